@@ -1,0 +1,7 @@
+package com.ralmerex.android;
+
+/**
+ * Empty placeholder class.
+ */
+public class DataBindingTriggerClass {
+}

@@ -1,0 +1,6 @@
+package com.ralmerex.android.account.model
+
+/**
+ * Marker interface with no members; implementers share only this type.
+ */
+interface PersonVO

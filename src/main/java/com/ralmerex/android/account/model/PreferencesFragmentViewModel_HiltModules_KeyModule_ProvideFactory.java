@@ -1,0 +1,29 @@
+package com.ralmerex.android.account.model;
+
+import dagger.internal.Factory;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class PreferencesFragmentViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    // Boxes the key module's constant true for the Factory interface.
+    return provide();
+  }
+
+  // The factory holds no state, so one instance is shared. The holder class creates it on first
+  // use.
+  public static PreferencesFragmentViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return PreferencesFragmentViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    private static final PreferencesFragmentViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new PreferencesFragmentViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

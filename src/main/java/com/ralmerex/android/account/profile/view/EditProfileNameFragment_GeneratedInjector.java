@@ -1,0 +1,9 @@
+package com.ralmerex.android.account.profile.view;
+
+// Injected by Hilt
+public interface EditProfileNameFragment_GeneratedInjector {
+  /**
+   * Hilt's component implements this to set the fragment's injected fields.
+   */
+  void injectEditProfileNameFragment(EditProfileNameFragment unused);
+}

@@ -1,0 +1,9 @@
+package com.ralmerex.android.account.view;
+
+// Injected by Hilt
+public interface PeopleFragment_GeneratedInjector {
+  /**
+   * Hilt's component implements this to set the fragment's injected fields.
+   */
+  void injectPeopleFragment(PeopleFragment unused);
+}

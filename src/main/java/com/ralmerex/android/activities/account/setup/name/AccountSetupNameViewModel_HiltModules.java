@@ -1,0 +1,45 @@
+package com.ralmerex.android.activities.account.setup.name;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class AccountSetupNameViewModel_HiltModules {
+  private AccountSetupNameViewModel_HiltModules() {
+  }
+
+  @Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Adds the view model to the ViewModel multibinding map. The entry is keyed lazily by its
+     * class.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(AccountSetupNameViewModel.class)
+    public abstract ViewModel binds(AccountSetupNameViewModel vm);
+  }
+
+  @Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Registers the same class key in a second map. The value is always true.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(AccountSetupNameViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,46 @@
+package com.ralmerex.android.activities.setup;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+/**
+ * Holds the two modules that register WelcomeActivityViewModel. It is never instantiated.
+ */
+public final class WelcomeActivityViewModel_HiltModules {
+  private WelcomeActivityViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Adds the view model to the ViewModel map under its class key so a lookup by class finds it.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(WelcomeActivityViewModel.class)
+    public abstract ViewModel binds(WelcomeActivityViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * This entry only records that the class has a binding. The value is always true.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(WelcomeActivityViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,8 @@
+package com.ralmerex.android.activities.setup.system.bridge.wificheck;
+
+/**
+ * Takes a fragment instance and fills its injected fields.
+ */
+public interface WifiNotFoundFragment_GeneratedInjector {
+  void injectWifiNotFoundFragment(WifiNotFoundFragment wifiNotFoundFragment);
+}

@@ -1,0 +1,32 @@
+package com.ralmerex.android.analytics
+
+import android.os.Bundle
+import android.os.Parcel
+import android.os.Parcelable
+
+data class DeepLinkUnknownParameter(
+    val key: String,
+    val value: String,
+) : AnalyticsEvent(
+    eventName = "deep_link_unknown_parameter",
+    Bundle().apply {
+        putString(AnalyticsParam.KEY.bundleKey, key)
+        putString(AnalyticsParam.VALUE.bundleKey, value)
+    }
+) {
+    companion object CREATOR : Parcelable.Creator<DeepLinkUnknownParameter> {
+        override fun createFromParcel(parcel: Parcel): DeepLinkUnknownParameter {
+            return DeepLinkUnknownParameter(parcel.readString()!!, parcel.readString()!!)
+        }
+
+        override fun newArray(size: Int): Array<DeepLinkUnknownParameter?> = arrayOfNulls(size)
+    }
+
+    override fun describeContents() = 0
+    // Key is written first, then value. createFromParcel reads them in the same order and throws
+    // if either reads back null.
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeString(key)
+        dest.writeString(value)
+    }
+}

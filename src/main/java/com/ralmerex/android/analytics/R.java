@@ -1,0 +1,6 @@
+package com.ralmerex.android.analytics;
+
+public final class R {
+  private R() {
+  }
+}

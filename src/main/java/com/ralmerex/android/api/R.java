@@ -1,0 +1,6 @@
+package com.ralmerex.android.api;
+
+public final class R {
+  private R() {
+  }
+}

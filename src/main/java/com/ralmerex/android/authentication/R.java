@@ -1,0 +1,6 @@
+package com.ralmerex.android.authentication;
+
+public final class R {
+  private R() {
+  }
+}

@@ -1,0 +1,6 @@
+package com.ralmerex.android.branch;
+
+public final class R {
+  private R() {
+  }
+}

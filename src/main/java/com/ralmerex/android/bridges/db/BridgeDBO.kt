@@ -1,0 +1,26 @@
+package com.ralmerex.android.bridges.db
+
+import androidx.room.Embedded
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+import java.util.Date
+
+/**
+ * id is the key that REPLACE inserts match on; firmware fields go in firmware_-prefixed columns.
+ */
+@Entity
+data class BridgeDBO(
+    @PrimaryKey
+    val id: Int,
+    val userUid: String,
+    val name: String?,
+    val mode: String?,
+    val hardwareId: String,
+    val hardwareRevision: Int,
+    val missingAt: Date?,
+    val createdAt: Date,
+    val updatedAt: Date?,
+    val systemId: Long,
+    @Embedded(prefix = "firmware_")
+    val firmware: BridgeFirmwareDBO?,
+)

@@ -1,0 +1,5 @@
+package com.ralmerex.android.config;
+
+public final class R {
+  private R() {}
+}

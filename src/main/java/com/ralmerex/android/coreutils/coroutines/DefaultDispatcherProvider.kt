@@ -1,0 +1,7 @@
+package com.ralmerex.android.coreutils.coroutines
+
+/**
+ * [DispatcherProvider] implementation that uses [Dispatchers] to initialize the different appropriate dispatchers.
+ *
+ */
+class DefaultDispatcherProvider : DispatcherProvider

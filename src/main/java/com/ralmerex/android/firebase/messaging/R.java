@@ -1,0 +1,5 @@
+package com.ralmerex.android.firebase.messaging;
+
+public final class R {
+    private R() {}
+}

@@ -1,0 +1,44 @@
+package com.ralmerex.android.home.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class AutoHomeAwayAlertFragmentViewModel_HiltModules {
+  private AutoHomeAwayAlertFragmentViewModel_HiltModules() {
+  }
+
+  @Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(AutoHomeAwayAlertFragmentViewModel.class)
+    public abstract ViewModel binds(AutoHomeAwayAlertFragmentViewModel vm);
+  }
+
+  @Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(AutoHomeAwayAlertFragmentViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,25 @@
+package com.ralmerex.android.integrations.db
+
+import android.os.Parcelable
+import androidx.room.Embedded
+import androidx.room.Relation
+import com.ralmerex.android.integrationlistener.db.IntegrationListenerDBO
+import com.ralmerex.android.integrationlistener.db.IntegrationListenerWithInsightsDBO
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Room fills listeners with rows whose integration_id equals this integration's id; none gives an
+ * empty list.
+ */
+@Parcelize
+data class IntegrationWithListenersDBO(
+	@Embedded
+	val integration: IntegrationDBO,
+
+	@Relation(
+		entity = IntegrationListenerDBO::class,
+		parentColumn = "id",
+		entityColumn = "integration_id",
+	)
+	val listeners: List<IntegrationListenerWithInsightsDBO>
+) : Parcelable

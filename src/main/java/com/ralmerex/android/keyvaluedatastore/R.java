@@ -1,0 +1,6 @@
+package com.ralmerex.android.keyvaluedatastore;
+
+public final class R {
+  private R() {
+  }
+}

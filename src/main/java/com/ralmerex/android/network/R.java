@@ -1,0 +1,6 @@
+package com.ralmerex.android.network;
+
+public final class R {
+  private R() {
+  }
+}

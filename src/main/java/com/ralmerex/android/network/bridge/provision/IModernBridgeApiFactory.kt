@@ -1,0 +1,5 @@
+package com.ralmerex.android.network.bridge.provision
+
+interface IModernBridgeApiFactory {
+    fun create(): ModernBridgeApi
+}

@@ -1,0 +1,3 @@
+package com.ralmerex.android.network.bridge.provision
+
+class LostBridgeConnectionException(message: String, cause: Throwable) : ModernProvisionerException(message, cause)

@@ -1,0 +1,12 @@
+package com.ralmerex.android.notionpro.proContacts.network
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class ProContactDTO(
+    val id: String,
+    @SerialName("first_name") val firstName: String,
+    @SerialName("last_name") val lastName: String,
+    @SerialName("unverified_phone_number") val phoneNumber: String,
+)

@@ -1,0 +1,8 @@
+package com.ralmerex.android.notionpro.registration.view;
+
+/**
+ * Implemented by the component that fills this fragment's injected fields.
+ */
+public interface ProInfoCarouselFragment_GeneratedInjector {
+  void injectProInfoCarouselFragment(ProInfoCarouselFragment proInfoCarouselFragment);
+}

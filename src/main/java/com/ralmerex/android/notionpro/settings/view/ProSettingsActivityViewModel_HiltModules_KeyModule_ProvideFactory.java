@@ -1,0 +1,31 @@
+package com.ralmerex.android.notionpro.settings.view;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Holds no state, so one shared instance serves every create() call.
+ */
+public final class ProSettingsActivityViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static ProSettingsActivityViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Throws if KeyModule.provide() returns null; the constant literal it returns never is.
+    return Preconditions.checkNotNullFromProvides(ProSettingsActivityViewModel_HiltModules.KeyModule.provide());
+  }
+
+  /**
+   * INSTANCE is created on the first create(), and JVM class initialization makes that
+   * thread-safe.
+   */
+  private static final class InstanceHolder {
+    private static final ProSettingsActivityViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ProSettingsActivityViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,36 @@
+package com.ralmerex.android.notionpro.settings.view
+
+import androidx.fragment.app.viewModels
+import com.ralmerex.android.R
+import com.ralmerex.android.notionpro.registration.view.ProEnableTasksFragmentViewModel
+import com.ralmerex.android.utils.extensions.finishWithTransition
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class ProSettingsEnableTaskFragment : Hilt_ProSettingsEnableTaskFragment() {
+
+    private val fragmentViewModel: ProSettingsEnableTasksFragmentViewModel by viewModels()
+
+    /**
+     * In settings there is no following step, so finishing the task setup closes the host activity
+     * with its transition.
+     */
+    override fun showNextScreen() {
+        this.activity?.finishWithTransition()
+    }
+
+    override fun getViewModel(): ProEnableTasksFragmentViewModel {
+        return fragmentViewModel
+    }
+
+    override val canGoBack: Boolean get() = true
+    override val showProgress: Boolean get() = false
+    /**
+     * Step counts are zero because the progress indicator is hidden on this screen.
+     */
+    override fun getCurrentStep(): Int = 0
+    override fun getTotalRegistrationSteps(): Int = 0
+    override val showImages: Boolean get() = false
+    override fun getButtonText(): String = resources.getString(R.string.global_save)
+
+}

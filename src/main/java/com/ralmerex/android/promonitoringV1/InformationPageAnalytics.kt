@@ -1,0 +1,8 @@
+package com.ralmerex.android.promonitoringV1
+
+import com.ralmerex.android.promonitoringV1.information.InformationCarouselFragment
+
+/**
+ * A null page is reported as an empty page name, never null.
+ */
+class InformationPageAnalytics(var currentPageName: InformationCarouselFragment.InformationPage?) : ViewPagerAnalytics(pageViewed = currentPageName?.pageName ?: "")

@@ -1,0 +1,8 @@
+package com.ralmerex.android.promonitoringV1
+
+import com.ralmerex.android.promonitoringV1.onboarding.OnboardingCarouselFragment
+
+/**
+ * A null page is reported as an empty page name, never null.
+ */
+class OnboardingPageAnalytics(var currentPageName: OnboardingCarouselFragment.OnboardingPage?) : ViewPagerAnalytics(pageViewed = currentPageName?.pageName ?: "")

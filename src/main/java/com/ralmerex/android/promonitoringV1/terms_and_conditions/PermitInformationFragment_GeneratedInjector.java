@@ -1,0 +1,8 @@
+package com.ralmerex.android.promonitoringV1.terms_and_conditions;
+
+/**
+ * A Dagger component implements this to fill the fragment's injected fields.
+ */
+public interface PermitInformationFragment_GeneratedInjector {
+  void injectPermitInformationFragment(PermitInformationFragment permitInformationFragment);
+}

@@ -1,0 +1,8 @@
+package com.ralmerex.android.sensorlistener.view;
+
+/**
+ * Injection entry point for SeeMoreEventsActivity fields.
+ */
+public interface SeeMoreEventsActivity_GeneratedInjector {
+  void injectSeeMoreEventsActivity(SeeMoreEventsActivity seeMoreEventsActivity);
+}

@@ -1,0 +1,9 @@
+package com.ralmerex.android.sensorlistener.view;
+
+/**
+ * Implemented by the component so Hilt can fill this fragment's fields.
+ */
+public interface SensorListenerTemperatureSettingsFragment_GeneratedInjector {
+  void injectSensorListenerTemperatureSettingsFragment(
+      SensorListenerTemperatureSettingsFragment fragment);
+}

@@ -1,0 +1,43 @@
+package com.ralmerex.android.sensorlistener.view.needs_magnet;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class TaskDetailsNeedsMagnetFragmentViewModel_HiltModules {
+  private TaskDetailsNeedsMagnetFragmentViewModel_HiltModules() {
+  }
+
+  /**
+   * Puts the view model into the ViewModel map, keyed by its class.
+   */
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(TaskDetailsNeedsMagnetFragmentViewModel.class)
+    public abstract ViewModel binds(TaskDetailsNeedsMagnetFragmentViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Registers the same class key in a boolean map. The value is always true.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(TaskDetailsNeedsMagnetFragmentViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,13 @@
+package com.ralmerex.android.subscriptions.network
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * details has no default, so JSON without billing_details fails to decode.
+ */
+@Serializable
+internal data class BillingDetailsWrapperDTO(
+    @SerialName("billing_details")
+    val details: BillingDetailsDTO
+)

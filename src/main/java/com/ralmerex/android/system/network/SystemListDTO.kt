@@ -1,0 +1,11 @@
+package com.ralmerex.android.system.network
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Without a default, a body missing the systems key fails to decode.
+ */
+@Serializable
+internal data class SystemListDTO(
+    val systems: List<SystemDTO>,
+)

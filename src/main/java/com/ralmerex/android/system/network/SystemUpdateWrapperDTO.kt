@@ -1,0 +1,13 @@
+package com.ralmerex.android.system.network
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * Wraps a single system update under a "systems" key, not "system".
+ */
+@Serializable
+internal data class SystemUpdateWrapperDTO(
+    @SerialName("systems")
+    val system: SystemUpdateDTO,
+)

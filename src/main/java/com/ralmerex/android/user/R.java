@@ -1,0 +1,6 @@
+package com.ralmerex.android.user;
+
+public final class R {
+  private R() {
+  }
+}

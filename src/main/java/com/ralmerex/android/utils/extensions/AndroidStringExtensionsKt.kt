@@ -1,0 +1,9 @@
+package com.ralmerex.android.utils.extensions
+
+import android.text.Html
+import android.text.Spanned
+
+fun String.fromHtml(): Spanned {
+    // Legacy mode separates block-level elements with blank lines.
+    return Html.fromHtml(this, Html.FROM_HTML_MODE_LEGACY)
+}

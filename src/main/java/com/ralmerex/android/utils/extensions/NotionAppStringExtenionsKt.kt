@@ -1,0 +1,8 @@
+@file:JvmName("NotionAppStringExtenionsKt")
+
+package com.ralmerex.android.utils.extensions
+
+/**
+ * Spaces become underscores, e.g. "sign in" gives "com.ralmerex.android:id/sign_in".
+ */
+internal fun String.getToResourceId() = "com.ralmerex.android:id/${this.replace(" ", "_")}"

@@ -1,0 +1,10 @@
+package com.ralmerex.android.views.dialogs
+
+import android.content.DialogInterface
+
+/**
+ * Called when a slide-up dialog is cancelled. The dialog argument may be null.
+ */
+interface SlideUpDialogOnCancelListener {
+    fun onCancel(dialog: DialogInterface?)
+}
