@@ -42,10 +42,12 @@ def aar_dirs():
 
 
 def unpack_classes():
-    classes = os.path.join(TARGET, "classes")
+    """Library classes go to target/lib-classes once, and are copied into target/classes (which the
+    build empties first, so that no class of an excluded file is left there) on every build."""
+    classes = os.path.join(TARGET, "lib-classes")
     os.makedirs(classes, exist_ok=True)
     for d in aar_dirs():
-        stamp = os.path.join(d, ".classes-unpacked")
+        stamp = os.path.join(classes, ".unpacked-" + os.path.basename(d))
         if os.path.exists(stamp):
             continue
         jars = [os.path.join(d, "classes.jar")]
@@ -59,6 +61,7 @@ def unpack_classes():
                         if not n.startswith("META-INF/") or n.startswith("META-INF/services/") or n.endswith(".kotlin_module"):
                             z.extract(n, classes)
         open(stamp, "w").close()
+    shutil.copytree(classes, os.path.join(TARGET, "classes"), dirs_exist_ok=True)
 
 
 def framework_attrs():
