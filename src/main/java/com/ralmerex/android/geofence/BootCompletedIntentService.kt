@@ -29,7 +29,7 @@ import timber.log.Timber
  *   2. Adjust Geofence based on Auto Home/Away feature enabled/disabled.
  */
 @AndroidEntryPoint
-class BootCompletedIntentService : JobIntentService() {
+class BootCompletedIntentService : Hilt_BootCompletedIntentService() {
 
     @Inject
     lateinit var locationPermissionRepository: LocationPermissionRepository

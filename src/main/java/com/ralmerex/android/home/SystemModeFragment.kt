@@ -17,7 +17,7 @@ import com.ralmerex.android.utils.extensions.registerLoadingStateObserver
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SystemModeFragment : BaseFragment(), SystemModeView {
+class SystemModeFragment : Hilt_SystemModeFragment(), SystemModeView {
 
     override val viewModel: SystemModeViewModel by viewModels()
 

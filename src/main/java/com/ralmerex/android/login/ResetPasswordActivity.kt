@@ -15,7 +15,7 @@ import com.ralmerex.android.views.setDebounceOnClickListener
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ResetPasswordActivity : BaseActivity() {
+class ResetPasswordActivity : Hilt_ResetPasswordActivity() {
 
     lateinit var binding: ActivityResetPasswordBinding
 

@@ -29,7 +29,7 @@ import timber.log.Timber
  * The second tab is for third-party integrations.
  */
 @AndroidEntryPoint
-class SettingsMenuFragment : BaseFragment(), BaseFragment.TabbedFragment {
+class SettingsMenuFragment : Hilt_SettingsMenuFragment(), BaseFragment.TabbedFragment {
 
     /**
      * Non-null only between onCreateView and onDestroyView. Reading binding outside that window

@@ -34,7 +34,7 @@ import retrofit2.HttpException
 import timber.log.Timber
 
 @AndroidEntryPoint
-class SplashScreenActivity : NotionActivity(), SplashScreenView {
+class SplashScreenActivity : Hilt_SplashScreenActivity(), SplashScreenView {
 
     @Inject
     lateinit var notionEmailSender: INotionEmailSender

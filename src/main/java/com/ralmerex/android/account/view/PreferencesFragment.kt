@@ -25,7 +25,7 @@ import java.util.Date
 import org.apache.commons.lang3.time.DateFormatUtils
 
 @AndroidEntryPoint
-class PreferencesFragment : BaseFragment(), PreferencesView,
+class PreferencesFragment : Hilt_PreferencesFragment(), PreferencesView,
     OnMapReadyCallback {
 
     private var _binding: PreferencesBinding? = null

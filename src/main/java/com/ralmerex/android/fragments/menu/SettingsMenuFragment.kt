@@ -35,7 +35,7 @@ import timber.log.Timber
  * Provides the user an interface to configure user-specific settings and configure third-party application integrations
  */
 @AndroidEntryPoint
-class SettingsMenuFragment : BaseFragment(), TabbedFragment {
+class SettingsMenuFragment : Hilt_SettingsMenuFragment(), TabbedFragment {
     var _binding: FragmentMenuSettingsBinding? = null
     private val tabsConfiguration = mutableMapOf<String, TabConfiguration>()
     /**

@@ -34,7 +34,7 @@ import timber.log.Timber
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class AlertPreferencesFragment: BaseDaggerFragment(), AlertPreferencesView {
+class AlertPreferencesFragment: Hilt_AlertPreferencesFragment(), AlertPreferencesView {
 
 
     @Inject

@@ -24,7 +24,7 @@ import timber.log.Timber
  * Delete button for one sensor listener: confirms, deletes it, then finishes the host activity.
  */
 @AndroidEntryPoint
-class DeleteSensorListenerButtonFragment : AbstractLoadingViewFragment() {
+class DeleteSensorListenerButtonFragment : Hilt_DeleteSensorListenerButtonFragment() {
     companion object {
         val TAG = "DeleteSensorListenerButtonFragment"
         private const val EXTRA_TASK_ID = "EXTRA_TASK_ID"

@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.concurrent.atomic.AtomicBoolean
 
 @AndroidEntryPoint
-class SensorListenerDetailsActivity : BaseActivity(), SensorListenerDetailsProEscalationView {
+class SensorListenerDetailsActivity : Hilt_SensorListenerDetailsActivity(), SensorListenerDetailsProEscalationView {
 
     companion object {
         const val EXTRA_LISTENER_ID = "EXTRA_LISTENER_ID"

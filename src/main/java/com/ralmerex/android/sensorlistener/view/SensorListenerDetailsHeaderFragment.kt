@@ -17,7 +17,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.FlowCollector
 
 @AndroidEntryPoint
-class SensorListenerDetailsHeaderFragment : BaseFragment() {
+class SensorListenerDetailsHeaderFragment : Hilt_SensorListenerDetailsHeaderFragment() {
 
     companion object {
         val TAG = "SensorListenerDetailsHeaderFragment"

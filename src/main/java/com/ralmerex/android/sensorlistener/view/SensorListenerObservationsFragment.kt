@@ -16,7 +16,7 @@ import javax.inject.Inject
 import timber.log.Timber
 
 @AndroidEntryPoint
-class SensorListenerObservationsFragment : BaseFragment() {
+class SensorListenerObservationsFragment : Hilt_SensorListenerObservationsFragment() {
 
     companion object {
         private const val EXTRA_LISTENER_ID = "EXTRA_LISTENER"

@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SensorListenerTemperatureSettingsFragment : BaseFragment(), SensorListenerTemperatureSettingsView {
+class SensorListenerTemperatureSettingsFragment : Hilt_SensorListenerTemperatureSettingsFragment(), SensorListenerTemperatureSettingsView {
 
     var _binding: FragmentSensorListenerTemperatureSettingsBinding? = null
     /**

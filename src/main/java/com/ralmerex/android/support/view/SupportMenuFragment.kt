@@ -28,7 +28,7 @@ import java.util.Optional
  * Lists the FAQ entry and, when the environment can be switched, an entry that opens the environment switcher.
  */
 @AndroidEntryPoint
-class SupportMenuFragment : BaseFragment(), SupportItemsAdapter.SupportItemClickListener {
+class SupportMenuFragment : Hilt_SupportMenuFragment(), SupportItemsAdapter.SupportItemClickListener {
 
     private val viewModel: SupportMenuFragmentViewModel by viewModels()
 

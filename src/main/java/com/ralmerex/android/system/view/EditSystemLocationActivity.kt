@@ -41,7 +41,7 @@ import javax.inject.Inject
 import timber.log.Timber
 
 @AndroidEntryPoint
-class EditSystemLocationActivity : BaseActivity(), OnMapReadyCallback, IEditSystemLocationView {
+class EditSystemLocationActivity : Hilt_EditSystemLocationActivity(), OnMapReadyCallback, IEditSystemLocationView {
 
     companion object {
         private const val MAP_ZOOM_LEVEL = 15f

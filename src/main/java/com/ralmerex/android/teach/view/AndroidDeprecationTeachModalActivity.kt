@@ -11,7 +11,7 @@ import com.ralmerex.android.utils.extensions.setStatusBarTransparent
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AndroidDeprecationTeachModalActivity : BaseActivity() {
+class AndroidDeprecationTeachModalActivity : Hilt_AndroidDeprecationTeachModalActivity() {
 
     companion object {
         @JvmStatic

@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 
 @AndroidEntryPoint
-class NeedsMagnetTeachActivity : ComponentActivity() {
+class NeedsMagnetTeachActivity : Hilt_NeedsMagnetTeachActivity() {
 
     private val viewModel: NeedsMagnetTeachViewModel by viewModels()
 

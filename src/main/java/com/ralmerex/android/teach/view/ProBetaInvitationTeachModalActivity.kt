@@ -12,7 +12,7 @@ import com.ralmerex.android.utils.extensions.setStatusBarTransparent
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ProBetaInvitationTeachModalActivity : ComponentActivity()  {
+class ProBetaInvitationTeachModalActivity : Hilt_ProBetaInvitationTeachModalActivity()  {
     private lateinit var binding: ActivtyProBetaInvitationTeachBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {

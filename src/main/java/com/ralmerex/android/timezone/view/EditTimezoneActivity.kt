@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
 @AndroidEntryPoint
-class EditTimezoneActivity : HiltActivity(), EditTimezoneView {
+class EditTimezoneActivity : Hilt_EditTimezoneActivity(), EditTimezoneView {
 
     companion object {
         fun start(currentActivity: Activity) {

@@ -15,7 +15,7 @@ import com.ralmerex.android.views.setDebounceOnClickListener
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class EditProfileEmailFragment : BaseFragment() {
+class EditProfileEmailFragment : Hilt_EditProfileEmailFragment() {
 
     val viewModel: EditProfileEmailFragmentViewModel by viewModels()
 

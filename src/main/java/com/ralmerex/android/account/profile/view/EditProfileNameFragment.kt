@@ -15,7 +15,7 @@ import com.ralmerex.android.views.setDebounceOnClickListener
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class EditProfileNameFragment : BaseFragment() {
+class EditProfileNameFragment : Hilt_EditProfileNameFragment() {
 
     companion object {
         val TAG: String = "EditProfileNameFragment"

@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
 @AndroidEntryPoint
-class EditSystemFragment : BaseFragment() {
+class EditSystemFragment : Hilt_EditSystemFragment() {
 
     val viewModel: EditSystemFragmentViewModel by viewModels()
 

@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * continues to the add-to-contacts screen.
  */
 @AndroidEntryPoint
-class ProOnboardingEnableTasksFragment : ProEnableTasksFragment() {
+class ProOnboardingEnableTasksFragment : Hilt_ProOnboardingEnableTasksFragment() {
 
     private val fragmentViewModel: ProOnboardingEnableTasksFragmentViewModel by viewModels()
     /**

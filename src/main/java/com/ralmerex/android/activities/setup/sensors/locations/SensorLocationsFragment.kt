@@ -46,7 +46,7 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 
 @AndroidEntryPoint
-class SensorLocationsFragment : BaseFragment2() {
+class SensorLocationsFragment : Hilt_SensorLocationsFragment() {
 
     @Inject
     lateinit var locationRepository: ILocationRepository

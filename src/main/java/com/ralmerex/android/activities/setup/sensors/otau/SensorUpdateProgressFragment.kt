@@ -27,7 +27,7 @@ import com.ralmerex.android.views.dialogs.SlideUpDialog
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SensorUpdateProgressFragment : BaseAddSensorFlowFragment() {
+class SensorUpdateProgressFragment : Hilt_SensorUpdateProgressFragment() {
 
     companion object {
         const val PROGRESS_STEPS = 10000

@@ -31,7 +31,7 @@ import java.util.Optional
 
 @AndroidEntryPoint
 class SystemMenuFragment :
-    BaseFragment(),
+    Hilt_SystemMenuFragment(),
     BaseFragment.TabbedFragment {
 
     private val systemMenuFragmentViewModel by viewModels<SystemMenuFragmentViewModel>()

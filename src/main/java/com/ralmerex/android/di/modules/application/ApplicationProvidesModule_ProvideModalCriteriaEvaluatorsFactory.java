@@ -1,0 +1,130 @@
+package com.ralmerex.android.di.modules.application;
+
+import com.ralmerex.android.modals.repository.FeatureOnCriteriaEvaluator;
+import com.ralmerex.android.modals.repository.ICriteriaEvaluator;
+import com.ralmerex.android.modals.repository.MaxAppVersionCriteriaEvaluator;
+import com.ralmerex.android.modals.repository.MaxOSVersionCriteriaEvaluator;
+import com.ralmerex.android.modals.repository.MaxViewCountCriteriaEvaluator;
+import com.ralmerex.android.modals.repository.MinAppVersionCriteriaEvaluator;
+import com.ralmerex.android.modals.repository.MinSensorInstalledCountCriteriaEvaluator;
+import com.ralmerex.android.modals.repository.NeedsMagnetCriteriaEvaluator;
+import com.ralmerex.android.modals.repository.NotPartnerCriteriaEvaluator;
+import com.ralmerex.android.modals.repository.NotificationsDisabledCriteriaEvaluator;
+import com.ralmerex.android.modals.repository.OperatingSystemCriteriaEvaluator;
+import com.ralmerex.android.modals.repository.OtherModalNotShownCriteriaEvaluator;
+import com.ralmerex.android.modals.repository.OtherModalShownCriteriaEvaluator;
+import com.ralmerex.android.modals.repository.PartnersCriteriaEvaluator;
+import com.ralmerex.android.modals.repository.SensorInstalledBeforeCriteriaEvaluator;
+import com.ralmerex.android.modals.repository.SensorWithHardwareRevisionCriteriaEvaluator;
+import com.ralmerex.android.modals.repository.SystemInstalledBeforeDateCriteriaEvaluator;
+import com.ralmerex.android.modals.repository.UnmatchedCriteriaEvaluator;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import java.util.List;
+
+import javax.inject.Provider;
+
+public final class ApplicationProvidesModule_ProvideModalCriteriaEvaluatorsFactory implements Factory<List<ICriteriaEvaluator>> {
+  private final Provider<UnmatchedCriteriaEvaluator> unmatchedCriteriaEvaluatorProvider;
+
+  private final Provider<OperatingSystemCriteriaEvaluator> operatingSystemCriteriaEvaluatorProvider;
+
+  private final Provider<MinAppVersionCriteriaEvaluator> minAppVersionCriteriaEvaluatorProvider;
+
+  private final Provider<MaxViewCountCriteriaEvaluator> maxViewCountCriteriaEvaluatorProvider;
+
+  private final Provider<NeedsMagnetCriteriaEvaluator> needsMagnetCriteriaEvaluatorProvider;
+
+  private final Provider<NotPartnerCriteriaEvaluator> notPartnerCriteriaEvaluatorProvider;
+
+  private final Provider<SensorInstalledBeforeCriteriaEvaluator> sensorInstalledBeforeCriteriaEvaluatorProvider;
+
+  private final Provider<MaxOSVersionCriteriaEvaluator> maxOSVersionCriteriaEvaluatorProvider;
+
+  private final Provider<MaxAppVersionCriteriaEvaluator> maxAppVersionCriteriaEvaluatorProvider;
+
+  private final Provider<OtherModalNotShownCriteriaEvaluator> otherModalNotShownCriteriaEvaluatorProvider;
+
+  private final Provider<OtherModalShownCriteriaEvaluator> otherModalShownCriteriaEvaluatorProvider;
+
+  private final Provider<SystemInstalledBeforeDateCriteriaEvaluator> systemInstalledBeforeDateCriteriaEvaluatorProvider;
+
+  private final Provider<FeatureOnCriteriaEvaluator> featureOnCriteriaEvaluatorProvider;
+
+  private final Provider<SensorWithHardwareRevisionCriteriaEvaluator> sensorWithHardwareRevisionCriteriaEvaluatorProvider;
+
+  private final Provider<PartnersCriteriaEvaluator> partnersCriteriaEvaluatorProvider;
+
+  private final Provider<MinSensorInstalledCountCriteriaEvaluator> minSensorInstalledCountCriteriaEvaluatorProvider;
+
+  private final Provider<NotificationsDisabledCriteriaEvaluator> notificationsDisabledCriteriaEvaluatorProvider;
+
+  public ApplicationProvidesModule_ProvideModalCriteriaEvaluatorsFactory(
+      Provider<UnmatchedCriteriaEvaluator> unmatchedCriteriaEvaluatorProvider,
+      Provider<OperatingSystemCriteriaEvaluator> operatingSystemCriteriaEvaluatorProvider,
+      Provider<MinAppVersionCriteriaEvaluator> minAppVersionCriteriaEvaluatorProvider,
+      Provider<MaxViewCountCriteriaEvaluator> maxViewCountCriteriaEvaluatorProvider,
+      Provider<NeedsMagnetCriteriaEvaluator> needsMagnetCriteriaEvaluatorProvider,
+      Provider<NotPartnerCriteriaEvaluator> notPartnerCriteriaEvaluatorProvider,
+      Provider<SensorInstalledBeforeCriteriaEvaluator> sensorInstalledBeforeCriteriaEvaluatorProvider,
+      Provider<MaxOSVersionCriteriaEvaluator> maxOSVersionCriteriaEvaluatorProvider,
+      Provider<MaxAppVersionCriteriaEvaluator> maxAppVersionCriteriaEvaluatorProvider,
+      Provider<OtherModalNotShownCriteriaEvaluator> otherModalNotShownCriteriaEvaluatorProvider,
+      Provider<OtherModalShownCriteriaEvaluator> otherModalShownCriteriaEvaluatorProvider,
+      Provider<SystemInstalledBeforeDateCriteriaEvaluator> systemInstalledBeforeDateCriteriaEvaluatorProvider,
+      Provider<FeatureOnCriteriaEvaluator> featureOnCriteriaEvaluatorProvider,
+      Provider<SensorWithHardwareRevisionCriteriaEvaluator> sensorWithHardwareRevisionCriteriaEvaluatorProvider,
+      Provider<PartnersCriteriaEvaluator> partnersCriteriaEvaluatorProvider,
+      Provider<MinSensorInstalledCountCriteriaEvaluator> minSensorInstalledCountCriteriaEvaluatorProvider,
+      Provider<NotificationsDisabledCriteriaEvaluator> notificationsDisabledCriteriaEvaluatorProvider) {
+    this.unmatchedCriteriaEvaluatorProvider = unmatchedCriteriaEvaluatorProvider;
+    this.operatingSystemCriteriaEvaluatorProvider = operatingSystemCriteriaEvaluatorProvider;
+    this.minAppVersionCriteriaEvaluatorProvider = minAppVersionCriteriaEvaluatorProvider;
+    this.maxViewCountCriteriaEvaluatorProvider = maxViewCountCriteriaEvaluatorProvider;
+    this.needsMagnetCriteriaEvaluatorProvider = needsMagnetCriteriaEvaluatorProvider;
+    this.notPartnerCriteriaEvaluatorProvider = notPartnerCriteriaEvaluatorProvider;
+    this.sensorInstalledBeforeCriteriaEvaluatorProvider = sensorInstalledBeforeCriteriaEvaluatorProvider;
+    this.maxOSVersionCriteriaEvaluatorProvider = maxOSVersionCriteriaEvaluatorProvider;
+    this.maxAppVersionCriteriaEvaluatorProvider = maxAppVersionCriteriaEvaluatorProvider;
+    this.otherModalNotShownCriteriaEvaluatorProvider = otherModalNotShownCriteriaEvaluatorProvider;
+    this.otherModalShownCriteriaEvaluatorProvider = otherModalShownCriteriaEvaluatorProvider;
+    this.systemInstalledBeforeDateCriteriaEvaluatorProvider = systemInstalledBeforeDateCriteriaEvaluatorProvider;
+    this.featureOnCriteriaEvaluatorProvider = featureOnCriteriaEvaluatorProvider;
+    this.sensorWithHardwareRevisionCriteriaEvaluatorProvider = sensorWithHardwareRevisionCriteriaEvaluatorProvider;
+    this.partnersCriteriaEvaluatorProvider = partnersCriteriaEvaluatorProvider;
+    this.minSensorInstalledCountCriteriaEvaluatorProvider = minSensorInstalledCountCriteriaEvaluatorProvider;
+    this.notificationsDisabledCriteriaEvaluatorProvider = notificationsDisabledCriteriaEvaluatorProvider;
+  }
+
+  @Override
+  public List<ICriteriaEvaluator> get() {
+    return provideModalCriteriaEvaluators(unmatchedCriteriaEvaluatorProvider.get(), operatingSystemCriteriaEvaluatorProvider.get(), minAppVersionCriteriaEvaluatorProvider.get(), maxViewCountCriteriaEvaluatorProvider.get(), needsMagnetCriteriaEvaluatorProvider.get(), notPartnerCriteriaEvaluatorProvider.get(), sensorInstalledBeforeCriteriaEvaluatorProvider.get(), maxOSVersionCriteriaEvaluatorProvider.get(), maxAppVersionCriteriaEvaluatorProvider.get(), otherModalNotShownCriteriaEvaluatorProvider.get(), otherModalShownCriteriaEvaluatorProvider.get(), systemInstalledBeforeDateCriteriaEvaluatorProvider.get(), featureOnCriteriaEvaluatorProvider.get(), sensorWithHardwareRevisionCriteriaEvaluatorProvider.get(), partnersCriteriaEvaluatorProvider.get(), minSensorInstalledCountCriteriaEvaluatorProvider.get(), notificationsDisabledCriteriaEvaluatorProvider.get());
+  }
+
+  public static ApplicationProvidesModule_ProvideModalCriteriaEvaluatorsFactory create(
+      Provider<UnmatchedCriteriaEvaluator> unmatchedCriteriaEvaluatorProvider,
+      Provider<OperatingSystemCriteriaEvaluator> operatingSystemCriteriaEvaluatorProvider,
+      Provider<MinAppVersionCriteriaEvaluator> minAppVersionCriteriaEvaluatorProvider,
+      Provider<MaxViewCountCriteriaEvaluator> maxViewCountCriteriaEvaluatorProvider,
+      Provider<NeedsMagnetCriteriaEvaluator> needsMagnetCriteriaEvaluatorProvider,
+      Provider<NotPartnerCriteriaEvaluator> notPartnerCriteriaEvaluatorProvider,
+      Provider<SensorInstalledBeforeCriteriaEvaluator> sensorInstalledBeforeCriteriaEvaluatorProvider,
+      Provider<MaxOSVersionCriteriaEvaluator> maxOSVersionCriteriaEvaluatorProvider,
+      Provider<MaxAppVersionCriteriaEvaluator> maxAppVersionCriteriaEvaluatorProvider,
+      Provider<OtherModalNotShownCriteriaEvaluator> otherModalNotShownCriteriaEvaluatorProvider,
+      Provider<OtherModalShownCriteriaEvaluator> otherModalShownCriteriaEvaluatorProvider,
+      Provider<SystemInstalledBeforeDateCriteriaEvaluator> systemInstalledBeforeDateCriteriaEvaluatorProvider,
+      Provider<FeatureOnCriteriaEvaluator> featureOnCriteriaEvaluatorProvider,
+      Provider<SensorWithHardwareRevisionCriteriaEvaluator> sensorWithHardwareRevisionCriteriaEvaluatorProvider,
+      Provider<PartnersCriteriaEvaluator> partnersCriteriaEvaluatorProvider,
+      Provider<MinSensorInstalledCountCriteriaEvaluator> minSensorInstalledCountCriteriaEvaluatorProvider,
+      Provider<NotificationsDisabledCriteriaEvaluator> notificationsDisabledCriteriaEvaluatorProvider) {
+    return new ApplicationProvidesModule_ProvideModalCriteriaEvaluatorsFactory(unmatchedCriteriaEvaluatorProvider, operatingSystemCriteriaEvaluatorProvider, minAppVersionCriteriaEvaluatorProvider, maxViewCountCriteriaEvaluatorProvider, needsMagnetCriteriaEvaluatorProvider, notPartnerCriteriaEvaluatorProvider, sensorInstalledBeforeCriteriaEvaluatorProvider, maxOSVersionCriteriaEvaluatorProvider, maxAppVersionCriteriaEvaluatorProvider, otherModalNotShownCriteriaEvaluatorProvider, otherModalShownCriteriaEvaluatorProvider, systemInstalledBeforeDateCriteriaEvaluatorProvider, featureOnCriteriaEvaluatorProvider, sensorWithHardwareRevisionCriteriaEvaluatorProvider, partnersCriteriaEvaluatorProvider, minSensorInstalledCountCriteriaEvaluatorProvider, notificationsDisabledCriteriaEvaluatorProvider);
+  }
+
+  public static List<ICriteriaEvaluator> provideModalCriteriaEvaluators(UnmatchedCriteriaEvaluator unmatchedCriteriaEvaluator, OperatingSystemCriteriaEvaluator operatingSystemCriteriaEvaluator, MinAppVersionCriteriaEvaluator minAppVersionCriteriaEvaluator, MaxViewCountCriteriaEvaluator maxViewCountCriteriaEvaluator, NeedsMagnetCriteriaEvaluator needsMagnetCriteriaEvaluator, NotPartnerCriteriaEvaluator notPartnerCriteriaEvaluator, SensorInstalledBeforeCriteriaEvaluator sensorInstalledBeforeCriteriaEvaluator, MaxOSVersionCriteriaEvaluator maxOSVersionCriteriaEvaluator, MaxAppVersionCriteriaEvaluator maxAppVersionCriteriaEvaluator, OtherModalNotShownCriteriaEvaluator otherModalNotShownCriteriaEvaluator, OtherModalShownCriteriaEvaluator otherModalShownCriteriaEvaluator, SystemInstalledBeforeDateCriteriaEvaluator systemInstalledBeforeDateCriteriaEvaluator, FeatureOnCriteriaEvaluator featureOnCriteriaEvaluator, SensorWithHardwareRevisionCriteriaEvaluator sensorWithHardwareRevisionCriteriaEvaluator, PartnersCriteriaEvaluator partnersCriteriaEvaluator, MinSensorInstalledCountCriteriaEvaluator minSensorInstalledCountCriteriaEvaluator, NotificationsDisabledCriteriaEvaluator notificationsDisabledCriteriaEvaluator) {
+    return Preconditions.checkNotNullFromProvides(ApplicationProvidesModule.INSTANCE.provideModalCriteriaEvaluators(unmatchedCriteriaEvaluator, operatingSystemCriteriaEvaluator, minAppVersionCriteriaEvaluator, maxViewCountCriteriaEvaluator, needsMagnetCriteriaEvaluator, notPartnerCriteriaEvaluator, sensorInstalledBeforeCriteriaEvaluator, maxOSVersionCriteriaEvaluator, maxAppVersionCriteriaEvaluator, otherModalNotShownCriteriaEvaluator, otherModalShownCriteriaEvaluator, systemInstalledBeforeDateCriteriaEvaluator, featureOnCriteriaEvaluator, sensorWithHardwareRevisionCriteriaEvaluator, partnersCriteriaEvaluator, minSensorInstalledCountCriteriaEvaluator, notificationsDisabledCriteriaEvaluator));
+  }
+}
