@@ -6,8 +6,8 @@
 2. Copies each AAR's res/ into target/lib-res, dropping what Debian's aapt (Android 10) can't read:
    attributes of the android namespace newer than its framework-res.apk, and folders for API 30+.
 3. Compiles src/main/res with the library res through aapt into target/resources.ap_ and writes the
-   R classes of the app, of com.ralmerex.android.services, of me.pepper.notion.bridge and of every
-   library package into target/generated-sources/r. The ids in the committed R.java files keep their
+   R classes of the app, of com.ralmerex.android.services and of me.pepper.notion.bridge (aapt), and
+   of every library (its own names, the table's values) into target/generated-sources/r. The ids in the committed R.java files keep their
    values: a public.xml pins each of them that the resources define.
 4. Merges the libraries' manifests into the app's (target/merged/AndroidManifest.xml) and writes the
    com/android/tools/test_config.properties that feeds Robolectric the resource apk and manifest.
@@ -124,18 +124,13 @@ def filter_xml(text, attrs, resources, macros):
 def library_res():
     out = os.path.join(TARGET, "lib-res")
     attrs, resources = framework_attrs(), framework_resources()
-    dirs, packages, macros = [], [], {}
+    dirs, macros = [], {}
     for d in aar_dirs():
         values = os.path.join(d, "res", "values")
         for f in os.listdir(values) if os.path.isdir(values) else []:
             for m in re.finditer(r'<macro name="([^"]*)">(.*?)</macro>', open(os.path.join(values, f), encoding="utf-8").read(), re.S):
                 macros[m.group(1)] = m.group(2).strip()
     for d in aar_dirs():
-        mf = os.path.join(d, "AndroidManifest.xml")
-        if os.path.exists(mf):
-            pkg = ET.parse(mf).getroot().get("package")
-            if pkg:
-                packages.append(pkg)
         res = os.path.join(d, "res")
         if not os.path.isdir(res) or not os.listdir(res):
             continue
@@ -152,7 +147,7 @@ def library_res():
                     else:
                         shutil.copy(src, dst)
         dirs.append(dest)
-    return dirs, sorted(set(packages) - {APP_PACKAGE})
+    return dirs
 
 
 # Debian's aapt always numbers the attr type first (0x7f01), where the committed ids put anim there
@@ -179,11 +174,12 @@ def committed_ids():
     return ids
 
 
-def aapt(res_dirs, packages, public_dir, r_out, apk, symbols):
+def aapt(res_dirs, public_dir, r_out, apk, symbols):
     cmd = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "--non-constant-id", "--no-version-vectors",
-           "-M", MANIFEST, "-I", FRAMEWORK, "-J", r_out, "-F", apk, "--output-text-symbols", symbols,
-           "--extra-packages", ":".join(packages + APP_EXTRA_PACKAGES), "--min-sdk-version", "26",
-           "--target-sdk-version", "34"]
+           "-M", MANIFEST, "-I", FRAMEWORK, "-J", r_out, "--output-text-symbols", symbols,
+           "--min-sdk-version", "26", "--target-sdk-version", "34"]
+    if apk:
+        cmd += ["-F", apk, "--extra-packages", ":".join(APP_EXTRA_PACKAGES)]
     if public_dir:
         cmd += ["-S", public_dir]
     for d in [APP_RES] + res_dirs:
@@ -193,6 +189,49 @@ def aapt(res_dirs, packages, public_dir, r_out, apk, symbols):
     if r.returncode != 0:
         sys.stderr.write(r.stdout + r.stderr)
         sys.exit("aapt failed")
+
+
+def library_r_classes(r_txt, r_out):
+    """Each library's R class with the names its own R.txt lists and the values of the app's table
+    (as the Android Gradle plugin writes them); a name that the table dropped keeps the field, as 0."""
+    values, arrays, indices = {}, {}, {}
+    for line in open(r_txt):
+        parts = line.split(None, 3)
+        if parts[0] == "int[]":
+            arrays[parts[2]] = parts[3].strip()
+        elif parts[1] == "styleable":
+            indices.setdefault(parts[2].split("_")[0], []).append((parts[2], parts[3].strip()))
+            values[("styleable", parts[2])] = parts[3].strip()
+        else:
+            values[(parts[1], parts[2])] = parts[3].strip()
+    for d in aar_dirs():
+        lib_txt, mf = os.path.join(d, "R.txt"), os.path.join(d, "AndroidManifest.xml")
+        if not os.path.exists(lib_txt) or not os.path.getsize(lib_txt) or not os.path.exists(mf):
+            continue
+        pkg = ET.parse(mf).getroot().get("package")
+        if not pkg or pkg == APP_PACKAGE:
+            continue
+        types = {}
+        for line in open(lib_txt):
+            parts = line.split(None, 3)
+            if len(parts) < 4:
+                continue
+            kind, typ, name = parts[0], parts[1], parts[2]
+            if kind == "int[]":
+                arr = arrays.get(name, "{ }")
+                types.setdefault(typ, {})[name] = f"public static int[] {name} = {arr};"
+            else:
+                v = values.get((typ, name), "0")
+                types.setdefault(typ, {})[name] = f"public static int {name} = {v};"
+        out = os.path.join(r_out, *pkg.split("."))
+        os.makedirs(out, exist_ok=True)
+        body = [f"package {pkg};", "", "public final class R {"]
+        for typ in sorted(types):
+            body.append(f"  public static final class {typ} {{")
+            body += ["    " + f for _, f in sorted(types[typ].items())]
+            body.append("  }")
+        body.append("}")
+        open(os.path.join(out, "R.java"), "w").write("\n".join(body) + "\n")
 
 
 def pinned_public_xml(symbols_dir, public_dir):
@@ -275,7 +314,7 @@ def inputs_digest(extra):
 
 def main():
     unpack_classes()
-    res_dirs, packages = library_res()
+    res_dirs = library_res()
     stamp = os.path.join(TARGET, "resources.stamp")
     digest = inputs_digest([os.path.join(BASE, "src/main/java", r) for r in COMMITTED_R] + [AARS])
     if os.path.exists(stamp) and open(stamp).read() == digest and os.path.exists(os.path.join(TARGET, "resources.ap_")):
@@ -286,11 +325,13 @@ def main():
     pass1 = os.path.join(TARGET, "aapt-pass1")
     shutil.rmtree(pass1, ignore_errors=True)
     os.makedirs(pass1)
-    aapt(res_dirs, packages, None, pass1, os.path.join(pass1, "res.ap_"), pass1)
+    aapt(res_dirs, None, pass1, None, pass1)
     public_dir = os.path.join(TARGET, "res-public")
     pinned_public_xml(pass1, public_dir)
-    os.makedirs(os.path.join(TARGET, "aapt-symbols"), exist_ok=True)
-    aapt(res_dirs, packages, public_dir, r_out, os.path.join(TARGET, "resources.ap_"), os.path.join(TARGET, "aapt-symbols"))
+    symbols = os.path.join(TARGET, "aapt-symbols")
+    os.makedirs(symbols, exist_ok=True)
+    aapt(res_dirs, public_dir, r_out, os.path.join(TARGET, "resources.ap_"), symbols)
+    library_r_classes(os.path.join(symbols, "R.txt"), r_out)
     merged_manifest(aar_dirs())
     config = os.path.join(TARGET, "test-classes", "com", "android", "tools")
     os.makedirs(config, exist_ok=True)
