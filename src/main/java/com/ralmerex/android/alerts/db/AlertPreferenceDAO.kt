@@ -30,7 +30,7 @@ abstract class AlertPreferenceDAO {
     }
 
     @Query("SELECT * FROM alert_preference WHERE id = :id")
-    abstract fun findById(id: Long): AlertPreferenceDBO
+    abstract fun findById(id: Long): AlertPreferenceDBO?
 
     @Query("SELECT * FROM alert_preference WHERE listenerId = :listenerId")
     abstract fun findByListenerId(listenerId: String): List<AlertPreferenceDBO>

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.room.ColumnInfo
 import androidx.room.Entity
+import androidx.room.Index
 import androidx.room.PrimaryKey
 import com.ralmerex.android.alerts.model.AlertType
 import java.util.Date
@@ -14,6 +15,7 @@ import java.util.Date
  */
 @Entity(
     tableName = "alert_preference",
+    indices = [Index("listenerId")],
 )
 data class AlertPreferenceDBO(
     @PrimaryKey val id: Long,

@@ -67,7 +67,7 @@ interface BridgeDAO {
     fun findSystemBridges(systemId: Long): List<BridgeDBO>
 
     @Query("SELECT * FROM BridgeDBO WHERE systemId = :systemId ORDER BY missingAt DESC, mode DESC, name ASC, hardwareId DESC")
-    fun findBySystemIdSingle(systemId: String): Single<List<BridgeDBO>>
+    fun findBySystemIdSingle(systemId: String?): Single<List<BridgeDBO>>
 
     /**
      * Reads back by hardwareId in the same transaction; returns null if no row matches.

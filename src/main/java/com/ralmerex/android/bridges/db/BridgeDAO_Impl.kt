@@ -9,8 +9,7 @@ import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
 import androidx.room.RxRoom
 import androidx.room.SharedSQLiteStatement
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
+import androidx.sqlite.db.SupportSQLiteStatement
 import com.ralmerex.android.persistence.room.Converters
 import io.reactivex.Completable
 import io.reactivex.Flowable
@@ -19,6 +18,9 @@ import java.util.ArrayList
 import java.util.Date
 import java.util.concurrent.Callable
 import kotlinx.coroutines.flow.Flow
+import androidx.room.util.createCancellationSignal
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query
 
 @Suppress("UNCHECKED_CAST")
 class BridgeDAO_Impl(
@@ -46,7 +48,7 @@ class BridgeDAO_Impl(
     override fun insert(vararg bridge: BridgeDBO): Completable = Completable.fromCallable {
         db.beginTransaction()
         try {
-            insertionAdapterOfBridgeDBO.insert(* bridge)
+            insertionAdapterOfBridgeDBO.insert(bridge)
             db.setTransactionSuccessful()
         } finally {
             db.endTransaction()
@@ -111,7 +113,7 @@ class BridgeDAO_Impl(
         }
     }
 
-    override fun insertAndReturn(bridge: BridgeDBO): BridgeDBO {
+    override fun insertAndReturn(bridge: BridgeDBO): BridgeDBO? {
         db.beginTransaction()
         try {
             // The result is kept so the commit mark is set before returning, and endTransaction in
@@ -161,25 +163,25 @@ class BridgeDAO_Impl(
         _statement.bindLong(_argIndex, id.toLong())
         return CoroutinesRoom.createFlow(db, false, arrayOf("bridges"), object : Callable<BridgeDBO?> {
             override fun call(): BridgeDBO? {
-                val _cursor = DBUtil.query(db, _statement, false, null)
+                val _cursor = query(db, _statement, false, null)
                 try {
                     // Column positions are looked up by name once, before any row is read. A
                     // column missing from the result throws here instead of reading the wrong
                     // field.
-                    val _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
-                    val _cursorIndexOfUserUid = CursorUtil.getColumnIndexOrThrow(_cursor, "userUid")
-                    val _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name")
-                    val _cursorIndexOfMode = CursorUtil.getColumnIndexOrThrow(_cursor, "mode")
-                    val _cursorIndexOfHardwareId = CursorUtil.getColumnIndexOrThrow(_cursor, "hardwareId")
-                    val _cursorIndexOfHardwareRevision = CursorUtil.getColumnIndexOrThrow(_cursor, "hardwareRevision")
-                    val _cursorIndexOfMissingAt = CursorUtil.getColumnIndexOrThrow(_cursor, "missingAt")
-                    val _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt")
-                    val _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt")
-                    val _cursorIndexOfSystemId = CursorUtil.getColumnIndexOrThrow(_cursor, "systemId")
-                    val _cursorIndexOfTi = CursorUtil.getColumnIndexOrThrow(_cursor, "ti")
-                    val _cursorIndexOfWifiApp = CursorUtil.getColumnIndexOrThrow(_cursor, "wifiApp")
-                    val _cursorIndexOfWifi = CursorUtil.getColumnIndexOrThrow(_cursor, "wifi")
-                    val _cursorIndexOfSilabs = CursorUtil.getColumnIndexOrThrow(_cursor, "silabs")
+                    val _cursorIndexOfId = getColumnIndexOrThrow(_cursor, "id")
+                    val _cursorIndexOfUserUid = getColumnIndexOrThrow(_cursor, "userUid")
+                    val _cursorIndexOfName = getColumnIndexOrThrow(_cursor, "name")
+                    val _cursorIndexOfMode = getColumnIndexOrThrow(_cursor, "mode")
+                    val _cursorIndexOfHardwareId = getColumnIndexOrThrow(_cursor, "hardwareId")
+                    val _cursorIndexOfHardwareRevision = getColumnIndexOrThrow(_cursor, "hardwareRevision")
+                    val _cursorIndexOfMissingAt = getColumnIndexOrThrow(_cursor, "missingAt")
+                    val _cursorIndexOfCreatedAt = getColumnIndexOrThrow(_cursor, "createdAt")
+                    val _cursorIndexOfUpdatedAt = getColumnIndexOrThrow(_cursor, "updatedAt")
+                    val _cursorIndexOfSystemId = getColumnIndexOrThrow(_cursor, "systemId")
+                    val _cursorIndexOfTi = getColumnIndexOrThrow(_cursor, "ti")
+                    val _cursorIndexOfWifiApp = getColumnIndexOrThrow(_cursor, "wifiApp")
+                    val _cursorIndexOfWifi = getColumnIndexOrThrow(_cursor, "wifi")
+                    val _cursorIndexOfSilabs = getColumnIndexOrThrow(_cursor, "silabs")
                     val _result: BridgeDBO?
                     if (_cursor.moveToFirst()) {
                         val _tmpId: Int
@@ -307,25 +309,25 @@ class BridgeDAO_Impl(
         var _argIndex = 1
         _statement.bindLong(_argIndex, id.toLong())
         // Lets cancelling the calling coroutine abort the running query.
-        val _cancellationSignal: CancellationSignal? = DBUtil.createCancellationSignal()
+        val _cancellationSignal: CancellationSignal? = createCancellationSignal()
         return CoroutinesRoom.execute(db, false, _cancellationSignal, object : Callable<BridgeDBO?> {
             override fun call(): BridgeDBO? {
-                val _cursor = DBUtil.query(db, _statement, false, null)
+                val _cursor = query(db, _statement, false, null)
                 try {
-                    val _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
-                    val _cursorIndexOfUserUid = CursorUtil.getColumnIndexOrThrow(_cursor, "userUid")
-                    val _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name")
-                    val _cursorIndexOfMode = CursorUtil.getColumnIndexOrThrow(_cursor, "mode")
-                    val _cursorIndexOfHardwareId = CursorUtil.getColumnIndexOrThrow(_cursor, "hardwareId")
-                    val _cursorIndexOfHardwareRevision = CursorUtil.getColumnIndexOrThrow(_cursor, "hardwareRevision")
-                    val _cursorIndexOfMissingAt = CursorUtil.getColumnIndexOrThrow(_cursor, "missingAt")
-                    val _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt")
-                    val _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt")
-                    val _cursorIndexOfSystemId = CursorUtil.getColumnIndexOrThrow(_cursor, "systemId")
-                    val _cursorIndexOfTi = CursorUtil.getColumnIndexOrThrow(_cursor, "ti")
-                    val _cursorIndexOfWifiApp = CursorUtil.getColumnIndexOrThrow(_cursor, "wifiApp")
-                    val _cursorIndexOfWifi = CursorUtil.getColumnIndexOrThrow(_cursor, "wifi")
-                    val _cursorIndexOfSilabs = CursorUtil.getColumnIndexOrThrow(_cursor, "silabs")
+                    val _cursorIndexOfId = getColumnIndexOrThrow(_cursor, "id")
+                    val _cursorIndexOfUserUid = getColumnIndexOrThrow(_cursor, "userUid")
+                    val _cursorIndexOfName = getColumnIndexOrThrow(_cursor, "name")
+                    val _cursorIndexOfMode = getColumnIndexOrThrow(_cursor, "mode")
+                    val _cursorIndexOfHardwareId = getColumnIndexOrThrow(_cursor, "hardwareId")
+                    val _cursorIndexOfHardwareRevision = getColumnIndexOrThrow(_cursor, "hardwareRevision")
+                    val _cursorIndexOfMissingAt = getColumnIndexOrThrow(_cursor, "missingAt")
+                    val _cursorIndexOfCreatedAt = getColumnIndexOrThrow(_cursor, "createdAt")
+                    val _cursorIndexOfUpdatedAt = getColumnIndexOrThrow(_cursor, "updatedAt")
+                    val _cursorIndexOfSystemId = getColumnIndexOrThrow(_cursor, "systemId")
+                    val _cursorIndexOfTi = getColumnIndexOrThrow(_cursor, "ti")
+                    val _cursorIndexOfWifiApp = getColumnIndexOrThrow(_cursor, "wifiApp")
+                    val _cursorIndexOfWifi = getColumnIndexOrThrow(_cursor, "wifi")
+                    val _cursorIndexOfSilabs = getColumnIndexOrThrow(_cursor, "silabs")
                     val _result: BridgeDBO?
                     if (_cursor.moveToFirst()) {
                         val _tmpId: Int
@@ -438,22 +440,22 @@ class BridgeDAO_Impl(
         _statement.bindString(_argIndex, userUid)
         return RxRoom.createFlowable(db, false, arrayOf("bridges"), object : Callable<List<BridgeDBO>> {
             override fun call(): List<BridgeDBO> {
-                val _cursor = DBUtil.query(db, _statement, false, null)
+                val _cursor = query(db, _statement, false, null)
                 try {
-                    val _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
-                    val _cursorIndexOfUserUid = CursorUtil.getColumnIndexOrThrow(_cursor, "userUid")
-                    val _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name")
-                    val _cursorIndexOfMode = CursorUtil.getColumnIndexOrThrow(_cursor, "mode")
-                    val _cursorIndexOfHardwareId = CursorUtil.getColumnIndexOrThrow(_cursor, "hardwareId")
-                    val _cursorIndexOfHardwareRevision = CursorUtil.getColumnIndexOrThrow(_cursor, "hardwareRevision")
-                    val _cursorIndexOfMissingAt = CursorUtil.getColumnIndexOrThrow(_cursor, "missingAt")
-                    val _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt")
-                    val _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt")
-                    val _cursorIndexOfSystemId = CursorUtil.getColumnIndexOrThrow(_cursor, "systemId")
-                    val _cursorIndexOfTi = CursorUtil.getColumnIndexOrThrow(_cursor, "ti")
-                    val _cursorIndexOfWifiApp = CursorUtil.getColumnIndexOrThrow(_cursor, "wifiApp")
-                    val _cursorIndexOfWifi = CursorUtil.getColumnIndexOrThrow(_cursor, "wifi")
-                    val _cursorIndexOfSilabs = CursorUtil.getColumnIndexOrThrow(_cursor, "silabs")
+                    val _cursorIndexOfId = getColumnIndexOrThrow(_cursor, "id")
+                    val _cursorIndexOfUserUid = getColumnIndexOrThrow(_cursor, "userUid")
+                    val _cursorIndexOfName = getColumnIndexOrThrow(_cursor, "name")
+                    val _cursorIndexOfMode = getColumnIndexOrThrow(_cursor, "mode")
+                    val _cursorIndexOfHardwareId = getColumnIndexOrThrow(_cursor, "hardwareId")
+                    val _cursorIndexOfHardwareRevision = getColumnIndexOrThrow(_cursor, "hardwareRevision")
+                    val _cursorIndexOfMissingAt = getColumnIndexOrThrow(_cursor, "missingAt")
+                    val _cursorIndexOfCreatedAt = getColumnIndexOrThrow(_cursor, "createdAt")
+                    val _cursorIndexOfUpdatedAt = getColumnIndexOrThrow(_cursor, "updatedAt")
+                    val _cursorIndexOfSystemId = getColumnIndexOrThrow(_cursor, "systemId")
+                    val _cursorIndexOfTi = getColumnIndexOrThrow(_cursor, "ti")
+                    val _cursorIndexOfWifiApp = getColumnIndexOrThrow(_cursor, "wifiApp")
+                    val _cursorIndexOfWifi = getColumnIndexOrThrow(_cursor, "wifi")
+                    val _cursorIndexOfSilabs = getColumnIndexOrThrow(_cursor, "silabs")
                     // Capacity comes from the row count. For example, 3 matching rows give a list
                     // of capacity 3 that never grows during the loop.
                     val _result: MutableList<BridgeDBO> = ArrayList<BridgeDBO>(_cursor.getCount())
@@ -572,22 +574,22 @@ class BridgeDAO_Impl(
         _statement.bindString(_argIndex, userUid)
         return RxRoom.createFlowable(db, false, arrayOf("bridges"), object : Callable<List<BridgeDBO>> {
             override fun call(): List<BridgeDBO> {
-                val _cursor = DBUtil.query(db, _statement, false, null)
+                val _cursor = query(db, _statement, false, null)
                 try {
-                    val _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
-                    val _cursorIndexOfUserUid = CursorUtil.getColumnIndexOrThrow(_cursor, "userUid")
-                    val _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name")
-                    val _cursorIndexOfMode = CursorUtil.getColumnIndexOrThrow(_cursor, "mode")
-                    val _cursorIndexOfHardwareId = CursorUtil.getColumnIndexOrThrow(_cursor, "hardwareId")
-                    val _cursorIndexOfHardwareRevision = CursorUtil.getColumnIndexOrThrow(_cursor, "hardwareRevision")
-                    val _cursorIndexOfMissingAt = CursorUtil.getColumnIndexOrThrow(_cursor, "missingAt")
-                    val _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt")
-                    val _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt")
-                    val _cursorIndexOfSystemId = CursorUtil.getColumnIndexOrThrow(_cursor, "systemId")
-                    val _cursorIndexOfTi = CursorUtil.getColumnIndexOrThrow(_cursor, "ti")
-                    val _cursorIndexOfWifiApp = CursorUtil.getColumnIndexOrThrow(_cursor, "wifiApp")
-                    val _cursorIndexOfWifi = CursorUtil.getColumnIndexOrThrow(_cursor, "wifi")
-                    val _cursorIndexOfSilabs = CursorUtil.getColumnIndexOrThrow(_cursor, "silabs")
+                    val _cursorIndexOfId = getColumnIndexOrThrow(_cursor, "id")
+                    val _cursorIndexOfUserUid = getColumnIndexOrThrow(_cursor, "userUid")
+                    val _cursorIndexOfName = getColumnIndexOrThrow(_cursor, "name")
+                    val _cursorIndexOfMode = getColumnIndexOrThrow(_cursor, "mode")
+                    val _cursorIndexOfHardwareId = getColumnIndexOrThrow(_cursor, "hardwareId")
+                    val _cursorIndexOfHardwareRevision = getColumnIndexOrThrow(_cursor, "hardwareRevision")
+                    val _cursorIndexOfMissingAt = getColumnIndexOrThrow(_cursor, "missingAt")
+                    val _cursorIndexOfCreatedAt = getColumnIndexOrThrow(_cursor, "createdAt")
+                    val _cursorIndexOfUpdatedAt = getColumnIndexOrThrow(_cursor, "updatedAt")
+                    val _cursorIndexOfSystemId = getColumnIndexOrThrow(_cursor, "systemId")
+                    val _cursorIndexOfTi = getColumnIndexOrThrow(_cursor, "ti")
+                    val _cursorIndexOfWifiApp = getColumnIndexOrThrow(_cursor, "wifiApp")
+                    val _cursorIndexOfWifi = getColumnIndexOrThrow(_cursor, "wifi")
+                    val _cursorIndexOfSilabs = getColumnIndexOrThrow(_cursor, "silabs")
                     val _result: MutableList<BridgeDBO> = ArrayList<BridgeDBO>(_cursor.getCount())
                     while (_cursor.moveToNext()) {
                         val _item: BridgeDBO
@@ -702,25 +704,25 @@ class BridgeDAO_Impl(
         var _argIndex = 1
         _statement.bindString(_argIndex, userUid)
         // Lets cancelling the calling coroutine abort the running query.
-        val _cancellationSignal: CancellationSignal? = DBUtil.createCancellationSignal()
+        val _cancellationSignal: CancellationSignal? = createCancellationSignal()
         return CoroutinesRoom.execute(db, false, _cancellationSignal, object : Callable<List<BridgeDBO>> {
             override fun call(): MutableList<BridgeDBO> {
-                val _cursor = DBUtil.query(db, _statement, false, null)
+                val _cursor = query(db, _statement, false, null)
                 try {
-                    val _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
-                    val _cursorIndexOfUserUid = CursorUtil.getColumnIndexOrThrow(_cursor, "userUid")
-                    val _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name")
-                    val _cursorIndexOfMode = CursorUtil.getColumnIndexOrThrow(_cursor, "mode")
-                    val _cursorIndexOfHardwareId = CursorUtil.getColumnIndexOrThrow(_cursor, "hardwareId")
-                    val _cursorIndexOfHardwareRevision = CursorUtil.getColumnIndexOrThrow(_cursor, "hardwareRevision")
-                    val _cursorIndexOfMissingAt = CursorUtil.getColumnIndexOrThrow(_cursor, "missingAt")
-                    val _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt")
-                    val _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt")
-                    val _cursorIndexOfSystemId = CursorUtil.getColumnIndexOrThrow(_cursor, "systemId")
-                    val _cursorIndexOfTi = CursorUtil.getColumnIndexOrThrow(_cursor, "ti")
-                    val _cursorIndexOfWifiApp = CursorUtil.getColumnIndexOrThrow(_cursor, "wifiApp")
-                    val _cursorIndexOfWifi = CursorUtil.getColumnIndexOrThrow(_cursor, "wifi")
-                    val _cursorIndexOfSilabs = CursorUtil.getColumnIndexOrThrow(_cursor, "silabs")
+                    val _cursorIndexOfId = getColumnIndexOrThrow(_cursor, "id")
+                    val _cursorIndexOfUserUid = getColumnIndexOrThrow(_cursor, "userUid")
+                    val _cursorIndexOfName = getColumnIndexOrThrow(_cursor, "name")
+                    val _cursorIndexOfMode = getColumnIndexOrThrow(_cursor, "mode")
+                    val _cursorIndexOfHardwareId = getColumnIndexOrThrow(_cursor, "hardwareId")
+                    val _cursorIndexOfHardwareRevision = getColumnIndexOrThrow(_cursor, "hardwareRevision")
+                    val _cursorIndexOfMissingAt = getColumnIndexOrThrow(_cursor, "missingAt")
+                    val _cursorIndexOfCreatedAt = getColumnIndexOrThrow(_cursor, "createdAt")
+                    val _cursorIndexOfUpdatedAt = getColumnIndexOrThrow(_cursor, "updatedAt")
+                    val _cursorIndexOfSystemId = getColumnIndexOrThrow(_cursor, "systemId")
+                    val _cursorIndexOfTi = getColumnIndexOrThrow(_cursor, "ti")
+                    val _cursorIndexOfWifiApp = getColumnIndexOrThrow(_cursor, "wifiApp")
+                    val _cursorIndexOfWifi = getColumnIndexOrThrow(_cursor, "wifi")
+                    val _cursorIndexOfSilabs = getColumnIndexOrThrow(_cursor, "silabs")
                     val _result: MutableList<BridgeDBO> = ArrayList<BridgeDBO>(_cursor.getCount())
                     while (_cursor.moveToNext()) {
                         val _item: BridgeDBO
@@ -832,7 +834,7 @@ class BridgeDAO_Impl(
         _statement.bindString(_argIndex, userId)
         return CoroutinesRoom.createFlow(db, false, arrayOf("bridges"), object : Callable<Boolean> {
             override fun call(): Boolean {
-                val _cursor = DBUtil.query(db, _statement, false, null)
+                val _cursor = query(db, _statement, false, null)
                 try {
                     val _result: Boolean
                     if (_cursor.moveToFirst()) {
@@ -871,22 +873,22 @@ class BridgeDAO_Impl(
         }
         return RxRoom.createSingle(object : Callable<List<BridgeDBO>> {
             override fun call(): List<BridgeDBO> {
-                val _cursor = DBUtil.query(db, _statement, false, null)
+                val _cursor = query(db, _statement, false, null)
                 try {
-                    val _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
-                    val _cursorIndexOfUserUid = CursorUtil.getColumnIndexOrThrow(_cursor, "userUid")
-                    val _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name")
-                    val _cursorIndexOfMode = CursorUtil.getColumnIndexOrThrow(_cursor, "mode")
-                    val _cursorIndexOfHardwareId = CursorUtil.getColumnIndexOrThrow(_cursor, "hardwareId")
-                    val _cursorIndexOfHardwareRevision = CursorUtil.getColumnIndexOrThrow(_cursor, "hardwareRevision")
-                    val _cursorIndexOfMissingAt = CursorUtil.getColumnIndexOrThrow(_cursor, "missingAt")
-                    val _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt")
-                    val _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt")
-                    val _cursorIndexOfSystemId = CursorUtil.getColumnIndexOrThrow(_cursor, "systemId")
-                    val _cursorIndexOfTi = CursorUtil.getColumnIndexOrThrow(_cursor, "ti")
-                    val _cursorIndexOfWifiApp = CursorUtil.getColumnIndexOrThrow(_cursor, "wifiApp")
-                    val _cursorIndexOfWifi = CursorUtil.getColumnIndexOrThrow(_cursor, "wifi")
-                    val _cursorIndexOfSilabs = CursorUtil.getColumnIndexOrThrow(_cursor, "silabs")
+                    val _cursorIndexOfId = getColumnIndexOrThrow(_cursor, "id")
+                    val _cursorIndexOfUserUid = getColumnIndexOrThrow(_cursor, "userUid")
+                    val _cursorIndexOfName = getColumnIndexOrThrow(_cursor, "name")
+                    val _cursorIndexOfMode = getColumnIndexOrThrow(_cursor, "mode")
+                    val _cursorIndexOfHardwareId = getColumnIndexOrThrow(_cursor, "hardwareId")
+                    val _cursorIndexOfHardwareRevision = getColumnIndexOrThrow(_cursor, "hardwareRevision")
+                    val _cursorIndexOfMissingAt = getColumnIndexOrThrow(_cursor, "missingAt")
+                    val _cursorIndexOfCreatedAt = getColumnIndexOrThrow(_cursor, "createdAt")
+                    val _cursorIndexOfUpdatedAt = getColumnIndexOrThrow(_cursor, "updatedAt")
+                    val _cursorIndexOfSystemId = getColumnIndexOrThrow(_cursor, "systemId")
+                    val _cursorIndexOfTi = getColumnIndexOrThrow(_cursor, "ti")
+                    val _cursorIndexOfWifiApp = getColumnIndexOrThrow(_cursor, "wifiApp")
+                    val _cursorIndexOfWifi = getColumnIndexOrThrow(_cursor, "wifi")
+                    val _cursorIndexOfSilabs = getColumnIndexOrThrow(_cursor, "silabs")
                     val _result: MutableList<BridgeDBO> = ArrayList<BridgeDBO>(_cursor.getCount())
                     while (_cursor.moveToNext()) {
                         val _item: BridgeDBO
@@ -1002,23 +1004,23 @@ class BridgeDAO_Impl(
         // transaction but runs off that transaction's thread, where it would not see the
         // transaction's writes.
         db.assertNotSuspendingTransaction()
-        val _cursor: Cursor = DBUtil.query(db, _statement, false, null)
+        val _cursor: Cursor = query(db, _statement, false, null)
         try {
-            val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
-            val _cursorIndexOfUserUid: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "userUid")
-            val _cursorIndexOfName: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "name")
-            val _cursorIndexOfMode: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "mode")
-            val _cursorIndexOfHardwareId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "hardwareId")
+            val _cursorIndexOfId: Int = getColumnIndexOrThrow(_cursor, "id")
+            val _cursorIndexOfUserUid: Int = getColumnIndexOrThrow(_cursor, "userUid")
+            val _cursorIndexOfName: Int = getColumnIndexOrThrow(_cursor, "name")
+            val _cursorIndexOfMode: Int = getColumnIndexOrThrow(_cursor, "mode")
+            val _cursorIndexOfHardwareId: Int = getColumnIndexOrThrow(_cursor, "hardwareId")
             val _cursorIndexOfHardwareRevision: Int =
-                CursorUtil.getColumnIndexOrThrow(_cursor, "hardwareRevision")
-            val _cursorIndexOfMissingAt: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "missingAt")
-            val _cursorIndexOfCreatedAt: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt")
-            val _cursorIndexOfUpdatedAt: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt")
-            val _cursorIndexOfSystemId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "systemId")
-            val _cursorIndexOfTi: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "ti")
-            val _cursorIndexOfWifiApp: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "wifiApp")
-            val _cursorIndexOfWifi: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "wifi")
-            val _cursorIndexOfSilabs: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "silabs")
+                getColumnIndexOrThrow(_cursor, "hardwareRevision")
+            val _cursorIndexOfMissingAt: Int = getColumnIndexOrThrow(_cursor, "missingAt")
+            val _cursorIndexOfCreatedAt: Int = getColumnIndexOrThrow(_cursor, "createdAt")
+            val _cursorIndexOfUpdatedAt: Int = getColumnIndexOrThrow(_cursor, "updatedAt")
+            val _cursorIndexOfSystemId: Int = getColumnIndexOrThrow(_cursor, "systemId")
+            val _cursorIndexOfTi: Int = getColumnIndexOrThrow(_cursor, "ti")
+            val _cursorIndexOfWifiApp: Int = getColumnIndexOrThrow(_cursor, "wifiApp")
+            val _cursorIndexOfWifi: Int = getColumnIndexOrThrow(_cursor, "wifi")
+            val _cursorIndexOfSilabs: Int = getColumnIndexOrThrow(_cursor, "silabs")
             val _result: BridgeDBO
             // On an empty result this falls through to the throw below instead of returning null.
             if (_cursor.moveToFirst()) {
@@ -1131,23 +1133,23 @@ class BridgeDAO_Impl(
         // Same guard against a blocking read from a coroutine context that inherited a suspending
         // transaction.
         db.assertNotSuspendingTransaction()
-        val _cursor: Cursor = DBUtil.query(db, _statement, false, null)
+        val _cursor: Cursor = query(db, _statement, false, null)
         try {
-            val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
-            val _cursorIndexOfUserUid: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "userUid")
-            val _cursorIndexOfName: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "name")
-            val _cursorIndexOfMode: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "mode")
-            val _cursorIndexOfHardwareId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "hardwareId")
+            val _cursorIndexOfId: Int = getColumnIndexOrThrow(_cursor, "id")
+            val _cursorIndexOfUserUid: Int = getColumnIndexOrThrow(_cursor, "userUid")
+            val _cursorIndexOfName: Int = getColumnIndexOrThrow(_cursor, "name")
+            val _cursorIndexOfMode: Int = getColumnIndexOrThrow(_cursor, "mode")
+            val _cursorIndexOfHardwareId: Int = getColumnIndexOrThrow(_cursor, "hardwareId")
             val _cursorIndexOfHardwareRevision: Int =
-                CursorUtil.getColumnIndexOrThrow(_cursor, "hardwareRevision")
-            val _cursorIndexOfMissingAt: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "missingAt")
-            val _cursorIndexOfCreatedAt: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt")
-            val _cursorIndexOfUpdatedAt: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt")
-            val _cursorIndexOfSystemId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "systemId")
-            val _cursorIndexOfTi: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "ti")
-            val _cursorIndexOfWifiApp: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "wifiApp")
-            val _cursorIndexOfWifi: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "wifi")
-            val _cursorIndexOfSilabs: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "silabs")
+                getColumnIndexOrThrow(_cursor, "hardwareRevision")
+            val _cursorIndexOfMissingAt: Int = getColumnIndexOrThrow(_cursor, "missingAt")
+            val _cursorIndexOfCreatedAt: Int = getColumnIndexOrThrow(_cursor, "createdAt")
+            val _cursorIndexOfUpdatedAt: Int = getColumnIndexOrThrow(_cursor, "updatedAt")
+            val _cursorIndexOfSystemId: Int = getColumnIndexOrThrow(_cursor, "systemId")
+            val _cursorIndexOfTi: Int = getColumnIndexOrThrow(_cursor, "ti")
+            val _cursorIndexOfWifiApp: Int = getColumnIndexOrThrow(_cursor, "wifiApp")
+            val _cursorIndexOfWifi: Int = getColumnIndexOrThrow(_cursor, "wifi")
+            val _cursorIndexOfSilabs: Int = getColumnIndexOrThrow(_cursor, "silabs")
             // Sized from the row count, so the list is filled without resizing.
             val _result: MutableList<BridgeDBO> = ArrayList<BridgeDBO>(_cursor.getCount())
             while (_cursor.moveToNext()) {
@@ -1254,5 +1256,102 @@ class BridgeDAO_Impl(
          */
         @JvmStatic
         fun getRequiredConverters(): List<Class<*>> = emptyList()
+    }
+}
+
+private class BridgeDBOInsertionAdapter(
+    db: RoomDatabase,
+    private val dao: BridgeDAO_Impl,
+) : EntityInsertionAdapter<BridgeDBO>(db) {
+    override fun createQuery(): String =
+        "INSERT OR REPLACE INTO `bridges` (`id`,`userUid`,`name`,`mode`,`hardwareId`,`hardwareRevision`,`missingAt`,`createdAt`,`updatedAt`,`systemId`,`ti`,`wifiApp`,`wifi`,`silabs`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
+
+    override fun bind(statement: SupportSQLiteStatement, entity: BridgeDBO) {
+        statement.bindLong(1, entity.id.toLong())
+        statement.bindString(2, entity.userUid)
+        val _tmpName: String? = entity.name
+        if (_tmpName == null) {
+            statement.bindNull(3)
+        } else {
+            statement.bindString(3, _tmpName)
+        }
+        val _tmpMode: String? = entity.mode
+        if (_tmpMode == null) {
+            statement.bindNull(4)
+        } else {
+            statement.bindString(4, _tmpMode)
+        }
+        statement.bindString(5, entity.hardwareId)
+        statement.bindLong(6, entity.hardwareRevision.toLong())
+        val _tmp: Long? = dao.converters.dateToTimestamp(entity.missingAt)
+        if (_tmp == null) {
+            statement.bindNull(7)
+        } else {
+            statement.bindLong(7, _tmp)
+        }
+        val _tmp_1: Long? = dao.converters.dateToTimestamp(entity.createdAt)
+        if (_tmp_1 == null) {
+            statement.bindNull(8)
+        } else {
+            statement.bindLong(8, _tmp_1)
+        }
+        val _tmp_2: Long? = dao.converters.dateToTimestamp(entity.updatedAt)
+        if (_tmp_2 == null) {
+            statement.bindNull(9)
+        } else {
+            statement.bindLong(9, _tmp_2)
+        }
+        statement.bindLong(10, entity.systemId)
+        val _tmpFirmware: BridgeFirmwareDBO? = entity.firmware
+        if (_tmpFirmware != null) {
+            val _tmpTi: String? = _tmpFirmware.ti
+            if (_tmpTi == null) {
+                statement.bindNull(11)
+            } else {
+                statement.bindString(11, _tmpTi)
+            }
+            val _tmpWifiApp: String? = _tmpFirmware.wifiApp
+            if (_tmpWifiApp == null) {
+                statement.bindNull(12)
+            } else {
+                statement.bindString(12, _tmpWifiApp)
+            }
+            val _tmpWifi: String? = _tmpFirmware.wifi
+            if (_tmpWifi == null) {
+                statement.bindNull(13)
+            } else {
+                statement.bindString(13, _tmpWifi)
+            }
+            val _tmpSilabs: String? = _tmpFirmware.silabs
+            if (_tmpSilabs == null) {
+                statement.bindNull(14)
+            } else {
+                statement.bindString(14, _tmpSilabs)
+            }
+        } else {
+            statement.bindNull(11)
+            statement.bindNull(12)
+            statement.bindNull(13)
+            statement.bindNull(14)
+        }
+    }
+}
+
+private class BridgeDBODeletionAdapter(
+    db: RoomDatabase,
+) : EntityDeletionOrUpdateAdapter<BridgeDBO>(db) {
+    override fun createQuery(): String = "DELETE FROM `bridges` WHERE `id` = ?"
+
+    override fun bind(statement: SupportSQLiteStatement, entity: BridgeDBO) {
+        statement.bindLong(1, entity.id.toLong())
+    }
+}
+
+private class ClearTableStatement(
+    db: RoomDatabase,
+) : SharedSQLiteStatement(db) {
+    override fun createQuery(): String {
+        val _query = "DELETE FROM bridges"
+        return _query
     }
 }

@@ -6,9 +6,9 @@ import androidx.room.PrimaryKey
 import java.util.Date
 
 /**
- * id is the key that REPLACE inserts match on; firmware fields go in firmware_-prefixed columns.
+ * id is the key that REPLACE inserts match on; firmware fields go in their own unprefixed columns.
  */
-@Entity
+@Entity(tableName = "bridges")
 data class BridgeDBO(
     @PrimaryKey
     val id: Int,
@@ -21,6 +21,6 @@ data class BridgeDBO(
     val createdAt: Date,
     val updatedAt: Date?,
     val systemId: Long,
-    @Embedded(prefix = "firmware_")
+    @Embedded
     val firmware: BridgeFirmwareDBO?,
 )

@@ -40,7 +40,7 @@ abstract class IntegrationListenerDAO {
 
     @Transaction
     @Query("SELECT * FROM integration_listener WHERE id=:id")
-    abstract fun getListenerById(id: String): IntegrationListenerWithInsightsDBO
+    abstract fun getListenerById(id: String): IntegrationListenerWithInsightsDBO?
 
     @Transaction
     @Query("SELECT * FROM integration_listener WHERE system_uuid=:systemUuid")

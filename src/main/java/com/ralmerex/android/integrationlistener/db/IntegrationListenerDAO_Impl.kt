@@ -8,10 +8,6 @@ import androidx.room.EntityInsertionAdapter
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
 import androidx.room.SharedSQLiteStatement
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
-import androidx.room.util.RelationUtil
-import androidx.room.util.StringUtil
 import androidx.room.withTransaction
 import androidx.sqlite.db.SupportSQLiteStatement
 import com.ralmerex.android.persistence.room.Converters
@@ -20,6 +16,13 @@ import com.ralmerex.android.sensorlistener.db.OriginDBO
 import java.util.Date
 import java.util.concurrent.Callable
 import kotlinx.coroutines.flow.Flow
+import androidx.room.util.appendPlaceholders
+import androidx.room.util.createCancellationSignal
+import androidx.room.util.getColumnIndex
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.newStringBuilder
+import androidx.room.util.query
+import androidx.room.util.recursiveFetchArrayMap
 
 /**
  * Room access for integration listeners and their insights. Reads attach each listener's insights
@@ -257,7 +260,7 @@ public class IntegrationListenerDAO_Impl(
     var _argIndex: Int = 1
     _statement.bindString(_argIndex, systemUuid)
     // Lets cancelling the calling coroutine cancel the running query.
-    val _cancellationSignal: CancellationSignal? = DBUtil.createCancellationSignal()
+    val _cancellationSignal: CancellationSignal? = createCancellationSignal()
     return CoroutinesRoom.execute(__db, true, _cancellationSignal, object :
         Callable<List<IntegrationListenerWithInsightsDBO>> {
       public override fun call(): List<IntegrationListenerWithInsightsDBO> {
@@ -265,20 +268,20 @@ public class IntegrationListenerDAO_Impl(
         // two queries from pairing listeners with insights from a different state of the tables.
         __db.beginTransaction()
         try {
-          val _cursor: Cursor = DBUtil.query(__db, _statement, true, null)
+          val _cursor: Cursor = query(__db, _statement, true, null)
           try {
-            val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
-            val _cursorIndexOfSystemUuid: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "systemUuid")
-            val _cursorIndexOfDefinitionId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "definitionId")
-            val _cursorIndexOfCreatedAt: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt")
-            val _cursorIndexOfType: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "type")
-            val _cursorIndexOfIntegrationId: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+            val _cursorIndexOfId: Int = getColumnIndexOrThrow(_cursor, "id")
+            val _cursorIndexOfSystemUuid: Int = getColumnIndexOrThrow(_cursor, "systemUuid")
+            val _cursorIndexOfDefinitionId: Int = getColumnIndexOrThrow(_cursor, "definitionId")
+            val _cursorIndexOfCreatedAt: Int = getColumnIndexOrThrow(_cursor, "createdAt")
+            val _cursorIndexOfType: Int = getColumnIndexOrThrow(_cursor, "type")
+            val _cursorIndexOfIntegrationId: Int = getColumnIndexOrThrow(_cursor,
                 "integrationId")
-            val _cursorIndexOfProMonitoringStatus: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+            val _cursorIndexOfProMonitoringStatus: Int = getColumnIndexOrThrow(_cursor,
                 "proMonitoringStatus")
-            val _cursorIndexOfListenerState: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+            val _cursorIndexOfListenerState: Int = getColumnIndexOrThrow(_cursor,
                 "status_localized_listenerState")
-            val _cursorIndexOfListenerDescription: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+            val _cursorIndexOfListenerDescription: Int = getColumnIndexOrThrow(_cursor,
                 "status_localized_listenerDescription")
             // Two passes over the cursor. The first collects every listener id as a key with an
             // empty list. Then one IN query loads all their insights at once, rather than one
@@ -385,20 +388,20 @@ public class IntegrationListenerDAO_Impl(
       public override fun call(): List<IntegrationListenerWithInsightsDBO> {
         __db.beginTransaction()
         try {
-          val _cursor: Cursor = DBUtil.query(__db, _statement, true, null)
+          val _cursor: Cursor = query(__db, _statement, true, null)
           try {
-            val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
-            val _cursorIndexOfSystemUuid: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "systemUuid")
-            val _cursorIndexOfDefinitionId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "definitionId")
-            val _cursorIndexOfCreatedAt: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt")
-            val _cursorIndexOfType: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "type")
-            val _cursorIndexOfIntegrationId: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+            val _cursorIndexOfId: Int = getColumnIndexOrThrow(_cursor, "id")
+            val _cursorIndexOfSystemUuid: Int = getColumnIndexOrThrow(_cursor, "systemUuid")
+            val _cursorIndexOfDefinitionId: Int = getColumnIndexOrThrow(_cursor, "definitionId")
+            val _cursorIndexOfCreatedAt: Int = getColumnIndexOrThrow(_cursor, "createdAt")
+            val _cursorIndexOfType: Int = getColumnIndexOrThrow(_cursor, "type")
+            val _cursorIndexOfIntegrationId: Int = getColumnIndexOrThrow(_cursor,
                 "integrationId")
-            val _cursorIndexOfProMonitoringStatus: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+            val _cursorIndexOfProMonitoringStatus: Int = getColumnIndexOrThrow(_cursor,
                 "proMonitoringStatus")
-            val _cursorIndexOfListenerState: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+            val _cursorIndexOfListenerState: Int = getColumnIndexOrThrow(_cursor,
                 "status_localized_listenerState")
-            val _cursorIndexOfListenerDescription: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+            val _cursorIndexOfListenerDescription: Int = getColumnIndexOrThrow(_cursor,
                 "status_localized_listenerDescription")
             val _collectionInsights: ArrayMap<String, ArrayList<IntegrationListenerInsightDBO>> =
                 ArrayMap<String, ArrayList<IntegrationListenerInsightDBO>>()
@@ -484,20 +487,20 @@ public class IntegrationListenerDAO_Impl(
     __db.assertNotSuspendingTransaction()
     __db.beginTransaction()
     try {
-      val _cursor: Cursor = DBUtil.query(__db, _statement, true, null)
+      val _cursor: Cursor = query(__db, _statement, true, null)
       try {
-        val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
-        val _cursorIndexOfSystemUuid: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "systemUuid")
-        val _cursorIndexOfDefinitionId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "definitionId")
-        val _cursorIndexOfCreatedAt: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt")
-        val _cursorIndexOfType: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "type")
-        val _cursorIndexOfIntegrationId: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+        val _cursorIndexOfId: Int = getColumnIndexOrThrow(_cursor, "id")
+        val _cursorIndexOfSystemUuid: Int = getColumnIndexOrThrow(_cursor, "systemUuid")
+        val _cursorIndexOfDefinitionId: Int = getColumnIndexOrThrow(_cursor, "definitionId")
+        val _cursorIndexOfCreatedAt: Int = getColumnIndexOrThrow(_cursor, "createdAt")
+        val _cursorIndexOfType: Int = getColumnIndexOrThrow(_cursor, "type")
+        val _cursorIndexOfIntegrationId: Int = getColumnIndexOrThrow(_cursor,
             "integrationId")
-        val _cursorIndexOfProMonitoringStatus: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+        val _cursorIndexOfProMonitoringStatus: Int = getColumnIndexOrThrow(_cursor,
             "proMonitoringStatus")
-        val _cursorIndexOfListenerState: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+        val _cursorIndexOfListenerState: Int = getColumnIndexOrThrow(_cursor,
             "status_localized_listenerState")
-        val _cursorIndexOfListenerDescription: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+        val _cursorIndexOfListenerDescription: Int = getColumnIndexOrThrow(_cursor,
             "status_localized_listenerDescription")
         val _collectionInsights: ArrayMap<String, ArrayList<IntegrationListenerInsightDBO>> =
             ArrayMap<String, ArrayList<IntegrationListenerInsightDBO>>()
@@ -575,20 +578,20 @@ public class IntegrationListenerDAO_Impl(
     __db.assertNotSuspendingTransaction()
     __db.beginTransaction()
     try {
-      val _cursor: Cursor = DBUtil.query(__db, _statement, true, null)
+      val _cursor: Cursor = query(__db, _statement, true, null)
       try {
-        val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
-        val _cursorIndexOfSystemUuid: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "systemUuid")
-        val _cursorIndexOfDefinitionId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "definitionId")
-        val _cursorIndexOfCreatedAt: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt")
-        val _cursorIndexOfType: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "type")
-        val _cursorIndexOfIntegrationId: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+        val _cursorIndexOfId: Int = getColumnIndexOrThrow(_cursor, "id")
+        val _cursorIndexOfSystemUuid: Int = getColumnIndexOrThrow(_cursor, "systemUuid")
+        val _cursorIndexOfDefinitionId: Int = getColumnIndexOrThrow(_cursor, "definitionId")
+        val _cursorIndexOfCreatedAt: Int = getColumnIndexOrThrow(_cursor, "createdAt")
+        val _cursorIndexOfType: Int = getColumnIndexOrThrow(_cursor, "type")
+        val _cursorIndexOfIntegrationId: Int = getColumnIndexOrThrow(_cursor,
             "integrationId")
-        val _cursorIndexOfProMonitoringStatus: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+        val _cursorIndexOfProMonitoringStatus: Int = getColumnIndexOrThrow(_cursor,
             "proMonitoringStatus")
-        val _cursorIndexOfListenerState: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+        val _cursorIndexOfListenerState: Int = getColumnIndexOrThrow(_cursor,
             "status_localized_listenerState")
-        val _cursorIndexOfListenerDescription: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+        val _cursorIndexOfListenerDescription: Int = getColumnIndexOrThrow(_cursor,
             "status_localized_listenerDescription")
         val _collectionInsights: ArrayMap<String, ArrayList<IntegrationListenerInsightDBO>> =
             ArrayMap<String, ArrayList<IntegrationListenerInsightDBO>>()
@@ -670,16 +673,16 @@ public class IntegrationListenerDAO_Impl(
     // That keeps every IN list within SQLite's default limit of 999 bound parameters. For example,
     // 2,500 ids become three queries of 999, 999 and 502 placeholders.
     if (_map.size > 999) {
-      RelationUtil.recursiveFetchArrayMap(_map, true) { _tmpMap ->
+      recursiveFetchArrayMap(_map, true) { _tmpMap ->
         __fetchRelationshipIntegrationListenerInsight(_tmpMap)
         Unit
       }
       return
     }
-    val _stringBuilder: StringBuilder = StringUtil.newStringBuilder()
+    val _stringBuilder: StringBuilder = newStringBuilder()
     _stringBuilder.append("SELECT `type`,`listenerId`,`value`,`receivedAt`,`escalatingListenerId`,`lastEscalationDate`,`lastDispatchDate`,`origin_id`,`origin_type` FROM `integration_listener_insight` WHERE `listenerId` IN (")
     val _inputSize: Int = __mapKeySet.size
-    StringUtil.appendPlaceholders(_stringBuilder, _inputSize)
+    appendPlaceholders(_stringBuilder, _inputSize)
     _stringBuilder.append(")")
     val _sql: String = _stringBuilder.toString()
     val _argCount: Int = 0 + _inputSize
@@ -689,9 +692,9 @@ public class IntegrationListenerDAO_Impl(
       _stmt.bindString(_argIndex, _item)
       _argIndex++
     }
-    val _cursor: Cursor = DBUtil.query(__db, _stmt, false, null)
+    val _cursor: Cursor = query(__db, _stmt, false, null)
     try {
-      val _itemKeyIndex: Int = CursorUtil.getColumnIndex(_cursor, "listenerId")
+      val _itemKeyIndex: Int = getColumnIndex(_cursor, "listenerId")
       // If the key column is absent, every list in the map stays empty and no insight is attached.
       if (_itemKeyIndex == -1) {
         return

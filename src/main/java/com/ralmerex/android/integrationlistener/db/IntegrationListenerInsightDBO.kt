@@ -2,13 +2,31 @@ package com.ralmerex.android.integrationlistener.db
 
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.room.Embedded
+import androidx.room.Entity
+import androidx.room.ForeignKey
+import androidx.room.Index
 import com.ralmerex.android.integrationlistener.model.ProMonitoringAlarmState
 import com.ralmerex.android.sensorlistener.db.OriginDBO
 import java.util.Date
+import kotlinx.parcelize.parcelableCreator
 
+@Entity(
+        tableName = "integration_listener_insight",
+        primaryKeys = ["type", "listenerId"],
+        foreignKeys = [ForeignKey(
+                entity = IntegrationListenerDBO::class,
+                parentColumns = ["id"],
+                childColumns = ["listenerId"],
+                onDelete = ForeignKey.CASCADE,
+                onUpdate = ForeignKey.CASCADE
+        )],
+        indices = [Index(value = ["type", "listenerId"], unique = true), Index("listenerId")]
+)
 data class IntegrationListenerInsightDBO(
         val type: String,
         val listenerId: String,
+        @Embedded(prefix = "origin_")
         val origin: OriginDBO? = null,
         val value: String = "",
         val receivedAt: Date? = null,
@@ -53,7 +71,7 @@ data class IntegrationListenerInsightDBO(
             return IntegrationListenerInsightDBO(
                     parcel.readString()!!,
                     parcel.readString()!!,
-                    if (parcel.readInt() == 0) null else OriginDBO.CREATOR.createFromParcel(parcel),
+                    if (parcel.readInt() == 0) null else parcelableCreator<OriginDBO>().createFromParcel(parcel),
                     parcel.readString()!!,
                     parcel.readSerializable() as Date?,
                     parcel.readString(),

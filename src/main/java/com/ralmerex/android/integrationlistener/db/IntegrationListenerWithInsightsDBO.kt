@@ -3,9 +3,14 @@ package com.ralmerex.android.integrationlistener.db
 import android.os.Parcel
 import android.os.Parcelable
 import com.ralmerex.android.sensorlistener.model.InsightType
+import kotlinx.parcelize.parcelableCreator
+import androidx.room.Embedded
+import androidx.room.Relation
 
 data class IntegrationListenerWithInsightsDBO(
+        @Embedded
         val listener: IntegrationListenerDBO,
+        @Relation(parentColumn = "id", entityColumn = "listenerId")
         val insights: List<IntegrationListenerInsightDBO>) : Parcelable
 {
     fun getId(): String
@@ -45,7 +50,7 @@ data class IntegrationListenerWithInsightsDBO(
     {
         override fun createFromParcel(parcel: Parcel): IntegrationListenerWithInsightsDBO
         {
-            val listener = IntegrationListenerDBO.CREATOR.createFromParcel(parcel)
+            val listener = parcelableCreator<IntegrationListenerDBO>().createFromParcel(parcel)
             val count = parcel.readInt()
             val list = ArrayList<IntegrationListenerInsightDBO>(count)
 

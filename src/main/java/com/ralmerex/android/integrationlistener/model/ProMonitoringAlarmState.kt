@@ -4,7 +4,7 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal enum class ProMonitoringAlarmState(val slug: String) {
+enum class ProMonitoringAlarmState(val slug: String) {
     @SerialName("armed")
     ARMED("armed"),
 

@@ -29,20 +29,20 @@ abstract class IntegrationDAO {
     abstract fun getUserIntegrationWithListenersByTypeFlow(
         userUid: String,
         type: IntegrationType
-    ): Flow<IntegrationWithListenersDBO>
+    ): Flow<IntegrationWithListenersDBO?>
 
     @Transaction
     @Query("SELECT * FROM integrations WHERE userUid = :userUid AND type = :type ")
     abstract fun getUserIntegrationWithListenersByType(
         userUid: String,
         type: IntegrationType
-    ): IntegrationWithListenersDBO
+    ): IntegrationWithListenersDBO?
 
     @Query("SELECT * FROM integrations WHERE userUid = :userUid AND type = :type ")
     abstract fun getUserIntegrationByTypeFlow(
         userUid: String,
         type: IntegrationType
-    ): Flow<IntegrationDBO>
+    ): Flow<IntegrationDBO?>
 
     /**
      * Unlike the Flow variant, this emits a list, which is empty when no row matches.
@@ -57,7 +57,7 @@ abstract class IntegrationDAO {
     abstract fun getUserIntegrationByType(
         userUid: String,
         type: IntegrationType
-    ): IntegrationDBO
+    ): IntegrationDBO?
 
     /**
      * Matches only rows whose state equals the given value exactly.

@@ -8,7 +8,7 @@ import com.ralmerex.android.integrationlistener.db.IntegrationListenerWithInsigh
 import kotlinx.parcelize.Parcelize
 
 /**
- * Room fills listeners with rows whose integration_id equals this integration's id; none gives an
+ * Room fills listeners with rows whose integrationId equals this integration's uuid; none gives an
  * empty list.
  */
 @Parcelize
@@ -18,8 +18,8 @@ data class IntegrationWithListenersDBO(
 
 	@Relation(
 		entity = IntegrationListenerDBO::class,
-		parentColumn = "id",
-		entityColumn = "integration_id",
+		parentColumn = "uuid",
+		entityColumn = "integrationId",
 	)
 	val listeners: List<IntegrationListenerWithInsightsDBO>
 ) : Parcelable

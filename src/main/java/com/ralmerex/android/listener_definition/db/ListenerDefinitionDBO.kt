@@ -18,14 +18,14 @@ data class ListenerDefinitionDBO(
 
     val name: String,
 
-    @ColumnInfo("conflict_type")
     val conflictType: String?,
-    @ColumnInfo("conflicting_types")
     val conflictingTypes: List<String>,
 
     val hidden: Boolean,
+    @ColumnInfo(defaultValue = "50")
     val priority: Int,
+    @ColumnInfo(defaultValue = "")
     val type: String,
-    @ColumnInfo("compatible_hardwareRevisions")
+    @ColumnInfo(defaultValue = "")
     val compatibleHardwareRevisions: List<Int>,
 ) : Parcelable

@@ -6,8 +6,6 @@ import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
 import androidx.room.RxRoom
 import androidx.room.SharedSQLiteStatement
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
 import androidx.sqlite.db.SupportSQLiteStatement
 import com.ralmerex.android.persistence.room.Converters
 import com.ralmerex.android.persistence.room.StringListConverter
@@ -16,6 +14,8 @@ import java.util.ArrayList
 import java.util.Date
 import java.util.concurrent.Callable
 import kotlin.jvm.JvmStatic
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query
 
 @Suppress("UNCHECKED_CAST", "DEPRECATION")
 class LocationDAO_Impl(
@@ -196,14 +196,14 @@ class LocationDAO_Impl(
         val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
         __db.assertNotSuspendingTransaction()
         // False means the cursor is read directly rather than copied into memory first.
-        val _cursor: Cursor = DBUtil.query(__db, _statement, false, null)
+        val _cursor: Cursor = query(__db, _statement, false, null)
         try {
-            val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
-            val _cursorIndexOfDisplayName: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "displayName")
-            val _cursorIndexOfSystemUuid: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "systemUuid")
-            val _cursorIndexOfCreatedAt: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt")
-            val _cursorIndexOfUpdatedAt: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt")
-            val _cursorIndexOfSensorUuids: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "sensorUuids")
+            val _cursorIndexOfId: Int = getColumnIndexOrThrow(_cursor, "id")
+            val _cursorIndexOfDisplayName: Int = getColumnIndexOrThrow(_cursor, "displayName")
+            val _cursorIndexOfSystemUuid: Int = getColumnIndexOrThrow(_cursor, "systemUuid")
+            val _cursorIndexOfCreatedAt: Int = getColumnIndexOrThrow(_cursor, "createdAt")
+            val _cursorIndexOfUpdatedAt: Int = getColumnIndexOrThrow(_cursor, "updatedAt")
+            val _cursorIndexOfSensorUuids: Int = getColumnIndexOrThrow(_cursor, "sensorUuids")
             // The cursor's row count is used only as the starting capacity.
             val _result: MutableList<LocationDBO> = ArrayList<LocationDBO>(_cursor.count)
             while (_cursor.moveToNext()) {
@@ -265,14 +265,14 @@ class LocationDAO_Impl(
                 object : Callable<List<LocationDBO>> {
             // The same statement is reused on every re-query, so it is not released here.
             public override fun call(): List<LocationDBO> {
-                val _cursor: Cursor = DBUtil.query(__db, _statement, false, null)
+                val _cursor: Cursor = query(__db, _statement, false, null)
                 try {
-                    val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
-                    val _cursorIndexOfDisplayName: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "displayName")
-                    val _cursorIndexOfSystemUuid: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "systemUuid")
-                    val _cursorIndexOfCreatedAt: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt")
-                    val _cursorIndexOfUpdatedAt: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt")
-                    val _cursorIndexOfSensorUuids: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "sensorUuids")
+                    val _cursorIndexOfId: Int = getColumnIndexOrThrow(_cursor, "id")
+                    val _cursorIndexOfDisplayName: Int = getColumnIndexOrThrow(_cursor, "displayName")
+                    val _cursorIndexOfSystemUuid: Int = getColumnIndexOrThrow(_cursor, "systemUuid")
+                    val _cursorIndexOfCreatedAt: Int = getColumnIndexOrThrow(_cursor, "createdAt")
+                    val _cursorIndexOfUpdatedAt: Int = getColumnIndexOrThrow(_cursor, "updatedAt")
+                    val _cursorIndexOfSensorUuids: Int = getColumnIndexOrThrow(_cursor, "sensorUuids")
                     val _result: MutableList<LocationDBO> = ArrayList<LocationDBO>(_cursor.count)
                     while (_cursor.moveToNext()) {
                         val _item: LocationDBO
@@ -336,14 +336,14 @@ class LocationDAO_Impl(
         var _argIndex: Int = 1
         _statement.bindLong(_argIndex, locationId)
         __db.assertNotSuspendingTransaction()
-        val _cursor: Cursor = DBUtil.query(__db, _statement, false, null)
+        val _cursor: Cursor = query(__db, _statement, false, null)
         try {
-            val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
-            val _cursorIndexOfDisplayName: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "displayName")
-            val _cursorIndexOfSystemUuid: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "systemUuid")
-            val _cursorIndexOfCreatedAt: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt")
-            val _cursorIndexOfUpdatedAt: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt")
-            val _cursorIndexOfSensorUuids: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "sensorUuids")
+            val _cursorIndexOfId: Int = getColumnIndexOrThrow(_cursor, "id")
+            val _cursorIndexOfDisplayName: Int = getColumnIndexOrThrow(_cursor, "displayName")
+            val _cursorIndexOfSystemUuid: Int = getColumnIndexOrThrow(_cursor, "systemUuid")
+            val _cursorIndexOfCreatedAt: Int = getColumnIndexOrThrow(_cursor, "createdAt")
+            val _cursorIndexOfUpdatedAt: Int = getColumnIndexOrThrow(_cursor, "updatedAt")
+            val _cursorIndexOfSensorUuids: Int = getColumnIndexOrThrow(_cursor, "sensorUuids")
             val _result: LocationDBO?
             if (_cursor.moveToFirst()) {
                 val _tmpId: Long

@@ -14,7 +14,7 @@ interface ISensorLocation {
 
     val sensorUuids: List<String>
 
-    val locationType: String
+    val locationType: String?
 
     val id: Long
 }

@@ -52,7 +52,7 @@ class EncryptedRoomDBCreator @Inject constructor(
         return Room.databaseBuilder(
             context, RoomDB::class.java, ENCRYPTED_DB_NAME
         )
-            .addMigrations(*RoomMigrations.getAll())
+            .addMigrations(*RoomMigrations.all)
             .openHelperFactory(supportFactory)
             .fallbackToDestructiveMigration() // recreates the DB when no migration path exists
             .build()

@@ -1,17 +1,17 @@
 package com.ralmerex.android.persistence.room
 
-import androidx.room.AutoMigration
 import androidx.room.Database
 import androidx.room.RoomDatabase
 import androidx.room.TypeConverters
 import com.ralmerex.android.alerts.db.AlertPreferenceDAO
-import com.ralmerex.android.alerts.db.AlertPreferenceDbo
+import com.ralmerex.android.alerts.db.AlertPreferenceDBO
 import com.ralmerex.android.bridges.db.BridgeDAO
-import com.ralmerex.android.bridges.db.BridgeEntity
+import com.ralmerex.android.bridges.db.BridgeDBO
 import com.ralmerex.android.integrationlistener.db.IntegrationListenerDAO
 import com.ralmerex.android.integrationlistener.db.IntegrationListenerDBO
+import com.ralmerex.android.integrationlistener.db.IntegrationListenerInsightDBO
 import com.ralmerex.android.integrations.db.IntegrationDAO
-import com.ralmerex.android.integrations.db.IntegrationDbo
+import com.ralmerex.android.integrations.db.IntegrationDBO
 import com.ralmerex.android.integrations.db.IntegrationSettingsDAO
 import com.ralmerex.android.integrations.db.IntegrationSettingsDBO
 import com.ralmerex.android.listener_definition.db.ListenerDefinitionDAO
@@ -19,29 +19,31 @@ import com.ralmerex.android.listener_definition.db.ListenerDefinitionDBO
 import com.ralmerex.android.listener_input.db.ListenerInputDAO
 import com.ralmerex.android.listener_input.db.ListenerInputDBO
 import com.ralmerex.android.location.db.LocationDAO
-import com.ralmerex.android.location.db.LocationDbo
-import com.ralmerex.android.sensor.db.PlayerDbo
+import com.ralmerex.android.location.db.LocationDBO
 import com.ralmerex.android.sensor.db.SensorDAO
+import com.ralmerex.android.sensor.db.SensorDBO
 import com.ralmerex.android.sensor.db.SurfaceTypeDAO
-import com.ralmerex.android.sensor.db.SurfaceTypeDbo
+import com.ralmerex.android.sensor.db.SurfaceTypeDBO
 import com.ralmerex.android.sensorlistener.db.SensorListenerDAO
+import com.ralmerex.android.sensorlistener.db.SensorListenerDBO
 import com.ralmerex.android.sensorlistener.db.SensorListenerDataDAO
-import com.ralmerex.android.sensorlistener.db.SensorListenerDataDbo
-import com.ralmerex.android.sensorlistener.db.SensorListenerDbo
-import com.ralmerex.android.sensorlistener.db.SensorListenerDefinitionDBO
+import com.ralmerex.android.sensorlistener.db.SensorListenerDataDBO
+import com.ralmerex.android.sensorlistener.db.SensorListenerInsightDBO
 import com.ralmerex.android.sensorlistener.db.SensorListenerObservationDAO
+import com.ralmerex.android.sensorlistener.db.SensorListenerObservationDBO
 import com.ralmerex.android.system.db.SystemDAO
-import com.ralmerex.android.system.db.SystemDbo
+import com.ralmerex.android.system.db.SystemDBO
 import com.ralmerex.android.timezone.db.TimezoneDAO
-import com.ralmerex.android.timezone.db.TimezoneDbo
+import com.ralmerex.android.timezone.db.TimezoneDBO
+import com.ralmerex.android.timezone.db.TimezoneFTS
 import com.ralmerex.android.user.db.SystemUserDAO
-import com.ralmerex.android.user.db.SystemUserDbo
+import com.ralmerex.android.user.db.SystemUserDBO
 import com.ralmerex.android.user.db.UserDAO
-import com.ralmerex.android.user.db.UserDbo
+import com.ralmerex.android.user.db.UserDBO
 import com.ralmerex.android.user.db.UserInvitationDAO
-import com.ralmerex.android.user.db.UserInvitationDbo
+import com.ralmerex.android.user.db.UserInvitationDBO
 import com.ralmerex.android.user.db.UserPreferenceDAO
-import com.ralmerex.android.user.db.UserPreferenceDbo
+import com.ralmerex.android.user.db.UserPreferenceDBO
 
 /**
  * Sets up the entities to be used by Room and the DAOs
@@ -49,33 +51,30 @@ import com.ralmerex.android.user.db.UserPreferenceDbo
  */
 @Database(
     entities = [
-        AlertPreferenceDbo::class,
-        BridgeEntity::class,
-        IntegrationListenerDBO::class,
-        IntegrationSettingsDBO::class,
+        UserPreferenceDBO::class,
+        IntegrationDBO::class,
+        BridgeDBO::class,
+        SurfaceTypeDBO::class,
+        SystemDBO::class,
+        SystemUserDBO::class,
+        UserDBO::class,
+        UserInvitationDBO::class,
+        SensorListenerDBO::class,
+        SensorListenerInsightDBO::class,
+        SensorDBO::class,
+        LocationDBO::class,
+        TimezoneDBO::class,
+        TimezoneFTS::class,
+        SensorListenerDataDBO::class,
+        SensorListenerObservationDBO::class,
+        AlertPreferenceDBO::class,
         ListenerDefinitionDBO::class,
         ListenerInputDBO::class,
-        LocationDbo::class,
-        PlayerDbo::class,
-        SurfaceTypeDbo::class,
-        SystemDbo::class,
-        TimezoneDbo::class,
-        UserDbo::class,
-        UserInvitationDbo::class,
-        UserPreferenceDbo::class,
-        SystemUserDbo::class,
-        IntegrationDbo::class,
-        SensorListenerDefinitionDBO::class,
-        SensorListenerDbo::class,
-        SensorListenerDataDbo::class,
+        IntegrationListenerDBO::class,
+        IntegrationListenerInsightDBO::class,
+        IntegrationSettingsDBO::class,
     ],
-    version = 4,
-    autoMigrations = [
-            AutoMigration(
-            from = 3,
-            to = 4
-        ),
-    ]
+    version = 29,
 )
 /**
  * Registered at database level, so all entities and DAOs here can use them. StringListConverter

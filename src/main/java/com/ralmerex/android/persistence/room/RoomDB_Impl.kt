@@ -6,7 +6,6 @@ import androidx.room.RoomDatabase
 import androidx.room.RoomOpenHelper
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
-import androidx.room.util.DBUtil
 import androidx.room.util.FtsTableInfo
 import androidx.room.util.TableInfo
 import androidx.sqlite.db.SupportSQLiteDatabase
@@ -50,6 +49,7 @@ import com.ralmerex.android.user.db.UserInvitationDAO
 import com.ralmerex.android.user.db.UserInvitationDAO_Impl
 import com.ralmerex.android.user.db.UserPreferenceDAO
 import com.ralmerex.android.user.db.UserPreferenceDAO_Impl
+import androidx.room.util.dropFtsSyncTriggers
 
 /**
  * Concrete database behind RoomDB. It owns one open helper, an invalidation tracker and one DAO
@@ -333,7 +333,7 @@ public class RoomDB_Impl : RoomDB() {
       // The FTS sync triggers are removed before migrations run. A migration that alters or
       // rebuilds timezones would otherwise fire them against a half-changed schema.
       public override fun onPreMigrate(db: SupportSQLiteDatabase) {
-        DBUtil.dropFtsSyncTriggers(db)
+        dropFtsSyncTriggers(db)
       }
 
       // Recreates exactly the triggers that createAllTables makes. Both copies must be edited

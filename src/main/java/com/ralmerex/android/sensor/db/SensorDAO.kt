@@ -98,7 +98,7 @@ abstract class SensorDAO {
     abstract fun getSensorsBySystemAsFlow(systemId: Long): Flow<List<SensorDBO>>
 
     @Query("SELECT * FROM sensor_with_listeners_table WHERE sensorId = :sensorUuid")
-    abstract fun getSensorWithListeners(sensorUuid: String): SensorWithListenersDBO
+    abstract fun getSensorWithListeners(sensorUuid: String): SensorWithListenersDBO?
 
     @Query("SELECT * FROM sensor_with_location WHERE sensorId = :sensorUuid")
     abstract fun getSensorWithLocationByIdAsObservable(sensorUuid: String): Observable<SensorWithLocationDBO>

@@ -2,10 +2,16 @@ package com.ralmerex.android.sensor.db
 
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.room.Embedded
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.ralmerex.android.sensor.model.SensorHardwareGeneration
 import java.util.Date
+import kotlinx.parcelize.parcelableCreator
 
+@Entity(tableName = "sensors")
 data class SensorDBO(
+    @PrimaryKey
     val id: Long,
 
     val uuid: String,
@@ -49,8 +55,10 @@ data class SensorDBO(
 
     val rssi: Int,
 
+    @Embedded(prefix = "surface_type")
     val surfaceType: SurfaceTypeDBO? = null,
 
+    @Embedded(prefix = "firmware_")
     val firmware: FirmwareDBO? = null,
 ) : Parcelable {
 
@@ -144,7 +152,7 @@ data class SensorDBO(
                 lqi = parcel.readInt(),
                 rssi = parcel.readInt(),
                 surfaceType = if (parcel.readInt() == 0) null else SurfaceTypeDBO.CREATOR.createFromParcel(parcel),
-                firmware = if (parcel.readInt() == 0) null else FirmwareDBO.CREATOR.createFromParcel(parcel),
+                firmware = if (parcel.readInt() == 0) null else parcelableCreator<FirmwareDBO>().createFromParcel(parcel),
             )
 
             override fun newArray(size: Int) = arrayOfNulls<SensorDBO>(size)

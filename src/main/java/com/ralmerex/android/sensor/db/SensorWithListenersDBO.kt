@@ -3,9 +3,13 @@ package com.ralmerex.android.sensor.db
 import android.os.Parcel
 import android.os.Parcelable
 import com.ralmerex.android.sensorlistener.db.SensorListenerDBO
+import androidx.room.Embedded
+import androidx.room.Relation
 
 data class SensorWithListenersDBO(
+    @Embedded
     val sensor: SensorDBO,
+    @Relation(parentColumn = "uuid", entityColumn = "sensorId")
     val listeners: List<SensorListenerDBO>,
 ) : Parcelable {
     override fun describeContents(): Int = 0

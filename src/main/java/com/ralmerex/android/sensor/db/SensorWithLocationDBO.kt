@@ -5,16 +5,17 @@ import android.os.Parcelable
 import androidx.room.Embedded
 
 import com.ralmerex.android.location.db.LocationDBO
+import androidx.room.Relation
 
 /**
- * A sensor together with its optional location, both embedded.
+ * A sensor together with its optional location, related by locationId.
  * Stays a data class and implements Parcelable by hand - see below.
  */
 data class SensorWithLocationDBO(
     @Embedded
     val sensor: SensorDBO,
 
-    @Embedded
+    @Relation(parentColumn = "locationId", entityColumn = "id")
     val location: LocationDBO?
 ): Parcelable {
 

@@ -5,6 +5,8 @@ import androidx.room.Embedded
 import com.ralmerex.android.sensor.db.SensorWithLocationDBO
 import com.ralmerex.android.sensorlistener.model.TaskType
 import kotlinx.parcelize.Parcelize
+import androidx.room.Relation
+import com.ralmerex.android.sensor.db.SensorDBO
 
 /**
  * Represents a listener with its corresponding sensor data.
@@ -16,7 +18,7 @@ import kotlinx.parcelize.Parcelize
 data class ListenerWithSensorDBO(
     @Embedded
     val listener: SensorListenerWithInsightsDBO,
-    @Embedded
+    @Relation(entity = SensorDBO::class, parentColumn = "sensorId", entityColumn = "uuid")
     val sensorWithLocation: SensorWithLocationDBO,
 ) : Parcelable {
 

@@ -42,6 +42,14 @@ abstract class SensorListenerDAO {
     @Query("SELECT * FROM `sensor-listeners` WHERE sensorId = :sensorId")
     abstract fun findSensorListeners(sensorId: String): List<SensorListenerWithInsightsDBO>
 
+    @Transaction
+    @Query("select * from sensor_listener where sensorId = :sensorId")
+    abstract fun findSensorListenersObservable(sensorId: String): Observable<List<SensorListenerWithInsightsDBO>>
+
+    @Transaction
+    @Query("select sl.* from sensor_listener sl, sensor_listener_insight sli where sl.id = sli.listenerId and sli.type='primary' and  definitionId = 0 and sli.value in ('low','low1','low2','critical','presumed_dead')")
+    abstract fun findLowBatteryListenersObservable(): Observable<List<SensorListenerWithInsightsDBO>>
+
     /**
      * Finds listeners that need magnets.
      * @return A list of listeners requiring magnets.
@@ -83,7 +91,7 @@ abstract class SensorListenerDAO {
      */
     @Transaction
     @Query("SELECT * FROM `sensor-listeners` WHERE id = :listenerId")
-    abstract fun findListenerById(listenerId: String): SensorListenerWithInsightsDBO
+    abstract fun findListenerById(listenerId: String): SensorListenerWithInsightsDBO?
 
     /**
      * Finds a listener by its ID as a single observable value.

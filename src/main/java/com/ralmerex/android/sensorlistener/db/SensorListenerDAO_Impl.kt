@@ -3576,30 +3576,18 @@ public class SensorListenerDAO_Impl(
           val _tmpRssi: Int
           _tmpRssi = _cursor.getInt(_cursorIndexOfRssi)
           // The surface type is null only when its id, name and slug columns are all null.
-          // Otherwise a SurfaceTypeDBO is built with whichever parts are present.
+          // Otherwise all three columns must hold values.
           val _tmpSurfaceType: SurfaceTypeDBO?
           if (_cursor.isNull(_cursorIndexOfId_1) && _cursor.isNull(_cursorIndexOfName_1) &&
               _cursor.isNull(_cursorIndexOfSlug)) {
             _tmpSurfaceType = null
           } else {
-            val _tmpId_1: String?
-            if (_cursor.isNull(_cursorIndexOfId_1)) {
-              _tmpId_1 = null
-            } else {
-              _tmpId_1 = _cursor.getString(_cursorIndexOfId_1)
-            }
-            val _tmpName_1: String?
-            if (_cursor.isNull(_cursorIndexOfName_1)) {
-              _tmpName_1 = null
-            } else {
-              _tmpName_1 = _cursor.getString(_cursorIndexOfName_1)
-            }
-            val _tmpSlug: String?
-            if (_cursor.isNull(_cursorIndexOfSlug)) {
-              _tmpSlug = null
-            } else {
-              _tmpSlug = _cursor.getString(_cursorIndexOfSlug)
-            }
+            val _tmpId_1: String
+            _tmpId_1 = _cursor.getString(_cursorIndexOfId_1)
+            val _tmpName_1: String
+            _tmpName_1 = _cursor.getString(_cursorIndexOfName_1)
+            val _tmpSlug: String
+            _tmpSlug = _cursor.getString(_cursorIndexOfSlug)
             _tmpSurfaceType = SurfaceTypeDBO(_tmpId_1, _tmpName_1, _tmpSlug)
           }
           // The firmware object is null only when version, percentComplete and status are all
@@ -3611,12 +3599,8 @@ public class SensorListenerDAO_Impl(
               {
             _tmpFirmware = null
           } else {
-            val _tmpVersion: String?
-            if (_cursor.isNull(_cursorIndexOfVersion)) {
-              _tmpVersion = null
-            } else {
-              _tmpVersion = _cursor.getString(_cursorIndexOfVersion)
-            }
+            val _tmpVersion: String
+            _tmpVersion = _cursor.getString(_cursorIndexOfVersion)
             val _tmpPercentComplete: Float
             _tmpPercentComplete = _cursor.getFloat(_cursorIndexOfPercentComplete)
             val _tmpStatus: FirmwareUpdateStatus
@@ -3662,5 +3646,162 @@ public class SensorListenerDAO_Impl(
   public companion object {
     @JvmStatic
     public fun getRequiredConverters(): List<Class<*>> = emptyList()
+  }
+}
+
+private class SensorListenerInsertionAdapter(
+  __db: RoomDatabase,
+  private val __dao: SensorListenerDAO_Impl,
+) : EntityInsertionAdapter<SensorListenerDBO>(__db) {
+  protected override fun createQuery(): String =
+      "INSERT OR REPLACE INTO `sensor_listener` (`id`,`definitionId`,`createdAt`,`type`,`modelVersion`,`sensorId`,`proMonitoringStatus`,`sensorName`,`surfaceTypeSlug`,`locationDisplayName`,`status_localized_listenerState`,`status_localized_listenerDescription`,`configuration_orientation`,`configuration_hasMagnet`,`configuration_lower`,`configuration_upper`,`configuration_offset`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
+
+  protected override fun bind(statement: SupportSQLiteStatement, entity: SensorListenerDBO) {
+    statement.bindString(1, entity.id)
+    statement.bindLong(2, entity.definitionId.toLong())
+    val _tmp: Long? = __dao.__converters.dateToTimestamp(entity.createdAt)
+    if (_tmp == null) {
+      statement.bindNull(3)
+    } else {
+      statement.bindLong(3, _tmp)
+    }
+    statement.bindString(4, entity.type)
+    statement.bindString(5, entity.modelVersion)
+    statement.bindString(6, entity.sensorId)
+    val _tmpProMonitoringStatus: String? = entity.proMonitoringStatus
+    if (_tmpProMonitoringStatus == null) {
+      statement.bindNull(7)
+    } else {
+      statement.bindString(7, _tmpProMonitoringStatus)
+    }
+    val _tmpSensorName: String? = entity.sensorName
+    if (_tmpSensorName == null) {
+      statement.bindNull(8)
+    } else {
+      statement.bindString(8, _tmpSensorName)
+    }
+    val _tmpSurfaceTypeSlug: String? = entity.surfaceTypeSlug
+    if (_tmpSurfaceTypeSlug == null) {
+      statement.bindNull(9)
+    } else {
+      statement.bindString(9, _tmpSurfaceTypeSlug)
+    }
+    val _tmpLocationDisplayName: String? = entity.locationDisplayName
+    if (_tmpLocationDisplayName == null) {
+      statement.bindNull(10)
+    } else {
+      statement.bindString(10, _tmpLocationDisplayName)
+    }
+    val _tmpStatusLocalized: ListenerStatusLocalizedDBO = entity.statusLocalized
+    statement.bindString(11, _tmpStatusLocalized.listenerState)
+    statement.bindString(12, _tmpStatusLocalized.listenerDescription)
+    val _tmpConfiguration: ListenerConfigurationDBO = entity.configuration
+    val _tmpOrientation: String? = _tmpConfiguration.orientation
+    if (_tmpOrientation == null) {
+      statement.bindNull(13)
+    } else {
+      statement.bindString(13, _tmpOrientation)
+    }
+    val _tmp_1: Int = if (_tmpConfiguration.hasMagnet) 1 else 0
+    statement.bindLong(14, _tmp_1.toLong())
+    val _tmpLower: Double? = _tmpConfiguration.lower
+    if (_tmpLower == null) {
+      statement.bindNull(15)
+    } else {
+      statement.bindDouble(15, _tmpLower)
+    }
+    val _tmpUpper: Double? = _tmpConfiguration.upper
+    if (_tmpUpper == null) {
+      statement.bindNull(16)
+    } else {
+      statement.bindDouble(16, _tmpUpper)
+    }
+    val _tmpOffset: Double? = _tmpConfiguration.offset
+    if (_tmpOffset == null) {
+      statement.bindNull(17)
+    } else {
+      statement.bindDouble(17, _tmpOffset)
+    }
+  }
+}
+
+private class SensorListenerInsightInsertionAdapter(
+  __db: RoomDatabase,
+  private val __dao: SensorListenerDAO_Impl,
+) : EntityInsertionAdapter<SensorListenerInsightDBO>(__db) {
+  protected override fun createQuery(): String =
+      "INSERT OR REPLACE INTO `sensor_listener_insight` (`type`,`listenerId`,`value`,`receivedAt`,`temperature`,`origin_id`,`origin_type`) VALUES (?,?,?,?,?,?,?)"
+
+  protected override fun bind(statement: SupportSQLiteStatement, entity: SensorListenerInsightDBO) {
+    statement.bindString(1, entity.type)
+    statement.bindString(2, entity.listenerId)
+    statement.bindString(3, entity.value)
+    val _tmp: Long? = __dao.__converters.dateToTimestamp(entity.receivedAt)
+    if (_tmp == null) {
+      statement.bindNull(4)
+    } else {
+      statement.bindLong(4, _tmp)
+    }
+    val _tmpTemperature: Double? = entity.temperature
+    if (_tmpTemperature == null) {
+      statement.bindNull(5)
+    } else {
+      statement.bindDouble(5, _tmpTemperature)
+    }
+    val _tmpOrigin: OriginDBO? = entity.origin
+    if (_tmpOrigin != null) {
+      val _tmpId: String? = _tmpOrigin.id
+      if (_tmpId == null) {
+        statement.bindNull(6)
+      } else {
+        statement.bindString(6, _tmpId)
+      }
+      val _tmpType: String? = _tmpOrigin.type
+      if (_tmpType == null) {
+        statement.bindNull(7)
+      } else {
+        statement.bindString(7, _tmpType)
+      }
+    } else {
+      statement.bindNull(6)
+      statement.bindNull(7)
+    }
+  }
+}
+
+private class SensorListenerDeletionAdapter(
+  __db: RoomDatabase,
+) : EntityDeletionOrUpdateAdapter<SensorListenerDBO>(__db) {
+  protected override fun createQuery(): String = "DELETE FROM `sensor_listener` WHERE `id` = ?"
+
+  protected override fun bind(statement: SupportSQLiteStatement, entity: SensorListenerDBO) {
+    statement.bindString(1, entity.id)
+  }
+}
+
+private class DeleteAllSensorListenersStatement(
+  __db: RoomDatabase,
+) : SharedSQLiteStatement(__db) {
+  public override fun createQuery(): String {
+    val _query: String = "DELETE FROM sensor_listener"
+    return _query
+  }
+}
+
+private class DeleteSensorListenersForSensorStatement(
+  __db: RoomDatabase,
+) : SharedSQLiteStatement(__db) {
+  public override fun createQuery(): String {
+    val _query: String = "DELETE FROM sensor_listener WHERE sensorId = ?"
+    return _query
+  }
+}
+
+private class DeleteSensorListenerByIdStatement(
+  __db: RoomDatabase,
+) : SharedSQLiteStatement(__db) {
+  public override fun createQuery(): String {
+    val _query: String = "DELETE FROM sensor_listener WHERE id = ?"
+    return _query
   }
 }

@@ -8,12 +8,12 @@ import androidx.room.Index
 import androidx.room.PrimaryKey
 import com.ralmerex.android.sensorlistener.model.TaskType
 import java.util.Date
+import kotlinx.parcelize.parcelableCreator
 
 @Entity(
-        tableName = "SensorListener",
+        tableName = "sensor_listener",
         indices = [
-            Index("sensorId"),
-            Index("definitionId")
+            Index("sensorId")
         ]
 )
 data class SensorListenerDBO(
@@ -24,9 +24,9 @@ data class SensorListenerDBO(
         val type: String,
         val modelVersion: String,
         val sensorId: String,
-        @Embedded
+        @Embedded(prefix = "status_localized_")
         val statusLocalized: ListenerStatusLocalizedDBO,
-        @Embedded
+        @Embedded(prefix = "configuration_")
         val configuration: ListenerConfigurationDBO,
         val proMonitoringStatus: String?,
         val sensorName: String?,
@@ -82,8 +82,8 @@ data class SensorListenerDBO(
                 parcel.readString()!!,
                 parcel.readString()!!,
                 parcel.readString()!!,
-                ListenerStatusLocalizedDBO.CREATOR.createFromParcel(parcel),
-                ListenerConfigurationDBO.CREATOR.createFromParcel(parcel),
+                parcelableCreator<ListenerStatusLocalizedDBO>().createFromParcel(parcel),
+                parcelableCreator<ListenerConfigurationDBO>().createFromParcel(parcel),
                 parcel.readString(),
                 parcel.readString(),
                 parcel.readString(),

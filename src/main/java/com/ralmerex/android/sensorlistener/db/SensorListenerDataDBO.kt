@@ -1,12 +1,17 @@
 package com.ralmerex.android.sensorlistener.db
 
 import androidx.room.Entity
+import androidx.room.Index
 import java.util.Date
 
 /**
  * One row per listener per timestamp; a repeated pair overwrites the earlier row.
  */
-@Entity(tableName = "sensor_listener_data", primaryKeys = ["listenerId", "dataReceivedAt"])
+@Entity(
+    tableName = "sensor_listener_data",
+    primaryKeys = ["dataReceivedAt", "listenerId"],
+    indices = [Index(value = ["listenerId", "dataReceivedAt"])]
+)
 data class SensorListenerDataDBO(
     val listenerId: String,
     val dataReceivedAt: Date,

@@ -6,13 +6,13 @@ import androidx.room.EntityInsertionAdapter
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
 import androidx.room.SharedSQLiteStatement
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
 import androidx.sqlite.db.SupportSQLiteStatement
 import com.ralmerex.android.persistence.room.Converters
 import java.util.Date
 import java.util.concurrent.Callable
 import kotlinx.coroutines.flow.Flow
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query
 
 @Suppress("UNCHECKED_CAST")
 class SensorListenerObservationDAO_Impl(
@@ -173,21 +173,21 @@ class SensorListenerObservationDAO_Impl(
                 public override fun call(): List<SensorListenerObservationDBO> {
                     // The same bound _statement is reused on every re-run, so it is not released
                     // here.
-                    val _cursor: Cursor = DBUtil.query(__db, _statement, false, null)
+                    val _cursor: Cursor = query(__db, _statement, false, null)
                     try {
-                        val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
+                        val _cursorIndexOfId: Int = getColumnIndexOrThrow(_cursor, "id")
                         val _cursorIndexOfListenerId: Int =
-                            CursorUtil.getColumnIndexOrThrow(_cursor, "listenerId")
+                            getColumnIndexOrThrow(_cursor, "listenerId")
                         val _cursorIndexOfTriggerValue: Int =
-                            CursorUtil.getColumnIndexOrThrow(_cursor, "triggerValue")
+                            getColumnIndexOrThrow(_cursor, "triggerValue")
                         val _cursorIndexOfSystemMode: Int =
-                            CursorUtil.getColumnIndexOrThrow(_cursor, "systemMode")
+                            getColumnIndexOrThrow(_cursor, "systemMode")
                         val _cursorIndexOfCreatedAt: Int =
-                            CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt")
+                            getColumnIndexOrThrow(_cursor, "createdAt")
                         val _cursorIndexOfUpdatedAt: Int =
-                            CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt")
+                            getColumnIndexOrThrow(_cursor, "updatedAt")
                         val _cursorIndexOfDataReceivedAt: Int =
-                            CursorUtil.getColumnIndexOrThrow(_cursor, "dataReceivedAt")
+                            getColumnIndexOrThrow(_cursor, "dataReceivedAt")
                         val _result: MutableList<SensorListenerObservationDBO> =
                             ArrayList<SensorListenerObservationDBO>(_cursor.getCount())
                         while (_cursor.moveToNext()) {

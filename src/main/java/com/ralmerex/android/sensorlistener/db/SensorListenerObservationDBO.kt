@@ -1,11 +1,13 @@
 package com.ralmerex.android.sensorlistener.db
 
 import androidx.room.Entity
+import androidx.room.Index
 import androidx.room.PrimaryKey
 import java.util.Date
 
 @Entity(
     tableName = "sensor_listener_observations",
+    indices = [Index(value = ["listenerId", "dataReceivedAt"])],
 )
 /**
  * One observation row. id is the primary key, which lets the DAO's REPLACE overwrite a row with

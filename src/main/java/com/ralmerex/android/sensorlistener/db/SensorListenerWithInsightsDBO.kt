@@ -12,12 +12,17 @@ import com.ralmerex.android.sensorlistener.model.StandardPrimaryInsightValues.AW
 import com.ralmerex.android.sensorlistener.model.StandardPrimaryInsightValues.LEAK_SHORT
 import com.ralmerex.android.sensorlistener.model.StandardPrimaryInsightValues.NEEDS_RESYNC
 import com.ralmerex.android.sensorlistener.model.TaskType
+import kotlinx.parcelize.parcelableCreator
+import androidx.room.Embedded
+import androidx.room.Relation
 
 /**
  * Returns [SensorListenerDBO] joined with any [SensorListenerInsightDBO]s
  */
 data class SensorListenerWithInsightsDBO(
+    @Embedded
     val listener: SensorListenerDBO,
+    @Relation(parentColumn = "id", entityColumn = "listenerId")
     val insights: List<SensorListenerInsightDBO>
 ) : Parcelable {
 
@@ -33,7 +38,7 @@ data class SensorListenerWithInsightsDBO(
     /**
      * A missing orientation is passed to fromValue as an empty string rather than null.
      */
-    val orientation: SensorListenerOrientation
+    val orientation: SensorListenerOrientation?
         get() = SensorListenerOrientation.fromValue(listener.configuration.orientation ?: "")
     val hasMagnet: Boolean
         get() = listener.configuration.hasMagnet
@@ -77,7 +82,7 @@ data class SensorListenerWithInsightsDBO(
         get() = needsMagnet || needsResync || hasLeakShort
 
     fun isUserVisible(): Boolean {
-        return listener.isUserVisible()
+        return listener.isUserVisible
     }
 
     /**
@@ -114,7 +119,7 @@ data class SensorListenerWithInsightsDBO(
                     val insightCount = parcel.readInt()
                     // A count of 0 gives an empty range, so no insights are read.
                     for (i in 1..insightCount) {
-                        add(SensorListenerInsightDBO.CREATOR.createFromParcel(parcel))
+                        add(parcelableCreator<SensorListenerInsightDBO>().createFromParcel(parcel))
                     }
                 }
             )

@@ -7,10 +7,11 @@ import androidx.room.EntityInsertionAdapter
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
 import androidx.room.RoomSQLiteQuery.Companion.acquire
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
 import androidx.sqlite.db.SupportSQLiteStatement
 import java.util.concurrent.Callable
+import androidx.room.util.createCancellationSignal
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query
 
 @Suppress("UNCHECKED_CAST", "DEPRECATION")
 public class SubscriptionsDAO_Impl(
@@ -65,24 +66,24 @@ public class SubscriptionsDAO_Impl(
     var _argIndex: Int = 1
     _statement.bindString(_argIndex, subscriptionId)
     // Lets the running query be cancelled when the calling coroutine is cancelled.
-    val _cancellationSignal: CancellationSignal? = DBUtil.createCancellationSignal()
+    val _cancellationSignal: CancellationSignal? = createCancellationSignal()
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, Callable<SubscriptionDBO?> {
-      val _cursor: Cursor = DBUtil.query(__db, _statement, false, null)
+      val _cursor: Cursor = query(__db, _statement, false, null)
       try {
         // Columns are looked up by name, so table column order does not matter. A missing column
         // throws.
-        val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
-        val _cursorIndexOfIntegrationId: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+        val _cursorIndexOfId: Int = getColumnIndexOrThrow(_cursor, "id")
+        val _cursorIndexOfIntegrationId: Int = getColumnIndexOrThrow(_cursor,
             "integrationId")
-        val _cursorIndexOfSubtotal: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "subtotal")
-        val _cursorIndexOfTotal: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "total")
-        val _cursorIndexOfPriceName: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "priceName")
-        val _cursorIndexOfProductName: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+        val _cursorIndexOfSubtotal: Int = getColumnIndexOrThrow(_cursor, "subtotal")
+        val _cursorIndexOfTotal: Int = getColumnIndexOrThrow(_cursor, "total")
+        val _cursorIndexOfPriceName: Int = getColumnIndexOrThrow(_cursor, "priceName")
+        val _cursorIndexOfProductName: Int = getColumnIndexOrThrow(_cursor,
             "productName")
-        val _cursorIndexOfCoupon: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "coupon")
-        val _cursorIndexOfCouponDescription: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+        val _cursorIndexOfCoupon: Int = getColumnIndexOrThrow(_cursor, "coupon")
+        val _cursorIndexOfCouponDescription: Int = getColumnIndexOrThrow(_cursor,
             "couponDescription")
-        val _cursorIndexOfCouponDisclaimer: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+        val _cursorIndexOfCouponDisclaimer: Int = getColumnIndexOrThrow(_cursor,
             "couponDisclaimer")
         var _result: SubscriptionDBO?
         if (_cursor.moveToFirst()) {

@@ -2,39 +2,25 @@ package com.ralmerex.android.system.db
 
 import android.os.Parcel
 import android.os.Parcelable
-import androidx.room.ColumnInfo
-import androidx.room.Entity
-import androidx.room.PrimaryKey
 import java.util.Date
 
-@Entity(tableName = "system_addresses")
 data class SystemAddressDBO(
-    @PrimaryKey
-    @ColumnInfo(name = "id")
     val id: String,
 
-    @ColumnInfo(name = "system_id", index = true)
     val systemId: String,
 
-    @ColumnInfo(name = "address_street")
     val street: String?,
 
-    @ColumnInfo(name = "address_city")
     val city: String?,
 
-    @ColumnInfo(name = "address_state")
     val state: String?,
 
-    @ColumnInfo(name = "address_zip_code")
     val zipCode: String?,
 
-    @ColumnInfo(name = "address_unit")
     val unit : String?,
 
-    @ColumnInfo(name = "created_at")
     val createdAt: Date?,
 
-    @ColumnInfo(name = "updated_at")
     val updatedAt: Date?
 
 ) : Parcelable {

@@ -10,29 +10,30 @@ import io.reactivex.Completable
 import io.reactivex.Flowable
 import io.reactivex.Maybe
 import kotlin.ReplaceWith
+import java.util.Date
 import kotlinx.coroutines.flow.Flow
 
 @Dao
 abstract class SystemDAO {
 
-    @Query("select * from systems where is_selected = 1")
+    @Query("select * from systems LIMIT 1")
     abstract fun getSelectedSystem(): Maybe<SystemDBO>
 
-    @Query("SELECT * from systems WHERE is_selected = 1 LIMIT 1")
-    abstract fun getSelectedSystemSuspended(): SystemDBO
+    @Query("SELECT * from systems LIMIT 1")
+    abstract fun getSelectedSystemSuspended(): SystemDBO?
 
     /**
      * The flow emits again whenever the systems table changes.
      */
     @Transaction
-    @Query("SELECT * from systems WHERE is_selected = 1 LIMIT 1")
+    @Query("SELECT * from systems LIMIT 1")
     abstract fun getSelectedSystemFlow(): Flow<SystemDBO>
 
     /**
      * @deprecated Use getSelectedSystemFlow instead
      */
     @Transaction
-    @Query("SELECT * from systems WHERE is_selected = 1 LIMIT 1")
+    @Query("SELECT * from systems LIMIT 1")
     @Deprecated(
         message = "Use getSelectedSystemFlow instead",
         replaceWith = ReplaceWith("getSelectedSystemFlow()")
@@ -85,5 +86,8 @@ abstract class SystemDAO {
 
     @Query("DELETE FROM systems")
     abstract fun clearAllSystems()
+
+    @Query("UPDATE systems SET permit_id = :id, permit_systemId = :systemId, permit_value = :value, permit_expirationDate = :expirationDate WHERE uuid = :systemId")
+    abstract fun updateSystemPermit(id: String, systemId: String, value: String, expirationDate: Date)
 
 }

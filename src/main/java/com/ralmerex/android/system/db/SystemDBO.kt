@@ -2,10 +2,15 @@ package com.ralmerex.android.system.db
 
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.room.Embedded
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.ralmerex.android.permit.db.PermitDBO
 import java.util.Date
 
+@Entity(tableName = "systems")
 data class SystemDBO(
+    @PrimaryKey
     val id: Long,
     val uuid: String,
     val name: String,
@@ -24,7 +29,9 @@ data class SystemDBO(
     val nightTimeEnd: Date,
     val createdAt: Date,
     val updatedAt: Date,
+    @Embedded(prefix = "address_")
     val address: SystemAddressDBO? = null,
+    @Embedded(prefix = "permit_")
     val permit: PermitDBO? = null,
     val partners: List<String> = listOf(),
 ) : Parcelable {

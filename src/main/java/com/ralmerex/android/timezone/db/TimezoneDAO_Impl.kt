@@ -5,13 +5,13 @@ import androidx.room.CoroutinesRoom
 import androidx.room.EntityInsertionAdapter
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
 import androidx.sqlite.db.SupportSQLiteQuery
 import androidx.sqlite.db.SupportSQLiteStatement
 import kotlinx.coroutines.flow.Flow
 import kotlin.jvm.JvmStatic
 import java.util.concurrent.Callable
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query
 
 @Suppress("CAST_NEVER_SUCCEEDS")
 public class TimezoneDAO_Impl(
@@ -69,7 +69,7 @@ public class TimezoneDAO_Impl(
     // Takes a pooled query with zero arguments; the finally block returns it to the pool.
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
     __db.assertNotSuspendingTransaction()
-    val _cursor: Cursor = DBUtil.query(__db, _statement, false, null)
+    val _cursor: Cursor = query(__db, _statement, false, null)
     try {
       val _result: Int
       // count(*) always yields one row; the zero only covers an empty cursor.
@@ -93,17 +93,17 @@ public class TimezoneDAO_Impl(
     var _argIndex: Int = 1
     _statement.bindString(_argIndex, timezoneId)
     __db.assertNotSuspendingTransaction()
-    val _cursor: Cursor = DBUtil.query(__db, _statement, false, null)
+    val _cursor: Cursor = query(__db, _statement, false, null)
     try {
       // Throws at once if a column is renamed, instead of reading the wrong index.
-      val _cursorIndexOfTimezoneId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "timezoneId")
-      val _cursorIndexOfWinterTzShort: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+      val _cursorIndexOfTimezoneId: Int = getColumnIndexOrThrow(_cursor, "timezoneId")
+      val _cursorIndexOfWinterTzShort: Int = getColumnIndexOrThrow(_cursor,
           "winterTzShort")
-      val _cursorIndexOfSummerTzShort: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+      val _cursorIndexOfSummerTzShort: Int = getColumnIndexOrThrow(_cursor,
           "summerTzShort")
-      val _cursorIndexOfDisplayFormat: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+      val _cursorIndexOfDisplayFormat: Int = getColumnIndexOrThrow(_cursor,
           "displayFormat")
-      val _cursorIndexOfSearchTerms: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "searchTerms")
+      val _cursorIndexOfSearchTerms: Int = getColumnIndexOrThrow(_cursor, "searchTerms")
       val _result: TimezoneDBO?
       if (_cursor.moveToFirst()) {
         val _tmpTimezoneId: String
@@ -137,17 +137,17 @@ public class TimezoneDAO_Impl(
     return CoroutinesRoom.createFlow(__db, false, arrayOf("systems", "timezones"), object :
         Callable<TimezonePlusSystemTzDBO?> {
       public override fun call(): TimezonePlusSystemTzDBO? {
-        val _cursor: Cursor = DBUtil.query(__db, _statement, false, null)
+        val _cursor: Cursor = query(__db, _statement, false, null)
         try {
-          val _cursorIndexOfSystemTzId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "systemTzId")
-          val _cursorIndexOfTimezoneId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "timezoneId")
-          val _cursorIndexOfWinterTzShort: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfSystemTzId: Int = getColumnIndexOrThrow(_cursor, "systemTzId")
+          val _cursorIndexOfTimezoneId: Int = getColumnIndexOrThrow(_cursor, "timezoneId")
+          val _cursorIndexOfWinterTzShort: Int = getColumnIndexOrThrow(_cursor,
               "winterTzShort")
-          val _cursorIndexOfSummerTzShort: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfSummerTzShort: Int = getColumnIndexOrThrow(_cursor,
               "summerTzShort")
-          val _cursorIndexOfDisplayFormat: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfDisplayFormat: Int = getColumnIndexOrThrow(_cursor,
               "displayFormat")
-          val _cursorIndexOfSearchTerms: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfSearchTerms: Int = getColumnIndexOrThrow(_cursor,
               "searchTerms")
           val _result: TimezonePlusSystemTzDBO?
           if (_cursor.moveToFirst()) {
@@ -213,16 +213,16 @@ public class TimezoneDAO_Impl(
     return CoroutinesRoom.createFlow(__db, false, arrayOf("timezones", "timezones_fts"), object :
         Callable<List<TimezoneDBO>> {
       public override fun call(): List<TimezoneDBO> {
-        val _cursor: Cursor = DBUtil.query(__db, _statement, false, null)
+        val _cursor: Cursor = query(__db, _statement, false, null)
         try {
-          val _cursorIndexOfTimezoneId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "timezoneId")
-          val _cursorIndexOfWinterTzShort: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfTimezoneId: Int = getColumnIndexOrThrow(_cursor, "timezoneId")
+          val _cursorIndexOfWinterTzShort: Int = getColumnIndexOrThrow(_cursor,
               "winterTzShort")
-          val _cursorIndexOfSummerTzShort: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfSummerTzShort: Int = getColumnIndexOrThrow(_cursor,
               "summerTzShort")
-          val _cursorIndexOfDisplayFormat: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfDisplayFormat: Int = getColumnIndexOrThrow(_cursor,
               "displayFormat")
-          val _cursorIndexOfSearchTerms: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfSearchTerms: Int = getColumnIndexOrThrow(_cursor,
               "searchTerms")
           // Capacity is preset to the row count to avoid regrowing.
           val _result: MutableList<TimezoneDBO> = ArrayList<TimezoneDBO>(_cursor.getCount())

@@ -1,5 +1,8 @@
 package com.ralmerex.android.timezone.db
 
+import androidx.room.Entity
+
+@Entity(tableName = "timezones", primaryKeys = ["timezoneId", "displayFormat"])
 data class TimezoneDBO(
     val timezoneId: String,
     val winterTzShort: String,

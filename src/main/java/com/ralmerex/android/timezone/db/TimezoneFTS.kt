@@ -6,7 +6,7 @@ import androidx.room.Fts4
 /**
  * Full-text index over id, display format and search terms, queried through MATCH.
  */
-@Fts4
+@Fts4(contentEntity = TimezoneDBO::class)
 @Entity(tableName = "timezones_fts")
 data class TimezoneFTS(
     val timezoneId: String,

@@ -67,6 +67,9 @@ abstract class SystemUserDAO(db: RoomDB) {
     @Query(value = "SELECT * FROM SystemUserDBO su WHERE su.systemUid = :systemUid")
     abstract fun getSystemUsersForSystem(systemUid: String): Flowable<List<SystemUserDBO>>
 
+    @Query(value = "SELECT * from system_users where systemUid = :systemUid")
+    abstract fun getSystemUsersForSystemFlow(systemUid: String): Flow<List<SystemUserDBO>>
+
     @Query(value = "SELECT * FROM SystemUserDBO su WHERE su.systemUid = :systemUid")
     abstract suspend fun getSystemUsersForSystemSuspended(systemUid: String): List<SystemUserDBO>
 

@@ -9,8 +9,6 @@ import androidx.room.RoomSQLiteQuery
 import androidx.room.RoomSQLiteQuery.Companion.acquire
 import androidx.room.RxRoom
 import androidx.room.SharedSQLiteStatement
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
 import androidx.sqlite.db.SupportSQLiteStatement
 import com.ralmerex.android.persistence.room.Converters
 import com.ralmerex.android.persistence.room.RoomDB
@@ -19,6 +17,9 @@ import io.reactivex.Flowable
 import java.util.Date
 import java.util.concurrent.Callable
 import kotlinx.coroutines.flow.Flow
+import androidx.room.util.createCancellationSignal
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query
 
 @Suppress("CAST_NEVER_SUCCEEDS", "UNCHECKED_CAST")
 public class SystemUserDAO_Impl(
@@ -268,22 +269,22 @@ public class SystemUserDAO_Impl(
                 public override fun call(): List<SystemUserDBO> {
                     // Runs outside a transaction, with no cancellation hook. Each invalidation
                     // reruns this whole callable and builds a new list.
-                    val _cursor: Cursor = DBUtil.query(db, _statement, false, null)
+                    val _cursor: Cursor = query(db, _statement, false, null)
                     try {
-                        val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
-                        val _cursorIndexOfRole: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "role")
+                        val _cursorIndexOfId: Int = getColumnIndexOrThrow(_cursor, "id")
+                        val _cursorIndexOfRole: Int = getColumnIndexOrThrow(_cursor, "role")
                         val _cursorIndexOfCreatedAt: Int =
-                            CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt")
+                            getColumnIndexOrThrow(_cursor, "createdAt")
                         val _cursorIndexOfUpdatedAt: Int =
-                            CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt")
-                        val _cursorIndexOfUserUid: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "userUid")
+                            getColumnIndexOrThrow(_cursor, "updatedAt")
+                        val _cursorIndexOfUserUid: Int = getColumnIndexOrThrow(_cursor, "userUid")
                         val _cursorIndexOfSystemUid: Int =
-                            CursorUtil.getColumnIndexOrThrow(_cursor, "systemUid")
+                            getColumnIndexOrThrow(_cursor, "systemUid")
                         val _cursorIndexOfFirstName: Int =
-                            CursorUtil.getColumnIndexOrThrow(_cursor, "firstName")
+                            getColumnIndexOrThrow(_cursor, "firstName")
                         val _cursorIndexOfLastName: Int =
-                            CursorUtil.getColumnIndexOrThrow(_cursor, "lastName")
-                        val _cursorIndexOfMode: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "mode")
+                            getColumnIndexOrThrow(_cursor, "lastName")
+                        val _cursorIndexOfMode: Int = getColumnIndexOrThrow(_cursor, "mode")
                         val _result: MutableList<SystemUserDBO> = ArrayList<SystemUserDBO>(_cursor.getCount())
                         while (_cursor.moveToNext()) {
                             val _item: SystemUserDBO
@@ -361,25 +362,25 @@ public class SystemUserDAO_Impl(
         var _argIndex: Int = 1
         _statement.bindString(_argIndex, systemUid)
         // Lets the running query be aborted when the calling coroutine is cancelled.
-        val _cancellationSignal: CancellationSignal? = DBUtil.createCancellationSignal()
+        val _cancellationSignal: CancellationSignal? = createCancellationSignal()
         return CoroutinesRoom.execute(db, false, _cancellationSignal, Callable<List<SystemUserDBO>>
                 {
-            val _cursor: Cursor = DBUtil.query(db, _statement, false, null)
+            val _cursor: Cursor = query(db, _statement, false, null)
             try {
-                val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
-                val _cursorIndexOfRole: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "role")
+                val _cursorIndexOfId: Int = getColumnIndexOrThrow(_cursor, "id")
+                val _cursorIndexOfRole: Int = getColumnIndexOrThrow(_cursor, "role")
                 val _cursorIndexOfCreatedAt: Int =
-                    CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt")
+                    getColumnIndexOrThrow(_cursor, "createdAt")
                 val _cursorIndexOfUpdatedAt: Int =
-                    CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt")
-                val _cursorIndexOfUserUid: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "userUid")
+                    getColumnIndexOrThrow(_cursor, "updatedAt")
+                val _cursorIndexOfUserUid: Int = getColumnIndexOrThrow(_cursor, "userUid")
                 val _cursorIndexOfSystemUid: Int =
-                    CursorUtil.getColumnIndexOrThrow(_cursor, "systemUid")
+                    getColumnIndexOrThrow(_cursor, "systemUid")
                 val _cursorIndexOfFirstName: Int =
-                    CursorUtil.getColumnIndexOrThrow(_cursor, "firstName")
+                    getColumnIndexOrThrow(_cursor, "firstName")
                 val _cursorIndexOfLastName: Int =
-                    CursorUtil.getColumnIndexOrThrow(_cursor, "lastName")
-                val _cursorIndexOfMode: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "mode")
+                    getColumnIndexOrThrow(_cursor, "lastName")
+                val _cursorIndexOfMode: Int = getColumnIndexOrThrow(_cursor, "mode")
                 val _result: MutableList<SystemUserDBO> = ArrayList<SystemUserDBO>(_cursor.getCount())
                 while (_cursor.moveToNext()) {
                     val _item: SystemUserDBO
@@ -448,22 +449,22 @@ public class SystemUserDAO_Impl(
         _statement.bindString(_argIndex, systemUid)
         return CoroutinesRoom.createFlow(db, false, arrayOf("system_users"), object : Callable<List<SystemUserDBO>> {
             public override fun call(): List<SystemUserDBO> {
-                val _cursor: Cursor = DBUtil.query(db, _statement, false, null)
+                val _cursor: Cursor = query(db, _statement, false, null)
                 try {
-                    val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
-                    val _cursorIndexOfRole: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "role")
+                    val _cursorIndexOfId: Int = getColumnIndexOrThrow(_cursor, "id")
+                    val _cursorIndexOfRole: Int = getColumnIndexOrThrow(_cursor, "role")
                     val _cursorIndexOfCreatedAt: Int =
-                        CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt")
+                        getColumnIndexOrThrow(_cursor, "createdAt")
                     val _cursorIndexOfUpdatedAt: Int =
-                        CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt")
-                    val _cursorIndexOfUserUid: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "userUid")
+                        getColumnIndexOrThrow(_cursor, "updatedAt")
+                    val _cursorIndexOfUserUid: Int = getColumnIndexOrThrow(_cursor, "userUid")
                     val _cursorIndexOfSystemUid: Int =
-                        CursorUtil.getColumnIndexOrThrow(_cursor, "systemUid")
+                        getColumnIndexOrThrow(_cursor, "systemUid")
                     val _cursorIndexOfFirstName: Int =
-                        CursorUtil.getColumnIndexOrThrow(_cursor, "firstName")
+                        getColumnIndexOrThrow(_cursor, "firstName")
                     val _cursorIndexOfLastName: Int =
-                        CursorUtil.getColumnIndexOrThrow(_cursor, "lastName")
-                    val _cursorIndexOfMode: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "mode")
+                        getColumnIndexOrThrow(_cursor, "lastName")
+                    val _cursorIndexOfMode: Int = getColumnIndexOrThrow(_cursor, "mode")
                     val _result: MutableList<SystemUserDBO> = ArrayList<SystemUserDBO>(_cursor.getCount())
                     while (_cursor.moveToNext()) {
                         val _item: SystemUserDBO
@@ -533,24 +534,24 @@ public class SystemUserDAO_Impl(
         val _statement: RoomSQLiteQuery = acquire(_sql, 1)
         var _argIndex: Int = 1
         _statement.bindString(_argIndex, systemUserId)
-        val _cancellationSignal: CancellationSignal? = DBUtil.createCancellationSignal()
+        val _cancellationSignal: CancellationSignal? = createCancellationSignal()
         return CoroutinesRoom.execute(db, false, _cancellationSignal, Callable<SystemUserDBO?> {
-            val _cursor: Cursor = DBUtil.query(db, _statement, false, null)
+            val _cursor: Cursor = query(db, _statement, false, null)
             try {
-                val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
-                val _cursorIndexOfRole: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "role")
+                val _cursorIndexOfId: Int = getColumnIndexOrThrow(_cursor, "id")
+                val _cursorIndexOfRole: Int = getColumnIndexOrThrow(_cursor, "role")
                 val _cursorIndexOfCreatedAt: Int =
-                    CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt")
+                    getColumnIndexOrThrow(_cursor, "createdAt")
                 val _cursorIndexOfUpdatedAt: Int =
-                    CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt")
-                val _cursorIndexOfUserUid: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "userUid")
+                    getColumnIndexOrThrow(_cursor, "updatedAt")
+                val _cursorIndexOfUserUid: Int = getColumnIndexOrThrow(_cursor, "userUid")
                 val _cursorIndexOfSystemUid: Int =
-                    CursorUtil.getColumnIndexOrThrow(_cursor, "systemUid")
+                    getColumnIndexOrThrow(_cursor, "systemUid")
                 val _cursorIndexOfFirstName: Int =
-                    CursorUtil.getColumnIndexOrThrow(_cursor, "firstName")
+                    getColumnIndexOrThrow(_cursor, "firstName")
                 val _cursorIndexOfLastName: Int =
-                    CursorUtil.getColumnIndexOrThrow(_cursor, "lastName")
-                val _cursorIndexOfMode: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "mode")
+                    getColumnIndexOrThrow(_cursor, "lastName")
+                val _cursorIndexOfMode: Int = getColumnIndexOrThrow(_cursor, "mode")
                 val _result: SystemUserDBO?
                 if (_cursor.moveToFirst()) {
                     val _tmpId: String
@@ -620,19 +621,19 @@ public class SystemUserDAO_Impl(
         _statement.bindString(_argIndex, systemUid)
         // Rejects a blocking read from inside a suspending transaction before any database access.
         db.assertNotSuspendingTransaction()
-        val _cursor: Cursor = DBUtil.query(db, _statement, false, null)
+        val _cursor: Cursor = query(db, _statement, false, null)
         try {
-            val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
-            val _cursorIndexOfRole: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "role")
+            val _cursorIndexOfId: Int = getColumnIndexOrThrow(_cursor, "id")
+            val _cursorIndexOfRole: Int = getColumnIndexOrThrow(_cursor, "role")
             val _cursorIndexOfCreatedAt: Int =
-                CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt")
+                getColumnIndexOrThrow(_cursor, "createdAt")
             val _cursorIndexOfUpdatedAt: Int =
-                CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt")
-            val _cursorIndexOfUserUid: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "userUid")
-            val _cursorIndexOfSystemUid: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "systemUid")
-            val _cursorIndexOfFirstName: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "firstName")
-            val _cursorIndexOfLastName: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "lastName")
-            val _cursorIndexOfMode: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "mode")
+                getColumnIndexOrThrow(_cursor, "updatedAt")
+            val _cursorIndexOfUserUid: Int = getColumnIndexOrThrow(_cursor, "userUid")
+            val _cursorIndexOfSystemUid: Int = getColumnIndexOrThrow(_cursor, "systemUid")
+            val _cursorIndexOfFirstName: Int = getColumnIndexOrThrow(_cursor, "firstName")
+            val _cursorIndexOfLastName: Int = getColumnIndexOrThrow(_cursor, "lastName")
+            val _cursorIndexOfMode: Int = getColumnIndexOrThrow(_cursor, "mode")
             val _result: SystemUserDBO?
             if (_cursor.moveToFirst()) {
                 val _tmpId: String
@@ -704,22 +705,22 @@ public class SystemUserDAO_Impl(
             arrayOf("system_users"),
             object : Callable<List<SystemUserDBO>> {
                 public override fun call(): List<SystemUserDBO> {
-                    val _cursor: Cursor = DBUtil.query(db, _statement, false, null)
+                    val _cursor: Cursor = query(db, _statement, false, null)
                     try {
-                        val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
-                        val _cursorIndexOfRole: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "role")
+                        val _cursorIndexOfId: Int = getColumnIndexOrThrow(_cursor, "id")
+                        val _cursorIndexOfRole: Int = getColumnIndexOrThrow(_cursor, "role")
                         val _cursorIndexOfCreatedAt: Int =
-                            CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt")
+                            getColumnIndexOrThrow(_cursor, "createdAt")
                         val _cursorIndexOfUpdatedAt: Int =
-                            CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt")
-                        val _cursorIndexOfUserUid: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "userUid")
+                            getColumnIndexOrThrow(_cursor, "updatedAt")
+                        val _cursorIndexOfUserUid: Int = getColumnIndexOrThrow(_cursor, "userUid")
                         val _cursorIndexOfSystemUid: Int =
-                            CursorUtil.getColumnIndexOrThrow(_cursor, "systemUid")
+                            getColumnIndexOrThrow(_cursor, "systemUid")
                         val _cursorIndexOfFirstName: Int =
-                            CursorUtil.getColumnIndexOrThrow(_cursor, "firstName")
+                            getColumnIndexOrThrow(_cursor, "firstName")
                         val _cursorIndexOfLastName: Int =
-                            CursorUtil.getColumnIndexOrThrow(_cursor, "lastName")
-                        val _cursorIndexOfMode: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "mode")
+                            getColumnIndexOrThrow(_cursor, "lastName")
+                        val _cursorIndexOfMode: Int = getColumnIndexOrThrow(_cursor, "mode")
                         val _result: MutableList<SystemUserDBO> = ArrayList<SystemUserDBO>(_cursor.getCount())
                         while (_cursor.moveToNext()) {
                             val _item: SystemUserDBO
@@ -791,24 +792,24 @@ public class SystemUserDAO_Impl(
         val _statement: RoomSQLiteQuery = acquire(_sql, 1)
         var _argIndex: Int = 1
         _statement.bindString(_argIndex, systemUid)
-        val _cancellationSignal: CancellationSignal? = DBUtil.createCancellationSignal()
+        val _cancellationSignal: CancellationSignal? = createCancellationSignal()
         return CoroutinesRoom.execute(db, false, _cancellationSignal, Callable<SystemUserDBO?> {
-            val _cursor: Cursor = DBUtil.query(db, _statement, false, null)
+            val _cursor: Cursor = query(db, _statement, false, null)
             try {
-                val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
-                val _cursorIndexOfRole: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "role")
+                val _cursorIndexOfId: Int = getColumnIndexOrThrow(_cursor, "id")
+                val _cursorIndexOfRole: Int = getColumnIndexOrThrow(_cursor, "role")
                 val _cursorIndexOfCreatedAt: Int =
-                    CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt")
+                    getColumnIndexOrThrow(_cursor, "createdAt")
                 val _cursorIndexOfUpdatedAt: Int =
-                    CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt")
-                val _cursorIndexOfUserUid: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "userUid")
+                    getColumnIndexOrThrow(_cursor, "updatedAt")
+                val _cursorIndexOfUserUid: Int = getColumnIndexOrThrow(_cursor, "userUid")
                 val _cursorIndexOfSystemUid: Int =
-                    CursorUtil.getColumnIndexOrThrow(_cursor, "systemUid")
+                    getColumnIndexOrThrow(_cursor, "systemUid")
                 val _cursorIndexOfFirstName: Int =
-                    CursorUtil.getColumnIndexOrThrow(_cursor, "firstName")
+                    getColumnIndexOrThrow(_cursor, "firstName")
                 val _cursorIndexOfLastName: Int =
-                    CursorUtil.getColumnIndexOrThrow(_cursor, "lastName")
-                val _cursorIndexOfMode: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "mode")
+                    getColumnIndexOrThrow(_cursor, "lastName")
+                val _cursorIndexOfMode: Int = getColumnIndexOrThrow(_cursor, "mode")
                 val _result: SystemUserDBO?
                 if (_cursor.moveToFirst()) {
                     val _tmpId: String
@@ -879,22 +880,22 @@ public class SystemUserDAO_Impl(
         _statement.bindString(_argIndex, systemUid)
         return CoroutinesRoom.createFlow(db, false, arrayOf("system_users"), object : Callable<SystemUserDBO> {
             public override fun call(): SystemUserDBO {
-                val _cursor: Cursor = DBUtil.query(db, _statement, false, null)
+                val _cursor: Cursor = query(db, _statement, false, null)
                 try {
-                    val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
-                    val _cursorIndexOfRole: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "role")
+                    val _cursorIndexOfId: Int = getColumnIndexOrThrow(_cursor, "id")
+                    val _cursorIndexOfRole: Int = getColumnIndexOrThrow(_cursor, "role")
                     val _cursorIndexOfCreatedAt: Int =
-                        CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt")
+                        getColumnIndexOrThrow(_cursor, "createdAt")
                     val _cursorIndexOfUpdatedAt: Int =
-                        CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt")
-                    val _cursorIndexOfUserUid: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "userUid")
+                        getColumnIndexOrThrow(_cursor, "updatedAt")
+                    val _cursorIndexOfUserUid: Int = getColumnIndexOrThrow(_cursor, "userUid")
                     val _cursorIndexOfSystemUid: Int =
-                        CursorUtil.getColumnIndexOrThrow(_cursor, "systemUid")
+                        getColumnIndexOrThrow(_cursor, "systemUid")
                     val _cursorIndexOfFirstName: Int =
-                        CursorUtil.getColumnIndexOrThrow(_cursor, "firstName")
+                        getColumnIndexOrThrow(_cursor, "firstName")
                     val _cursorIndexOfLastName: Int =
-                        CursorUtil.getColumnIndexOrThrow(_cursor, "lastName")
-                    val _cursorIndexOfMode: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "mode")
+                        getColumnIndexOrThrow(_cursor, "lastName")
+                    val _cursorIndexOfMode: Int = getColumnIndexOrThrow(_cursor, "mode")
                     val _result: SystemUserDBO
                     if (_cursor.moveToFirst()) {
                         val _tmpId: String
@@ -977,22 +978,22 @@ public class SystemUserDAO_Impl(
             arrayOf("system_users"),
             object : Callable<List<SystemUserDBO>> {
                 public override fun call(): List<SystemUserDBO> {
-                    val _cursor: Cursor = DBUtil.query(db, _statement, false, null)
+                    val _cursor: Cursor = query(db, _statement, false, null)
                     try {
-                        val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
-                        val _cursorIndexOfRole: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "role")
+                        val _cursorIndexOfId: Int = getColumnIndexOrThrow(_cursor, "id")
+                        val _cursorIndexOfRole: Int = getColumnIndexOrThrow(_cursor, "role")
                         val _cursorIndexOfCreatedAt: Int =
-                            CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt")
+                            getColumnIndexOrThrow(_cursor, "createdAt")
                         val _cursorIndexOfUpdatedAt: Int =
-                            CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt")
-                        val _cursorIndexOfUserUid: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "userUid")
+                            getColumnIndexOrThrow(_cursor, "updatedAt")
+                        val _cursorIndexOfUserUid: Int = getColumnIndexOrThrow(_cursor, "userUid")
                         val _cursorIndexOfSystemUid: Int =
-                            CursorUtil.getColumnIndexOrThrow(_cursor, "systemUid")
+                            getColumnIndexOrThrow(_cursor, "systemUid")
                         val _cursorIndexOfFirstName: Int =
-                            CursorUtil.getColumnIndexOrThrow(_cursor, "firstName")
+                            getColumnIndexOrThrow(_cursor, "firstName")
                         val _cursorIndexOfLastName: Int =
-                            CursorUtil.getColumnIndexOrThrow(_cursor, "lastName")
-                        val _cursorIndexOfMode: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "mode")
+                            getColumnIndexOrThrow(_cursor, "lastName")
+                        val _cursorIndexOfMode: Int = getColumnIndexOrThrow(_cursor, "mode")
                         val _result: MutableList<SystemUserDBO> = ArrayList<SystemUserDBO>(_cursor.getCount())
                         while (_cursor.moveToNext()) {
                             val _item: SystemUserDBO

@@ -8,11 +8,11 @@ import com.ralmerex.android.system.model.SystemMode
 import java.util.Date
 
 /**
- * The index speeds lookups by user and system but allows duplicate pairs. Only id is the key.
+ * The unique index allows one row per user and system pair; id is the key.
  */
-@Entity(indices = [Index(
+@Entity(tableName = "system_users", indices = [Index(
     value = ["userUid", "systemUid"],
-    unique = false
+    unique = true
 )])
 data class SystemUserDBO(
     @PrimaryKey @ColumnInfo(name = "id")

@@ -5,7 +5,7 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 import java.util.Date
 
-@Entity
+@Entity(tableName = "users")
 data class UserDBO(
     @PrimaryKey @ColumnInfo(name = "id")
     val id: Long,

@@ -8,24 +8,17 @@ import kotlinx.parcelize.Parcelize
 import java.util.Date
 
 @Parcelize
-@Entity(tableName = "user_invitation")
+@Entity(tableName = "user_invitations")
 data class UserInvitationDBO(
     @PrimaryKey
     @ColumnInfo(name = "id")
         val id: String,
-    @ColumnInfo(name = "system_uuid")
         val systemUuid: String,
-    @ColumnInfo(name = "email")
         val email: String,
-    @ColumnInfo(name = "first_name")
         val firstName: String,
-    @ColumnInfo(name = "last_name")
         val lastName: String,
-    @ColumnInfo(name = "expiration_date")
         val expirationDate: Date,
-    @ColumnInfo(name = "created_at")
         val createdAt: Date,
-    @ColumnInfo(name = "updated_at")
         val updatedAt: Date
 ) : Parcelable {
     /**

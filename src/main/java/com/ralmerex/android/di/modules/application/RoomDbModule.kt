@@ -51,7 +51,7 @@ object RoomDbModule {
         unencryptedRoomDBCreator: UnencryptedRoomDBCreator
     ): RoomDBCreator {
         // The database of the unused kind is deleted before the chosen creator is returned
-        return if (applicationProperties.isRoomDBEncrypted()) {
+        return if (applicationProperties.isRoomDBEncrypted) {
             // Nothing here copies rows across, so turning encryption on leaves the app without
             // what was stored unencrypted.
             unencryptedRoomDBCreator.deleteDB()
