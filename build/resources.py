@@ -64,6 +64,22 @@ def unpack_classes():
     shutil.copytree(classes, os.path.join(TARGET, "classes"), dirs_exist_ok=True)
 
 
+def unpack_test_classes():
+    """Robolectric's own AAR dependencies (androidx.test) go to target/test-classes."""
+    files = os.path.join(TARGET, "test-aar-files")
+    out = os.path.join(TARGET, "test-classes")
+    for f in sorted(os.listdir(files)) if os.path.isdir(files) else []:
+        stamp = os.path.join(out, ".unpacked-" + f)
+        if os.path.exists(stamp):
+            continue
+        os.makedirs(out, exist_ok=True)
+        with zipfile.ZipFile(os.path.join(files, f)) as aar, zipfile.ZipFile(aar.open("classes.jar")) as z:
+            for n in z.namelist():
+                if not n.startswith("META-INF/"):
+                    z.extract(n, out)
+        open(stamp, "w").close()
+
+
 def framework_attrs():
     cache = os.path.join(TARGET, "framework-attrs.txt")
     if not os.path.exists(cache):
@@ -314,6 +330,7 @@ def inputs_digest(extra):
 
 def main():
     unpack_classes()
+    unpack_test_classes()
     res_dirs = library_res()
     stamp = os.path.join(TARGET, "resources.stamp")
     digest = inputs_digest([os.path.join(BASE, "src/main/java", r) for r in COMMITTED_R] + [AARS])
