@@ -8,8 +8,8 @@ import android.os.Parcelable
  * Extras are built from serial in the constructor, so an instance recreated from a parcel rebuilds
  * the same extras.
  */
-data class BlockedBridgeInSystem(val serial: String): AnalyticsEvent(name = "blocked_bridge_in_system" ,
-    extras = Bundle().apply { putString(AnalyticsParam.SERIAL.bundleKey, serial)}) {
+data class BlockedBridgeInSystem(val serial: String): AnalyticsEvent(event = "blocked_bridge_in_system" ,
+    parameters = Bundle().apply { putString(AnalyticsParam.SERIAL.bundleKey, serial)}) {
 
     override fun describeContents(): Int {
         return 0

@@ -6,7 +6,7 @@ import android.os.Parcelable
 /**
  * A singleton event with no fields and no extras.
  */
-object BlockedBridgePreviouslyBlocked :  AnalyticsEvent(name = "blocked_bridge_previously_blocked" ) {
+object BlockedBridgePreviouslyBlocked :  AnalyticsEvent(event = "blocked_bridge_previously_blocked" ) {
 
     override fun describeContents(): Int {
         return 0

@@ -8,8 +8,8 @@ import android.os.Parcelable
  * Extras are derived from serial at construction, so an unparcelled copy carries the same serial
  * extra as the original.
  */
-data class BlockedBridgeProvisioningAttempted(val serial: String): AnalyticsEvent(name = "blocked_bridge_provisioning_attempted",
-    extras = Bundle().apply { putString(AnalyticsParam.SERIAL.bundleKey, serial)}) {
+data class BlockedBridgeProvisioningAttempted(val serial: String): AnalyticsEvent(event = "blocked_bridge_provisioning_attempted",
+    parameters = Bundle().apply { putString(AnalyticsParam.SERIAL.bundleKey, serial)}) {
 
     override fun describeContents(): Int {
         return 0

@@ -7,7 +7,7 @@ import android.os.Parcelable
  * The event name is prefix followed by the screen value, e.g. prefix "setup_" and value "intro"
  * give "setup_intro".
  */
-data class BridgeFlowScreen(val bridgeProvisioningScreen: SystemSetupScreens, val prefix: String): AnalyticsEvent(name = prefix + bridgeProvisioningScreen.value) {
+data class BridgeFlowScreen(val bridgeProvisioningScreen: SystemSetupScreens, val prefix: String): AnalyticsEvent(event = prefix + bridgeProvisioningScreen.value) {
 
     override fun describeContents(): Int {
         return 0

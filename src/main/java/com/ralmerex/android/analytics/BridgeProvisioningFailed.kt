@@ -9,8 +9,8 @@ import me.pepper.notion.bridge.provisioner.ProvisioningResult.ProvisioningResult
  * The extra uses toString, while the parcel stores name, so the two may differ.
  */
 data class BridgeProvisioningFailed(val resultState: ProvisioningResultState): AnalyticsEvent(
-    name = "bridge_provisioning_failed",
-    extras = Bundle().apply { putString(AnalyticsParam.BRIDGE_PROVISIONING_FAILURE_TYPE.bundleKey, resultState.toString()) })
+    event = "bridge_provisioning_failed",
+    parameters = Bundle().apply { putString(AnalyticsParam.BRIDGE_PROVISIONING_FAILURE_TYPE.bundleKey, resultState.toString()) })
 {
     override fun describeContents(): Int {
         return 0

@@ -6,7 +6,7 @@ import android.os.Parcelable
 /**
  * A singleton event with no fields; only its name is reported.
  */
-object BridgeProvisioningPoorNetworkBridgeSuccess : AnalyticsEvent(name = "abp_poor_network_bridge_success")  {
+object BridgeProvisioningPoorNetworkBridgeSuccess : AnalyticsEvent(event = "abp_poor_network_bridge_success")  {
 
     override fun describeContents(): Int {
         return 0

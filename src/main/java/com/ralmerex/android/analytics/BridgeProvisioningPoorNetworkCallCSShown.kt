@@ -6,7 +6,7 @@ import android.os.Parcelable
 /**
  * A singleton event with no fields; only its name is reported.
  */
-object BridgeProvisioningPoorNetworkCallCSShown : AnalyticsEvent(name = "abp_poor_network_call_cs") {
+object BridgeProvisioningPoorNetworkCallCSShown : AnalyticsEvent(event = "abp_poor_network_call_cs") {
 
     override fun describeContents(): Int {
         return 0

@@ -6,7 +6,7 @@ import android.os.Parcelable
 /**
  * A singleton event with no fields; only its name is reported.
  */
-object BridgeProvisioningPoorNetworkErrorShown : AnalyticsEvent(name = "abp_poor_network_error")  {
+object BridgeProvisioningPoorNetworkErrorShown : AnalyticsEvent(event = "abp_poor_network_error")  {
 
     override fun describeContents(): Int {
         return 0

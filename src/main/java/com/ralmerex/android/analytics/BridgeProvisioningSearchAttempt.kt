@@ -4,8 +4,8 @@ import android.os.Bundle
 import android.os.Parcel
 import android.os.Parcelable
 
-data class BridgeProvisioningSearchAttempt(val searchCount: Int, val success: Boolean): AnalyticsEvent(name = "abp_search_attempt",
-        extras = Bundle().apply { putInt(AnalyticsParam.BRIDGE_SEARCH_COUNT.bundleKey, searchCount); 
+data class BridgeProvisioningSearchAttempt(val searchCount: Int, val success: Boolean): AnalyticsEvent(event = "abp_search_attempt",
+        parameters = Bundle().apply { putInt(AnalyticsParam.BRIDGE_SEARCH_COUNT.bundleKey, searchCount); 
             putBoolean(AnalyticsParam.BRIDGE_SEARCH_SUCCESS.bundleKey , success)})
 {
 

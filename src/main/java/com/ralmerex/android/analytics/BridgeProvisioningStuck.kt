@@ -6,7 +6,7 @@ import android.os.Parcelable
 /**
  * A singleton event with no fields; only its name is reported.
  */
-object BridgeProvisioningStuck : AnalyticsEvent(name = "bp_stuck")  {
+object BridgeProvisioningStuck : AnalyticsEvent(event = "bp_stuck")  {
 
     override fun describeContents(): Int {
         return 0

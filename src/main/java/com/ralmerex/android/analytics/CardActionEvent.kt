@@ -12,14 +12,14 @@ data class CardActionEvent(
     val actionTaken: CardAnalyticsAction,
     val value: String? = null,
 ): AnalyticsEvent(
-    name = "${cardId}_card_action",
-    params = Bundle().apply {
-        putString(AnalyticsParam.ACTION_TAKEN.getBundleKey(), actionTaken.actionValue)
+    event = "${cardId}_card_action",
+    parameters = Bundle().apply {
+        putString(AnalyticsParam.ACTION_TAKEN.bundleKey, actionTaken.actionValue)
         /**
          * VALUE goes into the bundle only when set, so a null value adds no key at all.
          */
         if (value != null) {
-            putString(AnalyticsParam.VALUE.getBundleKey(), value)
+            putString(AnalyticsParam.VALUE.bundleKey, value)
         }
     }
 ), Parcelable {

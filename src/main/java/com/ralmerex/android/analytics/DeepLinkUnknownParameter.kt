@@ -8,7 +8,7 @@ data class DeepLinkUnknownParameter(
     val key: String,
     val value: String,
 ) : AnalyticsEvent(
-    eventName = "deep_link_unknown_parameter",
+    event = "deep_link_unknown_parameter",
     Bundle().apply {
         putString(AnalyticsParam.KEY.bundleKey, key)
         putString(AnalyticsParam.VALUE.bundleKey, value)

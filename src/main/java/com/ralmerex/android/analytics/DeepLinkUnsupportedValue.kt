@@ -8,7 +8,7 @@ data class DeepLinkUnsupportedValue(
     val key: String,
     val value: String,
 ) : AnalyticsEvent(
-    eventName = "deep_link_unsupported_value",
+    event = "deep_link_unsupported_value",
     Bundle().apply {
         putString(AnalyticsParam.KEY.bundleKey, key)
         putString(AnalyticsParam.VALUE.bundleKey, value)

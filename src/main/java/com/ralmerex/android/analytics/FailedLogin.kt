@@ -3,7 +3,7 @@ package com.ralmerex.android.analytics
 import android.os.Parcel
 import android.os.Parcelable
 
-public object FailedLogin : AnalyticsEvent(eventName = "failed_login") {
+public object FailedLogin : AnalyticsEvent(event = "failed_login") {
     override fun describeContents(): Int = 0
     override fun writeToParcel(dest: Parcel, flags: Int) {
         // The singleton has no state. This int is read and discarded by createFromParcel, which

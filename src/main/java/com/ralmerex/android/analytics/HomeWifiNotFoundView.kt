@@ -7,7 +7,7 @@ import android.os.Parcelable
 data class HomeWifiNotFoundView(
     val homeWifiNotFoundCount: Int
 ) : AnalyticsEvent(
-    eventName = "home_wifi_not_found_view",
+    event = "home_wifi_not_found_view",
     Bundle().apply {
         putInt(AnalyticsParam.TIMES_SHOWN.bundleKey, homeWifiNotFoundCount)
     }

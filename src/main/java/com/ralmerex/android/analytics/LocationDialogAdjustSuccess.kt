@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 public object LocationDialogAdjustSuccess :
-    AnalyticsEvent(eventName = "location_dialog_adjust_success") {
+    AnalyticsEvent(event = "location_dialog_adjust_success") {
 
     override fun describeContents(): Int = 0
 

@@ -9,7 +9,7 @@ data class ModalActionEvent(
     val actionTaken: ModalAnalyticsAction,
     val value: String? = null
 ) : AnalyticsEvent(
-    eventName = modalId + "_modal_action",
+    event = modalId + "_modal_action",
     Bundle().apply {
         putString(AnalyticsParam.ACTION_TAKEN.bundleKey, actionTaken.actionValue)
         /**

@@ -8,7 +8,7 @@ data class ModalScreenTime(
     val modalId: String,
     val elapsedTimeMillis: Long
 ) : AnalyticsEvent(
-    eventName = modalId + "_modal_time",
+    event = modalId + "_modal_time",
     bundleOf(AnalyticsParam.VALUE.bundleKey to elapsedTimeMillis)
 ) {
     companion object CREATOR : Parcelable.Creator<ModalScreenTime> {

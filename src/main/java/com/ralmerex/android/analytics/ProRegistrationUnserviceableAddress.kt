@@ -9,7 +9,7 @@ import androidx.core.os.bundleOf
  */
 data class ProRegistrationUnserviceableAddress(val state: String, val zipCode: String) : AnalyticsEvent(
     event = "pro_unserviceable_address",
-    params = bundleOf(
+    parameters = bundleOf(
         AnalyticsParam.STATE.bundleKey to state,
         AnalyticsParam.ZIP.bundleKey to zipCode
     )

@@ -5,5 +5,5 @@ package com.ralmerex.android.analytics
  */
 abstract class ProvisioningEvent(
     val event: String,
-    val parameters: Map<String, Any>
+    val parameters: Map<String, Any?>
 )

@@ -12,7 +12,7 @@ data class PushNotificationDismissed(
     val secondsToAction: Double,
     val actionTakenAnalyticsValue: String
 ): AnalyticsEvent(
-    eventValue = "${analyticsSlug}_dismiss",
+    event = "${analyticsSlug}_dismiss",
     parameters = Bundle().apply {
         putDouble(AnalyticsParam.SECONDS_TO_ACTION.bundleKey, secondsToAction)
         putString(AnalyticsParam.ACTION_TAKEN.bundleKey, actionTakenAnalyticsValue)

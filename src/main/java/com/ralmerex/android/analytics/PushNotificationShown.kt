@@ -8,7 +8,7 @@ import android.os.Parcelable
  */
 data class PushNotificationShown(val analyticsSlug: String) :
     AnalyticsEvent(
-        type = "${analyticsSlug}_shown",
+        event = "${analyticsSlug}_shown",
     ) {
 
     override fun writeToParcel(dest: Parcel, flags: Int) {

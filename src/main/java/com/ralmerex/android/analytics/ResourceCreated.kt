@@ -6,8 +6,8 @@ import android.os.Parcelable
 
 data class ResourceCreated(val resourceName: String) :
     AnalyticsEvent(
-        type = "resource_created",
-        bundle = Bundle().apply {
+        event = "resource_created",
+        parameters = Bundle().apply {
             /**
              * The resource name goes under the VALUE key, and the event type stays fixed.
              */

@@ -6,8 +6,8 @@ import android.os.Parcelable
 
 data class ResourceDeleted(val resourceName: String) :
     AnalyticsEvent(
-        type = "resource_deleted",
-        bundle = Bundle().apply {
+        event = "resource_deleted",
+        parameters = Bundle().apply {
             /**
              * The deleted resource's name goes under the VALUE key of the bundle.
              */

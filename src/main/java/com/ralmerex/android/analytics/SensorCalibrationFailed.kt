@@ -3,7 +3,7 @@ package com.ralmerex.android.analytics
 import android.os.Parcel
 import android.os.Parcelable
 
-object SensorCalibrationFailed : AnalyticsEvent(type = "sensor_calibration_failed") {
+object SensorCalibrationFailed : AnalyticsEvent(event = "sensor_calibration_failed") {
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
         // There is no state to write. This int is a fixed marker that createFromParcel must

@@ -3,7 +3,7 @@ package com.ralmerex.android.analytics
 import android.os.Parcel
 import android.os.Parcelable
 
-object SensorCalibrationRetry : AnalyticsEvent(type = "sensor_calibration_retry") {
+object SensorCalibrationRetry : AnalyticsEvent(event = "sensor_calibration_retry") {
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
         // The object has no fields. This int only gives the parcel a payload to match on read.

@@ -3,7 +3,7 @@ package com.ralmerex.android.analytics
 import android.os.Parcel
 import android.os.Parcelable
 
-object SensorResync : AnalyticsEvent(type = "sensor_resync") {
+object SensorResync : AnalyticsEvent(event = "sensor_resync") {
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
         // A fixed marker int, read back and discarded by the Creator.

@@ -3,7 +3,7 @@ package com.ralmerex.android.analytics
 import android.os.Parcel
 import android.os.Parcelable
 
-object ServiceDiscontinuedShown : AnalyticsEvent(type = "splash_screen_service_discontinued") {
+object ServiceDiscontinuedShown : AnalyticsEvent(event = "splash_screen_service_discontinued") {
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
         // The object holds no data. The int exists only so the read side has something to consume.

@@ -6,8 +6,8 @@ import android.os.Parcelable
 
 object SignUp :
     AnalyticsEvent(
-        type = "sign_up",
-        bundle = Bundle().apply {
+        event = "sign_up",
+        parameters = Bundle().apply {
             /**
              * The sign-up method is a fixed value. It is never parcelled, because the singleton
              * already carries it.

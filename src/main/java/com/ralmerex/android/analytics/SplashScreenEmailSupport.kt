@@ -3,7 +3,7 @@ package com.ralmerex.android.analytics
 import android.os.Parcel
 import android.os.Parcelable
 
-object SplashScreenEmailSupport : AnalyticsEvent(type = "splash_screen_email_support") {
+object SplashScreenEmailSupport : AnalyticsEvent(event = "splash_screen_email_support") {
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeInt(1)

@@ -3,7 +3,7 @@ package com.ralmerex.android.analytics
 import android.os.Parcel
 import android.os.Parcelable
 
-object SplashScreenInitialError : AnalyticsEvent(type = "splash_screen_initial_error") {
+object SplashScreenInitialError : AnalyticsEvent(event = "splash_screen_initial_error") {
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
         // There is nothing to save. The int is a marker that must be read back in

@@ -3,7 +3,7 @@ package com.ralmerex.android.analytics
 import android.os.Parcel
 import android.os.Parcelable
 
-object SplashScreenSecondaryError : AnalyticsEvent(type = "splash_screen_secondary_error") {
+object SplashScreenSecondaryError : AnalyticsEvent(event = "splash_screen_secondary_error") {
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
         // The object has no state. This int is written only to be consumed symmetrically on read.

@@ -7,8 +7,8 @@ import com.ralmerex.android.system.model.SystemMode
 
 data class SystemModeAutoUpdated(val systemMode: SystemMode) :
     AnalyticsEvent(
-        type = "system_mode_auto_updated",
-        bundle = Bundle().apply {
+        event = "system_mode_auto_updated",
+        parameters = Bundle().apply {
             /**
              * The bundle carries systemMode.value, while the parcel carries the enum name.
              */

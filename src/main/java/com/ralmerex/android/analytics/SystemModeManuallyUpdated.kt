@@ -7,8 +7,8 @@ import com.ralmerex.android.system.model.SystemMode
 
 data class SystemModeManuallyUpdated(val systemMode: SystemMode) :
     AnalyticsEvent(
-        type = "system_mode_manually_updated",
-        bundle = Bundle().apply {
+        event = "system_mode_manually_updated",
+        parameters = Bundle().apply {
             /**
              * Analytics receives the mode's value under ACTION_TAKEN, not its enum name.
              */

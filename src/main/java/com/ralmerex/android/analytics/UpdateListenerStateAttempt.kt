@@ -9,8 +9,8 @@ import com.ralmerex.android.sensorlistener.model.StateType
  * Analytics event for an attempt to move a listener to the given state.
  */
 data class UpdateListenerStateAttempt(val state: StateType): AnalyticsEvent(
-        name = "update_listener_state_attempt",
-        params = Bundle().apply {
+        event = "update_listener_state_attempt",
+        parameters = Bundle().apply {
             putString(AnalyticsParam.KEY.bundleKey, state.type)
         }
 ) {

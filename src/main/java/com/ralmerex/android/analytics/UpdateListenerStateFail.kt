@@ -9,8 +9,8 @@ import com.ralmerex.android.sensorlistener.model.StateType
  * Analytics event for a failed state change, tagged with the id of the listener involved.
  */
 data class UpdateListenerStateFail(val state: StateType, val listenerId: String): AnalyticsEvent(
-        name = "update_listener_state_fail",
-        params = Bundle().apply {
+        event = "update_listener_state_fail",
+        parameters = Bundle().apply {
             putString(AnalyticsParam.KEY.bundleKey, state.type)
             putString(AnalyticsParam.ID.bundleKey, listenerId)
         }

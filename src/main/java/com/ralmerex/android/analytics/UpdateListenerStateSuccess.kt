@@ -6,8 +6,8 @@ import android.os.Parcelable
 import com.ralmerex.android.sensorlistener.model.StateType
 
 data class UpdateListenerStateSuccess(val state: StateType): AnalyticsEvent(
-        name = "update_listener_state_success",
-        params = Bundle().apply {
+        event = "update_listener_state_success",
+        parameters = Bundle().apply {
             putString(AnalyticsParam.KEY.bundleKey, state.type)
         }
 ) {

@@ -108,7 +108,7 @@ class BranchManagerImpl @Inject constructor(
         }
     }
 
-    override fun getParamFromBranchLink(@BranchParamName paramName: String): String? {
+    override fun getParamFromBranchLink(@BranchManager.BranchParamName paramName: String): String? {
         Timber.i("Attempt to retrieve parameter %s from Branch link...", paramName)
         val referringParams = branchLazy.get().latestReferringParams
         // A missing key returns null instead of letting getString throw.

@@ -36,6 +36,10 @@ enum class AppConfiguration(val key: String, val defaultValue: Any) {
         defaultValue = ProRegValuePropCarouselDefaults.getDefaultProLeanMoreCarousels()
     ),
 
+    BLOCK_BRIDGES(key = "block_bridges", defaultValue = false),
+    BRIDGES_WHITELIST(key = "bridges_whitelist", defaultValue = "[]"),
+    BRIDGES_BLACKLIST(key = "bridges_blacklist", defaultValue = "[]"),
+    RATE_APP(key = "rate_app", defaultValue = false),
     MOLD_FEATURE_TOGGLE(
         key = "mold_feature_toggle",
         defaultValue = "{\"enabled\": false, \"android_minimum_version\":\"23.1.2\"}"

@@ -1,6 +1,6 @@
 package com.ralmerex.android.config
 
-import com.ralmerex.android.coreutils.extensions.StringExtensions
+import com.ralmerex.android.coreutils.extensions.versionCompare
 import com.ralmerex.android.keyvaluedatastore.KeyValueDataStore
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.ktx.remoteConfigSettings
@@ -150,6 +150,6 @@ class AppConfigurationRepository @Inject constructor(
             )
         }.getOrElse { FeatureEnabledConfigDTO(enabled = false, minVersion = "0") }
 
-        return dto.enabled && StringExtensions.versionCompare(version, dto.minVersion) >= 0
+        return dto.enabled && version.versionCompare(dto.minVersion) >= 0
     }
 }

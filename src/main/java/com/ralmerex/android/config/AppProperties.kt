@@ -18,11 +18,11 @@ constructor(
 
     // Read from the current environment on first access only, then kept for the life of this
     // singleton, so a later environment change is not picked up here.
-    val notionApiUrl: String by lazy { environmentRepository.currentEnvironment.apiUrl }
+    val notionApiUrl: String by lazy { environmentRepository.getCurrentEnvironment().apiUrl }
     // Mutable, so it can be reassigned at runtime; it starts as the support constant below.
     var supportEmail: String = HONEY_SUPPORT_EMAIL
     var supportUrls: HoneySupportUrls = HoneySupportUrls
-    val iftttNotionUrl: String by lazy { environmentRepository.currentEnvironment.iftttUrl }
+    val iftttNotionUrl: String by lazy { environmentRepository.getCurrentEnvironment().iftttUrl }
     // Reading this forces iftttNotionUrl first and appends "/settings" to it.
     val iftttNotionSettingsUrl: String by lazy { iftttNotionUrl + "/settings" }
 

@@ -9,8 +9,8 @@ import java.util.Date
 interface IAppConfigurationRepository {
     suspend fun updateConfigValues()
 
-    fun lastFetchTime(): Date
-    fun lastChangeTime(): Date
+    fun lastFetchTime(): Date?
+    fun lastChangeTime(): Date?
 
     fun isFeatureEnabled(config: AppConfiguration): Boolean
 

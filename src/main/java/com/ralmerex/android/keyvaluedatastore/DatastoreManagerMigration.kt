@@ -3,7 +3,7 @@ package com.ralmerex.android.keyvaluedatastore
 import android.content.SharedPreferences
 import androidx.datastore.core.DataMigration
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.stringKey
+import androidx.datastore.preferences.core.stringPreferencesKey
 
 /**
  * Note, this migration is called every time 'datastore' is created, so ensure efficiency.
@@ -17,7 +17,7 @@ internal class DatastoreManagerMigration(
      * DataStore calls this only after the migrated data has been written.
      */
     override suspend fun cleanUp() {
-        sharedPrefs.clear()
+        sharedPrefs.edit().clear().apply()
     }
 
     /**
@@ -52,7 +52,7 @@ internal class DatastoreManagerMigration(
             if (value != null) {
                 val (encryptedKey, encryptedValue) = encryptionService.encryptKeyValuePair(key, value)
                 // Every value is stored under a string key, whatever its original type.
-                migratedIntoEncryptedDatastore[stringKey(encryptedKey)] = encryptedValue
+                migratedIntoEncryptedDatastore[stringPreferencesKey(encryptedKey)] = encryptedValue
             }
         }
         return migratedIntoEncryptedDatastore.toPreferences()

@@ -9,5 +9,5 @@ interface IDatastoreEncryptionService {
     /**
      * encryptedKey must be the key stored with the value, since it is the associated data.
      */
-    fun <T> decryptValue(encryptedKey: String, encryptedValue: String): T?
+    fun <T> decryptValue(encryptedKey: String, encryptedValue: String): T
 }

@@ -22,11 +22,11 @@ class NotionLogManager @Inject constructor(
         }
     }
 
-    fun addTimberLogger(bridgeProvisioningLogger: BridgeProvisioningLogger) {
+    internal fun addTimberLogger(bridgeProvisioningLogger: BridgeProvisioningLogger) {
         Timber.plant(bridgeProvisioningLogger)
     }
 
-    fun removeTimberLogger(bridgeProvisioningLogger: BridgeProvisioningLogger) {
+    internal fun removeTimberLogger(bridgeProvisioningLogger: BridgeProvisioningLogger) {
         // Timber.uproot throws if the tree is not planted, so removing twice or without adding is
         // tolerated.
         try {

@@ -3,6 +3,7 @@ package com.ralmerex.android.models
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 data class BridgeHardwareCompatibility(
    @SerializedName("bridge_hardware") val bridgeHardware: HardwareDataDTO
@@ -24,7 +25,7 @@ data class BridgeHardwareCompatibility(
         @JvmField
         val CREATOR: Parcelable.Creator<BridgeHardwareCompatibility> = object : Parcelable.Creator<BridgeHardwareCompatibility> {
             override fun createFromParcel(`in`: Parcel): BridgeHardwareCompatibility {
-                val bridgeHardware: HardwareDataDTO = HardwareDataDTO.CREATOR.createFromParcel(`in`)
+                val bridgeHardware: HardwareDataDTO = parcelableCreator<HardwareDataDTO>().createFromParcel(`in`)
                 return BridgeHardwareCompatibility(bridgeHardware)
             }
 

@@ -5,6 +5,7 @@ import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
 
+import kotlinx.parcelize.parcelableCreator
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -30,7 +31,7 @@ data class SensorHardwareCompatibilityDTO(
             // Reads back exactly what writeToParcel wrote, a single HardwareDataDTO, so the two
             // methods must change together.
             override fun createFromParcel(parcel: Parcel): SensorHardwareCompatibilityDTO =
-                SensorHardwareCompatibilityDTO(HardwareDataDTO.CREATOR.createFromParcel(parcel))
+                SensorHardwareCompatibilityDTO(parcelableCreator<HardwareDataDTO>().createFromParcel(parcel))
 
             override fun newArray(size: Int): Array<SensorHardwareCompatibilityDTO?> =
                 arrayOfNulls(size)

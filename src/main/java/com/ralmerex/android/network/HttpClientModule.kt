@@ -41,7 +41,7 @@ object HttpClientModule {
         val httpLoggingInterceptor = HttpLoggingInterceptor(logger)
         // Full request and response bodies reach Timber only when DEBUG is set; otherwise nothing
         // is logged.
-        httpLoggingInterceptor.level(if (appProperties.DEBUG) debugLevel else prodLevel)
+        httpLoggingInterceptor.level = if (appProperties.DEBUG) debugLevel else prodLevel
         return httpLoggingInterceptor
     }
 

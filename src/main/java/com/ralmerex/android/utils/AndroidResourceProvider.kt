@@ -15,7 +15,7 @@ class AndroidResourceProvider @Inject constructor(@ApplicationContext private va
      * Arguments are passed on only when given, so a string with no placeholders comes back as
      * stored and a literal % in it is not read as a format specifier.
      */
-    override fun getString(resourceIdentifier: Int, vararg arguments: Any): String {
+    override fun getString(resourceIdentifier: Int, vararg arguments: Any?): String {
         return if (arguments.isNotEmpty()) {
             context.resources.getString(resourceIdentifier, *arguments)
         } else {
@@ -42,7 +42,7 @@ class AndroidResourceProvider @Inject constructor(@ApplicationContext private va
 
     override fun getColor(resourceIdentifier: Int): Int = ContextCompat.getColor(context, resourceIdentifier)
 
-    override fun getDrawable(resourceIdentifier: Int): Drawable? = ContextCompat.getDrawable(context, resourceIdentifier)
+    override fun getDrawable(resourceIdentifier: Int): Drawable = ContextCompat.getDrawable(context, resourceIdentifier)!!
 
     /**
      * The caller owns the returned stream and must close it.
@@ -52,7 +52,7 @@ class AndroidResourceProvider @Inject constructor(@ApplicationContext private va
     /**
      * count picks the plural form. Format arguments follow the same rule as getString.
      */
-    override fun getQuantityString(resourceIdentifier: Int, count: Int, vararg arguments: Any): String {
+    override fun getQuantityString(resourceIdentifier: Int, count: Int, vararg arguments: Any?): String {
         return if (arguments.isNotEmpty()) {
             context.resources.getQuantityString(resourceIdentifier, count, *arguments)
         } else {

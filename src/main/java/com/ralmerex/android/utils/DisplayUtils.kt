@@ -10,7 +10,7 @@ interface DisplayUtils {
     fun formatEventTriggerForDisplay(event: SensorListenerObservationDBO): String
 
     fun formatDateAsDay(date: Date,
-                        timeZone: TimeZone,
+                        timeZone: TimeZone?,
                         vararg dateAsWordFormatters: DisplayUtilsImpl.DateAsWordFormatter): String
 
     fun formatTemperatureInDesiredUnits(temperatureInCelsius: Double, formatInCelsius: Boolean): Double

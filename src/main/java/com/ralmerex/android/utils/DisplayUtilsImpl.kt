@@ -62,7 +62,7 @@ class DisplayUtilsImpl @Inject constructor(
      *
      * @return The formatted time.
      */
-    override fun formatDateAsTime(date: Date, isMilitaryTime: Boolean): String {
+    fun formatDateAsTime(date: Date, isMilitaryTime: Boolean): String {
         // The device's default zone is read at call time, so the result follows any zone change.
         return formatDateAsTime(date, isMilitaryTime, TimeZone.getDefault(), false)
     }
@@ -73,7 +73,7 @@ class DisplayUtilsImpl @Inject constructor(
      *
      * @return The formatted time.
      */
-    override fun formatDateAsTime(date: Date, isMilitaryTime: Boolean, timeZone: TimeZone): String {
+    fun formatDateAsTime(date: Date, isMilitaryTime: Boolean, timeZone: TimeZone): String {
         return formatDateAsTime(date, isMilitaryTime, timeZone, false)
     }
 

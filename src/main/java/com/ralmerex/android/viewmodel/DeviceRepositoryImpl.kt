@@ -1,10 +1,10 @@
 package com.ralmerex.android.viewmodel
 
+import com.ralmerex.android.coreutils.extensions.versionCompare
 import androidx.annotation.VisibleForTesting
 import com.ralmerex.android.authentication.repository.AuthenticationRepository
 import com.ralmerex.android.config.AppProperties
 import com.ralmerex.android.coreutils.coroutines.DispatcherProvider
-import com.ralmerex.android.coreutils.extensions.StringExtensions
 import com.ralmerex.android.firebase.messaging.FirebaseMessagingRepository
 import com.ralmerex.android.keyvaluedatastore.KeyValueDataStore
 import com.ralmerex.android.models.DeviceDTO
@@ -154,7 +154,7 @@ class DeviceRepositoryImpl @Inject constructor(
             Timber.i("Validating app version against minimum supported version...")
             val notionAppVersionDTO = notionApi.getSupportedAppVersion()
             val comparison =
-                StringExtensions.versionCompare(appProperties.shortVersionName, notionAppVersionDTO.minSupportedVersion)
+                appProperties.shortVersionName.versionCompare(notionAppVersionDTO.minSupportedVersion)
             // Only a strictly negative comparison requires an update, so a version equal to the
             // minimum passes.
             return@withContext comparison < 0

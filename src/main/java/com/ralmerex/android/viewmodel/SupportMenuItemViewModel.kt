@@ -21,7 +21,7 @@ class SupportMenuItemViewModel(
     }
 
     fun getItemLabel(): Int {
-        return supportItemType.labelResId
+        return supportItemType.getLabelResId()
     }
 
     fun onClick() {

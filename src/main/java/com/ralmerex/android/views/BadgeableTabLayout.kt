@@ -52,8 +52,8 @@ class BadgeableTabLayout : TabLayout {
 
     fun createCustomTabView(tabTitle: String, selected: Boolean): View {
         return BadgeableTab(context).apply {
-            setTabText(tabTitle)
-            setMenuItemSelected(selected)
+            tabText = tabTitle
+            isMenuItemSelected = selected
         }
     }
 

@@ -1,6 +1,6 @@
 package com.ralmerex.android.activities.intercept
 
-import com.ralmerex.android.models.serializers.JsonEnvelopingName
+import com.ralmerex.android.network.gson.serializers.JsonEnvelopingName
 import com.google.gson.annotations.SerializedName
 
 /**

@@ -132,7 +132,7 @@ class LoginActivity : Hilt_LoginActivity() {
     }
 
     private fun verifyPlayServicesAreAvailable() {
-        if (playServicesUtils.isPlayServicesAvailable()) {
+        if (playServicesUtils.isPlayServicesAvailable) {
             navigateToNextActivity()
         } else {
             displayPlayServicesRequiredDialog()

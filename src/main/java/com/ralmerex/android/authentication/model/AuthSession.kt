@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable
 import timber.log.Timber
 
 @Serializable
-internal data class AuthSession(
+data class AuthSession(
     val userId: String,
     val jwtToken: String,
     val refreshToken: String,

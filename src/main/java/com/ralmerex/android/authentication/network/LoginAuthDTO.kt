@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * The session name is serialized as session_name; the other fields keep their names.
  */
 @Serializable
-internal data class LoginAuthDTO(
+data class LoginAuthDTO(
     val email: String,
     val password: String,
     @SerialName("session_name") val sessionName: String

@@ -4,7 +4,7 @@ import com.ralmerex.android.config.BuildConfigWrapper
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal data class LoginRequestDTO(
+data class LoginRequestDTO(
     val auth: LoginAuthDTO
 ) {
     /**

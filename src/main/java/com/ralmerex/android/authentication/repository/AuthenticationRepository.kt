@@ -3,7 +3,7 @@ package com.ralmerex.android.authentication.repository
 import com.ralmerex.android.authentication.model.AuthSession
 
 /**
- * Covers signing in, account creation, deletion and signing out; the three properties expose the
+ * Covers signing in, account creation, deletion and signing out; the three getters expose the
  * current session state.
  */
 interface AuthenticationRepository {
@@ -20,10 +20,10 @@ interface AuthenticationRepository {
 
     suspend fun logoutUnauthorizedUser()
 
-    val isLoggedIn: Boolean
+    fun isLoggedIn(): Boolean
 
-    val loggedInUserId: String?
+    fun getLoggedInUserId(): String?
 
-    val currentSession: AuthSession?
+    fun getCurrentSession(): AuthSession?
 
 }

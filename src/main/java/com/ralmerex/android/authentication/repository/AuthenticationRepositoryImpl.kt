@@ -37,7 +37,7 @@ class AuthenticationRepositoryImpl @Inject constructor(
 ) : AuthenticationRepository {
 
     override fun getCurrentSession(): AuthSession? {
-        return keyValueDataStore.authSession
+        return keyValueDataStore.getAuthSession()
     }
 
     override fun getLoggedInUserId(): String? {
@@ -63,13 +63,13 @@ class AuthenticationRepositoryImpl @Inject constructor(
             password = password,
             sessionName = buildConfigWrapper.sessionName(),
         )
-        val createUserResponse = api.createUser(body = createUserRequest)
+        val createUserResponse = api.createUser(createRequest = createUserRequest)
         saveUserAndAuth(createUserResponse)
     }
 
     override suspend fun deleteAccount() = withContext(dispatcherProvider.io()) {
         val userId = getLoggedInUserId() ?: throw IllegalArgumentException("User is not logged in")
-        val response = api.deleteAccount(userId = userId)
+        val response = api.deleteAccount(userUid = userId)
         // Local data is kept when the server rejects the deletion. The response is surfaced as an
         // HttpException.
         when (response.isSuccessful) {
@@ -88,7 +88,7 @@ class AuthenticationRepositoryImpl @Inject constructor(
             buildConfigWrapper,
         )
         runCatching {
-            val loginResponse = api.login(body = loginRequestDTO)
+            val loginResponse = api.login(loginRequest = loginRequestDTO)
             saveUserAndAuth(loginResponse)
         }
             .onFailure {
@@ -180,7 +180,7 @@ class AuthenticationRepositoryImpl @Inject constructor(
     private suspend fun saveUserAndAuth(response: UserAndAuthDTO) {
         val currentSession = AuthSession(
             userId = response.user.uuid,
-            jwt = response.auth.jwt,
+            jwtToken = response.auth.jwt,
             refreshToken = response.auth.refreshToken,
         )
         // isLoggedIn() reads this key, so it is written together with the session.
@@ -188,8 +188,8 @@ class AuthenticationRepositoryImpl @Inject constructor(
         keyValueDataStore.saveAuthSession(currentSession)
         userDAO.insertSuspended(UserTypeConverter.toDbo(response.user))
 
-        analytics.setUserProperty(property = UserProperty.Organization(organization = response.user.organization))
-        analytics.setUserProperty(property = UserProperty.NotionEmployee(isEmployee = isEmployee(response.user.email)))
+        analytics.setUserProperty(userProperty = UserProperty.Organization(data = response.user.organization))
+        analytics.setUserProperty(userProperty = UserProperty.NotionEmployee(data = isEmployee(response.user.email)))
     }
 
     /**

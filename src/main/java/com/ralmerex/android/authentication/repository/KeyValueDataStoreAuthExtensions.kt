@@ -9,6 +9,11 @@ import com.ralmerex.android.keyvaluedatastore.KeyValueDataStore
  */
 const val KEY_AUTH_SESSION = "AUTH_SESSION"
 
+/**
+ * Storage key of the logged-in user's id; set with the session, removed with it.
+ */
+const val KEY_LOGGED_IN_USER_ID = "LOGGED_IN_USER_ID"
+
 fun KeyValueDataStore.getAuthSession(): AuthSession? {
     return getSerializable(KEY_AUTH_SESSION, AuthSession.serializer())
 }

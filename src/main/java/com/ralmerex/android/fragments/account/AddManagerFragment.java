@@ -186,7 +186,7 @@ public class AddManagerFragment extends Hilt_AddManagerFragment {
     @OnClick(R.id.addManagerLearnMoreLinkTextView)
     public void onLearnMoreLinkClicked() {
 
-        String multiUserSupportUrl = appProperties.getMultiUserSupportUrl();
+        String multiUserSupportUrl = appProperties.getSupportUrls().getMultiUserSupportUrl();
         getBaseActivity().launchBrowser(multiUserSupportUrl);
     }
 

@@ -248,7 +248,7 @@ public class ManagerDetailsFragment extends Hilt_ManagerDetailsFragment {
 
     @OnClick(R.id.managerDetailsHelpLinkImageView)
     public void onHelpLinkClicked() {
-        String helpLink = appProperties.getMultiUserSupportUrl();
+        String helpLink = appProperties.getSupportUrls().getMultiUserSupportUrl();
         if (getBaseActivity() != null) {
             getBaseActivity().launchBrowser(helpLink);
         }

@@ -13,7 +13,7 @@ import java.util.Date
  * decoding fails.
  */
 @Serializable
-internal data class IntegrationListenerDTO(
+data class IntegrationListenerDTO(
     val id: String,
     @SerialName("system_id")
     val systemUuid: String,

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Reads the "listeners" array; with no default, a missing key fails decoding.
  */
 @Serializable
-internal data class IntegrationListenerListDTO(
+data class IntegrationListenerListDTO(
     @SerialName(value = "listeners")
     val integrationListeners: List<IntegrationListenerDTO>
 )

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Both fields are non-null without defaults, so a missing or null value fails decoding.
  */
 @Serializable
-internal data class WarningDTO(
+data class WarningDTO(
     @SerialName("header")
     val header: String,
     @SerialName("message")

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Encoded with JSON keys create and delete; both lists are required, possibly empty.
  */
 @Serializable
-internal data class BulkUpdateListenerInputRequestDTO(
+data class BulkUpdateListenerInputRequestDTO(
     @SerialName("create") val bulkCreateRequests:  List<CreateListenerInputDTO>,
     @SerialName("delete") val bulkDeleteRequests: List<String>
 )

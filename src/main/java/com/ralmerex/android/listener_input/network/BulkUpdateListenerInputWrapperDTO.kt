@@ -8,6 +8,6 @@ import kotlinx.serialization.Serializable
  * [...]}}.
  */
 @Serializable
-internal data class BulkUpdateListenerInputWrapperDTO(
+data class BulkUpdateListenerInputWrapperDTO(
     @SerialName("listener_inputs") val bulkRequest: BulkUpdateListenerInputRequestDTO
 )

@@ -9,5 +9,5 @@ import kotlinx.serialization.Serializable
  */
 @Parcelize
 @Serializable
-internal data class CriterionDTO (val key:String, val predicate:String = "") :
+data class CriterionDTO (val key:String, val predicate:String = "") :
     Parcelable

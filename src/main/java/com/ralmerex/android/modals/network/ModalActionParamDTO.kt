@@ -8,7 +8,7 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonElement
 
 @Serializable
-internal data class ModalActionParamDTO(
+data class ModalActionParamDTO(
     /**
      * Base url for navigating within the app or for external url
      */

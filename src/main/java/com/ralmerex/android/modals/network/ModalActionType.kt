@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Constants may be renamed freely; changing a SerialName changes which JSON strings decode.
  */
 @Serializable
-internal enum class ModalActionType {
+enum class ModalActionType {
     @SerialName("api")
     API,
 

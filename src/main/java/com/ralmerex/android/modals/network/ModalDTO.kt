@@ -3,6 +3,7 @@ package com.ralmerex.android.modals.network
 import android.os.Parcel
 import android.os.Parcelable
 import com.ralmerex.android.ui.common.ViewTheme
+import kotlinx.parcelize.parcelableCreator
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -39,7 +40,7 @@ data class ModalDTO(
      */
     val type: ModalType get() = ModalType.get(typeSlug)
     val theme: ViewTheme get() = ViewTheme.get(themeSlug)
-    val icon: ModalIcon get() = ModalIcon.get(iconSlug)
+    val icon: ModalIcon? get() = ModalIcon.get(iconSlug)
 
     override fun describeContents(): Int = 0
     /**
@@ -109,7 +110,7 @@ data class ModalDTO(
                 body = parcel.readString()!!,
                 caption = parcel.readString(),
                 criteria = (0 until parcel.readInt()).map {
-                    CriterionDTO.CREATOR.createFromParcel(parcel)
+                    parcelableCreator<CriterionDTO>().createFromParcel(parcel)
                 },
                 replacements = (0 until parcel.readInt()).map {
                     ReplacementDTO.CREATOR.createFromParcel(parcel)

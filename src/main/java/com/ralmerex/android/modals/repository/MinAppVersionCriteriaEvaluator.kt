@@ -1,7 +1,7 @@
 package com.ralmerex.android.modals.repository
 
+import com.ralmerex.android.coreutils.extensions.versionCompare
 import com.ralmerex.android.config.AppProperties
-import com.ralmerex.android.coreutils.extensions.StringExtensions
 import com.ralmerex.android.modals.network.ModalDTO
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -17,6 +17,6 @@ class MinAppVersionCriteriaEvaluator @Inject constructor(
     override suspend fun isMet(predicate: String, modal: ModalDTO): Boolean {
         // Inclusive bound: a versionCompare result of 0 counts as met, so the predicate version
         // itself qualifies.
-        return StringExtensions.versionCompare(appProperties.shortVersionName, predicate) >= 0
+        return appProperties.shortVersionName.versionCompare(predicate) >= 0
     }
 }

@@ -1,5 +1,6 @@
 package com.ralmerex.android.models.serializers;
 
+import com.ralmerex.android.network.gson.serializers.JsonEnvelopingName;
 import com.ralmerex.android.models.ForeignKeysSerialization;
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
@@ -13,7 +14,7 @@ import timber.log.Timber;
 
 /**
  * Type adapter wrapping and unwrapping the json content of classes annotated with
- * {@link com.ralmerex.android.models.serializers.JsonEnvelopingName}
+ * {@link com.ralmerex.android.network.gson.serializers.JsonEnvelopingName}
  */
 public class JsonEnvelopingAdapter extends TypeAdapter<Object> {
 
@@ -32,7 +33,7 @@ public class JsonEnvelopingAdapter extends TypeAdapter<Object> {
      */
     private TypeAdapter<Object> envelopedClassDelegateAdapter;
     /**
-     * Class that has been enveloped with a {@link com.ralmerex.android.models.serializers.JsonEnvelopingName} annotation
+     * Class that has been enveloped with a {@link com.ralmerex.android.network.gson.serializers.JsonEnvelopingName} annotation
      */
     private Class<?> envelopedClass;
 

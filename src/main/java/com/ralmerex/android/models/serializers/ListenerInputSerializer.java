@@ -1,6 +1,7 @@
 package com.ralmerex.android.models.serializers;
 
 import com.ralmerex.android.network.gson.serializers.JsonEnvelopingName;
+import com.ralmerex.android.network.gson.serializers.JsonEnvelopingName;
 import com.google.gson.annotations.SerializedName;
 
 /**

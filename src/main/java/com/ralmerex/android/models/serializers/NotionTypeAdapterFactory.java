@@ -1,5 +1,6 @@
 package com.ralmerex.android.models.serializers;
 
+import com.ralmerex.android.network.gson.serializers.JsonEnvelopingName;
 import com.google.common.base.Optional;
 import com.google.common.reflect.TypeToken;
 import com.google.gson.Gson;

@@ -1,6 +1,7 @@
 package com.ralmerex.android.network.api
 
-import com.ralmerex.android.coreutils.extensions.DateExtensions
+import com.ralmerex.android.coreutils.extensions.getIso8601UTCFormatter
+import com.ralmerex.android.coreutils.extensions.formatDateForServer
 import java.text.ParseException
 import java.util.Date
 import kotlinx.serialization.KSerializer
@@ -22,11 +23,11 @@ object ISODateSerializer : KSerializer<Date> {
      */
     @Throws(ParseException::class)
     fun deserialize(dateString: String): Date {
-        return DateExtensions.getIso8601UTCFormatter().parse(dateString)!!
+        return getIso8601UTCFormatter().parse(dateString)!!
     }
 
     override fun deserialize(decoder: Decoder): Date {
-        return DateExtensions.getIso8601UTCFormatter().parse(decoder.decodeString())!!
+        return getIso8601UTCFormatter().parse(decoder.decodeString())!!
     }
 
     /**
@@ -34,7 +35,7 @@ object ISODateSerializer : KSerializer<Date> {
      * trips need both to agree.
      */
     override fun serialize(encoder: Encoder, value: Date) {
-        val formattedDate = DateExtensions.formatDateForServer(value)
+        val formattedDate = value.formatDateForServer()
         encoder.encodeString(formattedDate)
     }
 }

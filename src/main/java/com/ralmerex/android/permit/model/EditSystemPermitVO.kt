@@ -1,6 +1,6 @@
 package com.ralmerex.android.permit.model
 
-import com.ralmerex.android.coreutils.extensions.DateExtensions
+import com.ralmerex.android.coreutils.extensions.shortDateFormat
 import com.ralmerex.android.permit.db.PermitDBO
 
 import java.util.Date
@@ -21,7 +21,7 @@ data class EditSystemPermitVO(
      */
     val displayableExpirationDate: String
         get() = permit.expirationDate?.let {
-            DateExtensions.shortDateFormat(it, systemTimeZone)
+            it.shortDateFormat(systemTimeZone)
         }.orEmpty()
 
     /**

@@ -20,7 +20,7 @@ import com.ralmerex.android.databinding.ActivityEditSystemPermitBinding
 import com.ralmerex.android.databinding.ToolbarBinding
 import com.ralmerex.android.permit.model.EditSystemPermitEvent
 import com.ralmerex.android.permit.model.EditSystemPermitVO
-import com.ralmerex.android.ui.common.TextWatcherAdapter
+import com.google.android.material.internal.TextWatcherAdapter
 import com.ralmerex.android.utils.urlNoUnderline
 import com.ralmerex.android.utils.extensions.finishWithTransition
 import com.ralmerex.android.utils.extensions.hideSoftKeyboard

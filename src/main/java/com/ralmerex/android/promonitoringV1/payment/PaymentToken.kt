@@ -1,6 +1,6 @@
 package com.ralmerex.android.promonitoringV1.payment
 
-import com.ralmerex.android.models.serializers.JsonEnvelopingName
+import com.ralmerex.android.network.gson.serializers.JsonEnvelopingName
 import com.google.gson.annotations.SerializedName
 
 /**

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 @Parcelize
-internal data class FirmwareStatusDTO(
+data class FirmwareStatusDTO(
     val version: String = "",
     private val progress: Float = 0f,     // jak dalece je sensor updatenuty
     val status: String = FirmwareUpdateStatus.UNKNOWN.name.lowercase()

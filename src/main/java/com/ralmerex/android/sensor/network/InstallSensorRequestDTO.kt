@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * DTO requestu pro instalaci (inicializaci) senzoru.
  */
 @Serializable
-internal data class InstallSensorRequestDTO(
+data class InstallSensorRequestDTO(
     @SerialName("installations")
     val installState: InstallStateDTO
 ) {

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Unwraps a response whose status object is nested under the "install_status" key.
  */
 @Serializable
-internal data class SensorInstallStatusWrapperDTO(
+data class SensorInstallStatusWrapperDTO(
     @SerialName("install_status")
     val installStatus: SensorInstallStatusDTO,
 )

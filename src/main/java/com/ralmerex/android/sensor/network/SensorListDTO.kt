@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * The list sits under "sensors"; with no default, a missing key fails decoding.
  */
 @Serializable
-internal data class SensorListDTO(
+data class SensorListDTO(
     val sensors: List<SensorDTO>,
 )

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * The single sensor arrives under the plural "sensors" key and must be an object, not an array.
  */
 @Serializable
-internal data class SingleSensorDTO(
+data class SingleSensorDTO(
     @SerialName("sensors")
     val sensor: SensorDTO,
 )

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Wraps the list under the JSON key "listeners"; a missing or null list fails decoding.
  */
 @Serializable
-internal data class SensorListenerListDTO(
+data class SensorListenerListDTO(
     @SerialName("listeners")
     val sensorListeners: List<SensorListenerDTO>,
 )

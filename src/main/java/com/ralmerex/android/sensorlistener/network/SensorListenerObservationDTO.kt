@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
  * mode or timestamp fails decoding.
  */
 @Serializable
-internal data class SensorListenerObservationDTO(
+data class SensorListenerObservationDTO(
     val id: String,
 
     @SerialName("listener_id")

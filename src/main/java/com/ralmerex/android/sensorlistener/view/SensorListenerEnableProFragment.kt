@@ -14,7 +14,7 @@ import com.ralmerex.android.notionpro.registration.view.ProRegistrationActivity
 import com.ralmerex.android.sensorlistener.model.EnableProScreenUIEffect
 import com.ralmerex.android.sensorlistener.view.compose.SensorListenerEnableProScreen
 import com.ralmerex.android.ui.common.model.NotionErrorState
-import com.ralmerex.android.utils.extensions.ActivityExtensions
+import com.ralmerex.android.utils.extensions.startActivityWithTransition
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -128,8 +128,7 @@ class SensorListenerEnableProFragment : Hilt_SensorListenerEnableProFragment() {
         // When the fragment is detached, no registration screen is started.
         activity?.let { context ->
 
-            ActivityExtensions.startActivityWithTransition(
-                context,
+            context.startActivityWithTransition(
                 ProRegistrationActivity.newInstance(
                     context,
                     entryPoint = ProRegistrationStartScreen.property_type,

@@ -124,10 +124,10 @@ class SensorListenerObservationRecyclerViewAdapter @Inject constructor(
                 timezone = TimeZone.getTimeZone(item.selectedSystem.timezoneId)
             }
             val displayDate = displayUtils.formatDateAsDay(
-                date = date,
-                timezone = timezone,
-                todayWord = DisplayUtilsImpl.DateAsWordFormatter.TODAY,
-                yesterdayWord = DisplayUtilsImpl.DateAsWordFormatter.YESTERDAY
+                date,
+                timezone,
+                DisplayUtilsImpl.DateAsWordFormatter.TODAY,
+                DisplayUtilsImpl.DateAsWordFormatter.YESTERDAY
             )
             // The first item seen for a day supplies that section's date.
             val groupedItem = map[displayDate] ?: ItemsGroupedByDate(

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * City, state and zipCode are sent as locality, administrative_area and postal_code.
  */
 @Serializable
-internal data class SystemAddressUpdateRequestDTO(
+data class SystemAddressUpdateRequestDTO(
     val street: String?,
 
     @SerialName("locality")

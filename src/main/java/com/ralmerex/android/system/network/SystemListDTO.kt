@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * Without a default, a body missing the systems key fails to decode.
  */
 @Serializable
-internal data class SystemListDTO(
+data class SystemListDTO(
     val systems: List<SystemDTO>,
 )

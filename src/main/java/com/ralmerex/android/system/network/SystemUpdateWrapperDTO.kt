@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Wraps a single system update under a "systems" key, not "system".
  */
 @Serializable
-internal data class SystemUpdateWrapperDTO(
+data class SystemUpdateWrapperDTO(
     @SerialName("systems")
     val system: SystemUpdateDTO,
 )

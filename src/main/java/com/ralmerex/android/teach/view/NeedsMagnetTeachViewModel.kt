@@ -17,7 +17,7 @@ class NeedsMagnetTeachViewModel @Inject constructor(
      */
     val needsMagnetFaqUrl: String
         get() {
-            return appProperties.needsMagnetSupportUrl
+            return appProperties.supportUrls.needsMagnetSupportUrl
         }
     val magnetStoreUrl: String
         get() = appProperties.magnetStoreUrl

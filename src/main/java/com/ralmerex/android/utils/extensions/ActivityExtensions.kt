@@ -5,6 +5,7 @@ package com.ralmerex.android.utils.extensions
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Color
+import android.provider.ContactsContract
 import android.view.View
 import android.view.WindowManager
 import androidx.annotation.AnimRes
@@ -49,6 +50,18 @@ fun Activity.startActivityWithTransition(
     startActivity(intent)
     overridePendingTransition(enterAnim, exitAnim)
 }
+
+/**
+ * Opens the contacts app to save the Pro monitoring center numbers as one contact, so their calls
+ * are recognised.
+ */
+fun createAddNotionProToContactsIntent(rapidSosNumber: String, copsNumber: String): Intent =
+    Intent(ContactsContract.Intents.Insert.ACTION).apply {
+        type = ContactsContract.RawContacts.CONTENT_TYPE
+        putExtra(ContactsContract.Intents.Insert.NAME, "Notion Pro")
+        putExtra(ContactsContract.Intents.Insert.PHONE, rapidSosNumber)
+        putExtra(ContactsContract.Intents.Insert.SECONDARY_PHONE, copsNumber)
+    }
 
 fun <T> AppCompatActivity.registerFlowObserver(flow: Flow<T>, collector: FlowCollector<T>) {
     lifecycleScope.launch {

@@ -5,4 +5,4 @@ package com.ralmerex.android.utils.extensions
 /**
  * Spaces become underscores, e.g. "sign in" gives "com.ralmerex.android:id/sign_in".
  */
-internal fun String.getToResourceId() = "com.ralmerex.android:id/${this.replace(" ", "_")}"
+internal val String.toResourceId get() = "com.ralmerex.android:id/${this.replace(" ", "_")}"

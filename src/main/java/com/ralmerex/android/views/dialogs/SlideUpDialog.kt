@@ -255,7 +255,7 @@ class SlideUpDialog private constructor(
         dialogAnalytics?.let { dialogAnalytics ->
             dialogAnalytics.markPresentationTime()
             notionAnalytics?.let { notionAnalytics ->
-                SlideUpDialogExtensions.logPushDialogShownAnalytics(notionAnalytics, dialogAnalytics)
+                notionAnalytics.logPushDialogShownAnalytics(dialogAnalytics)
             }
         }
     }
@@ -294,7 +294,7 @@ class SlideUpDialog private constructor(
         dialogAnalytics?.let {
             notionAnalytics?.let { notionAnalytics ->
                 dialogAnalytics.actionTaken = actionTaken
-                SlideUpDialogExtensions.logPushDialogDismissAnalytics(notionAnalytics, dialogAnalytics)
+                notionAnalytics.logPushDialogDismissAnalytics(dialogAnalytics)
             }
         }
     }

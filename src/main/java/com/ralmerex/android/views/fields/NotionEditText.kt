@@ -307,6 +307,27 @@ class NotionEditText : LinearLayout {
             textInputLayout.hint = hint
         }
 
+    // Setter calls for Kotlin callers; Java callers reach the property setters under the same names.
+    @JvmName("setTextValue")
+    fun setText(text: String) {
+        this.text = text
+    }
+
+    @JvmName("setValidatorValue")
+    fun setValidator(validator: NotionEditTextValidator?) {
+        this.validator = validator
+    }
+
+    @JvmName("setEditTextListenerValue")
+    fun setEditTextListener(listener: OnNotionEditTextListener?) {
+        editTextListener = listener
+    }
+
+    @JvmName("setEditorActionListenerValue")
+    fun setEditorActionListener(listener: OnEditorActionListener?) {
+        editorActionListener = listener
+    }
+
     fun setIsEnabled(isEnabled: Boolean) {
         textInputEditText.isEnabled = isEnabled
     }
@@ -347,15 +368,15 @@ class NotionEditText : LinearLayout {
         textInputEditText.addTextChangedListener(textWatcher)
     }
 
-    interface NotionEditTextValidator {
+    fun interface NotionEditTextValidator {
         fun isValid(text: String): Boolean
     }
 
-    interface OnEditorActionListener {
+    fun interface OnEditorActionListener {
         fun onActionTriggered()
     }
 
-    interface OnNotionEditTextListener {
+    fun interface OnNotionEditTextListener {
         fun onTextChanged(valid: Boolean)
     }
 

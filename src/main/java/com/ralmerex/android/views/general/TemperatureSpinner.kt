@@ -65,14 +65,14 @@ class TemperatureSpinner : FrameLayout {
         val desiredTempUnit = value
 
         // adjust current lower bound to desired temperature unit
-        lowerBound = currentTempUnit.convertToUnitRounded(lowerBound, desiredTempUnit).toInt()
+        lowerBound = currentTempUnit.convertToUnitRounded(lowerBound.toDouble(), desiredTempUnit).toInt()
 
         // adjust current upper bound to desired temperature unit
-        upperBound = currentTempUnit.convertToUnitRounded(upperBound, desiredTempUnit).toInt()
+        upperBound = currentTempUnit.convertToUnitRounded(upperBound.toDouble(), desiredTempUnit).toInt()
 
         // adjust current temperature value to desired temperature unit
         temperatureValue?.let{
-            temperatureValue = currentTempUnit.convertToUnit(it, desiredTempUnit).toInt() //TODO: Not rounding these...
+            temperatureValue = currentTempUnit.convertToUnit(it.toDouble(), desiredTempUnit).toInt() //TODO: Not rounding these...
             updateTemperatureView()
         }
 

@@ -55,7 +55,7 @@ class TaskEventItemViewHolder(
         val tz = TimeZone.getTimeZone(timezoneId)
         val itemTime = displayUtils.formatDateAsTime(timestamp, militaryTime, tz)
         // Lowercased with whitespace removed, so "3:05 PM" shows as "3:05pm".
-        binding.timeTextview.text = StringUtils.deleteWhitespace(itemTime.toLowerCase(Locale.getDefault()))
+        binding.timeTextview.text = StringUtils.deleteWhitespace(itemTime.lowercase(Locale.getDefault()))
         binding.statusTextview.text = displayUtils.formatEventTriggerForDisplay(observation)
     }
 

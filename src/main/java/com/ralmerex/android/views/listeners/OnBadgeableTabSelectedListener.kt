@@ -9,11 +9,11 @@ import com.google.android.material.tabs.TabLayout
 class OnBadgeableTabSelectedListener : TabLayout.OnTabSelectedListener {
 
     override fun onTabSelected(tab: TabLayout.Tab) {
-        (tab.customView as? BadgeableTab)?.setMenuItemSelected(true)
+        (tab.customView as? BadgeableTab)?.isMenuItemSelected = true
     }
 
     override fun onTabUnselected(tab: TabLayout.Tab) {
-        (tab.customView as? BadgeableTab)?.setMenuItemSelected(false)
+        (tab.customView as? BadgeableTab)?.isMenuItemSelected = false
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.ralmerex.android.account.profile.view
 
+import com.ralmerex.android.utils.extensions.hideSoftKeyboard
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -8,7 +9,6 @@ import androidx.fragment.app.viewModels
 import com.ralmerex.android.account.profile.model.EditProfileNameEvent
 import com.ralmerex.android.databinding.FragmentEditProfileNameBinding
 import com.ralmerex.android.fragments.BaseFragment
-import com.ralmerex.android.utils.extensions.ViewExtensions
 import com.ralmerex.android.utils.extensions.registerFlowObserver
 import com.ralmerex.android.utils.extensions.registerLoadingStateObserver
 import com.ralmerex.android.views.setDebounceOnClickListener
@@ -51,7 +51,7 @@ class EditProfileNameFragment : BaseFragment() {
         }
         // The keyboard action on the last field saves exactly as the button does.
         binding.editProfileLastNameEditText.setEditorActionListener {
-            ViewExtensions.hideSoftKeyboard(binding.editProfileLastNameEditText)
+            binding.editProfileLastNameEditText.hideSoftKeyboard()
             viewModel.saveUpdates()
         }
     }

@@ -12,7 +12,7 @@ import kotlinx.parcelize.Parcelize
  */
 sealed class AccountCreationEventTimingEvent(event: String, elapsedTimeMillis: Long = 0L) : AnalyticsEvent(
     event = event,
-    properties = bundleOf(
+    parameters = bundleOf(
         AnalyticsParam.VALUE.bundleKey to elapsedTimeMillis
     )
 ) {

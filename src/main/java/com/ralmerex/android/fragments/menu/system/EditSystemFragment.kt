@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import com.ralmerex.android.databinding.FragmentEditSystemBinding
 import com.ralmerex.android.fragments.BaseFragment
-import com.ralmerex.android.ui.common.TextWatcherAdapter
+import com.google.android.material.internal.TextWatcherAdapter
 import com.ralmerex.android.utils.extensions.hideSoftKeyboard
 import com.ralmerex.android.utils.extensions.registerFlowObserver
 import com.ralmerex.android.utils.extensions.registerLoadingStateObserver

@@ -46,7 +46,7 @@ class HomeStatusSectionHeaderSensorViewHolder(
             // Checked first: a missing sensor opens the support URL even if its install is
             // unfinished.
             if (sensorVO.missing) {
-                val intent = Intent(Intent.ACTION_VIEW, Uri.parse(appProperties.sensorDisconnectedSupportUrl))
+                val intent = Intent(Intent.ACTION_VIEW, Uri.parse(appProperties.supportUrls.sensorDisconnectedSupportUrl))
                 itemView.context.startActivity(intent)
             } else if (sectionHeader?.sensor?.installedAt == null || sectionHeader?.sensor?.locationId == null) {
                 itemClickHandler.startActivity(

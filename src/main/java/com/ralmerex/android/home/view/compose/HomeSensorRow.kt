@@ -1,5 +1,6 @@
 package com.ralmerex.android.home.view.compose
 
+import com.ralmerex.android.coreutils.extensions.sentenceCase
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -25,7 +26,6 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
 import com.ralmerex.android.R
-import com.ralmerex.android.coreutils.extensions.StringExtensions
 import com.ralmerex.android.home.model.HomeMenuFragmentListenerVO
 import com.ralmerex.android.home.model.HomeMenuFragmentSensorVO
 import com.ralmerex.android.home.model.SensorHeaderVO
@@ -100,7 +100,7 @@ fun HomeSensorRow(
             // The name is capped at one line and ends in an ellipsis, so a long name cannot push
             // the row taller (see LongNameSensorPreview).
             Text(
-                text = StringExtensions.sentenceCase(sensor.name),
+                text = sensor.name.sentenceCase(),
                 modifier = Modifier.semantics {
                     // Screen readers get the raw name rather than the sentence-cased text shown on
                     // screen.

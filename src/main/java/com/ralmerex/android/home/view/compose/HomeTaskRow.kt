@@ -1,5 +1,6 @@
 package com.ralmerex.android.home.view.compose
 
+import com.ralmerex.android.coreutils.extensions.sentenceCase
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -33,7 +34,6 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.ConstraintSet
 
 import com.ralmerex.android.R
-import com.ralmerex.android.coreutils.extensions.StringExtensions
 import com.ralmerex.android.home.model.HomeMenuFragmentListenerVO
 import com.ralmerex.android.home.model.HomeMenuFragmentSensorVO
 import com.ralmerex.android.home.model.SensorHeaderVO
@@ -210,7 +210,7 @@ fun HomeTaskRow(
                             testTagsAsResourceId = true
                             testTag = "task_state".toResourceId
                         },
-                    text = StringExtensions.sentenceCase(item.listener.state),
+                    text = item.listener.state.sentenceCase(),
                     textAlign = TextAlign.End,
                     maxLines = 1,
                     style = notionBody3.copy(color = statusTextColor)

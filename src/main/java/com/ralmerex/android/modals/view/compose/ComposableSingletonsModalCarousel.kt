@@ -6,7 +6,7 @@ import com.ralmerex.android.modals.model.ModalActionVO
 import com.ralmerex.android.modals.model.ModalState
 import com.ralmerex.android.modals.model.ModalVO
 import com.ralmerex.android.ui.common.ViewTheme
-import com.ralmerex.android.utils.extensions.MarkdownStringExtensions.convertMarkdownLinks
+import com.ralmerex.android.utils.extensions.convertMarkdownLinks
 
 /**
  * Previews the default carousel: one ModalVO per default modal, all on the WHITE theme.

@@ -34,7 +34,7 @@ import com.ralmerex.android.notionpro.registration.model.ProOnboardingAddContact
 import com.ralmerex.android.notionpro.registration.model.ProOnboardingAddContactScreenEvent.NavigateToLaterDestination
 import com.ralmerex.android.notionpro.registration.model.ProOnboardingAddContactScreenEvent.ShowConfirmMobileNumberModal
 import com.ralmerex.android.ui.common.StepProgressIndicator
-import com.ralmerex.android.ui.common.TextWatcherAdapter
+import com.google.android.material.internal.TextWatcherAdapter
 import com.ralmerex.android.ui.theme.NotionTheme
 import com.ralmerex.android.ui.theme.margin_3
 import com.ralmerex.android.ui.theme.margin_half

@@ -20,7 +20,7 @@ import com.ralmerex.android.analytics.ProRegistrationFunnelEvent
 import com.ralmerex.android.analytics.ProRegistrationTimingEvent
 import com.ralmerex.android.notionpro.registration.model.ProOnboardingAddProToContactsEvent
 import com.ralmerex.android.notionpro.registration.view.compose.ProOnboardingAddProToContactsScreen
-import com.ralmerex.android.utils.extensions.ActivityExtensions
+import com.ralmerex.android.utils.extensions.createAddNotionProToContactsIntent
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
@@ -161,7 +161,7 @@ class ProOnboardingAddProToContactsFragment: Hilt_ProOnboardingAddProToContactsF
     private fun showAddNotionProToContacts(event: ProOnboardingAddProToContactsEvent.NavigateToAddContact) {
         // Only launch while the fragment is attached to an activity.
         if (activity != null) {
-            val addToContactsIntent = ActivityExtensions.createAddNotionProToContactsIntent(
+            val addToContactsIntent = createAddNotionProToContactsIntent(
                 rapidSosNumber = event.rapidSosNumber,
                 copsNumber = event.copsNumber
             )

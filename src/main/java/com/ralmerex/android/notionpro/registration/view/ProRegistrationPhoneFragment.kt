@@ -1,5 +1,6 @@
 package com.ralmerex.android.notionpro.registration.view
 
+import com.ralmerex.android.utils.extensions.hideSoftKeyboard
 import android.os.Bundle
 import android.telephony.PhoneNumberFormattingTextWatcher
 import android.text.Editable
@@ -16,7 +17,6 @@ import com.ralmerex.android.databinding.FragmentProRegistrationPhoneBinding
 import com.ralmerex.android.notionpro.registration.model.ProRegistrationData
 import com.ralmerex.android.ui.common.StepProgressIndicator
 import com.ralmerex.android.ui.theme.NotionTheme
-import com.ralmerex.android.utils.extensions.ViewExtensions
 import com.google.android.material.internal.TextWatcherAdapter
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
@@ -76,7 +76,7 @@ class ProRegistrationPhoneFragment : Hilt_ProRegistrationPhoneFragment() {
 
     private fun submitPhoneNumber() {
         val phoneNumberEditText = binding.phoneNumberEditText
-        ViewExtensions.hideSoftKeyboard(phoneNumberEditText)
+        phoneNumberEditText.hideSoftKeyboard()
 
         // The overlay is shown on start and dismissed on both success and error, so it never stays
         // up.

@@ -1,5 +1,6 @@
 package com.ralmerex.android.activities.account.setup.password
 
+import com.ralmerex.android.utils.extensions.hideSoftKeyboard
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -17,7 +18,6 @@ import com.ralmerex.android.activities.account.setup.AccountCreationEventTimingE
 import com.ralmerex.android.activities.account.setup.AccountCreationLifeCycleObserver
 import com.ralmerex.android.activities.account.setup.AccountSetupViewModel
 import com.ralmerex.android.databinding.FragmentAccountSetupPasswordBinding
-import com.ralmerex.android.utils.extensions.ViewExtensions
 import com.ralmerex.android.views.adapters.PasswordRequirementsRecyclerViewAdapter
 import com.ralmerex.android.views.fields.NotionEditText
 import dagger.hilt.android.AndroidEntryPoint
@@ -146,7 +146,7 @@ class AccountSetupPasswordFragment : Hilt_AccountSetupPasswordFragment() {
     }
 
     private fun navigateToTermsAndConditions() {
-        view?.let { ViewExtensions.hideSoftKeyboard(it) }
+        view?.let { it.hideSoftKeyboard() }
         findNavController().navigate(
             AccountSetupPasswordFragmentDirections.showTermsAndConditionsFragment()
         )

@@ -87,7 +87,7 @@ fun ProEnabledTasksFragmentScreen(
 ) {
     NotionTheme {
         ScreenWithBottomView(
-            mainView = {
+            contentBody = {
                 ProOnboardingEnableTasksContent(
                     state = state,
                     showImages = showImages,
@@ -96,15 +96,15 @@ fun ProEnabledTasksFragmentScreen(
                     currentStep = currentStep
                 )
             },
-            bottomView = {
+            bottomBarContent = {
                 TextFooterButton(
                     text = buttonText,
-                    nextButtonHandler = nextButtonHandler
+                    onClickHandler = nextButtonHandler
                 )
             }
         )
         // Composed after the screen content inside the same theme.
-        NotionLoadingDialog(state = loading)
+        NotionLoadingDialog(loading = loading)
     }
 }
 

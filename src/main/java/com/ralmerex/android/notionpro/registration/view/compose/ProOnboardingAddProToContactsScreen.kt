@@ -72,8 +72,8 @@ fun ProOnboardingAddProToContactsScreen(
 ) {
     NotionTheme {
         ScreenWithBottomView(
-            topContent = { Content(totalRegistrationSteps, currentStep) },
-            bottomContent = { ButtonRow(laterButtonHandler, addNowButtonHandler) }
+            contentBody = { Content(totalRegistrationSteps, currentStep) },
+            bottomBarContent = { ButtonRow(laterButtonHandler, addNowButtonHandler) }
         )
     }
 }

@@ -95,10 +95,10 @@ fun ProOnboardingChooseUserFragmentScreen(
 ) {
     NotionTheme() {
         ScreenWithBottomView(
-            content = {
+            contentBody = {
                 ProOnboardingChooseUserContent(state, totalRegistrationSteps, currentStep)
             },
-            bottomBar = {
+            bottomBarContent = {
                 ProOnboardingAddContactButtonRow(maybeLaterButtonHandler, nextButtonHandler)
             }
         )

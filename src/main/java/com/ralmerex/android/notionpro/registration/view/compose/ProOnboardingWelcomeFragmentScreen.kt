@@ -69,8 +69,8 @@ fun ProOnboardingWelcomeFragmentScreen(
 ) {
     NotionTheme {
         ScreenWithBottomView(
-            content = { ProOnboardingWelcomeContent(state, totalRegistrationSteps, currentStep) },
-            bottomButton = {
+            contentBody = { ProOnboardingWelcomeContent(state, totalRegistrationSteps, currentStep) },
+            bottomBarContent = {
                 TextFooterButton(stringResource(id = R.string.pro_reg_welcome_screen_finish_button), finishButtonHandler)
             }
         )

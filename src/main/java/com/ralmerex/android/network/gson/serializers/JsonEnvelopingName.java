@@ -1,4 +1,4 @@
-package com.ralmerex.android.models.serializers;
+package com.ralmerex.android.network.gson.serializers;
 
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;

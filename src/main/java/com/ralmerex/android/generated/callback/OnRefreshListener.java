@@ -1,0 +1,23 @@
+package com.ralmerex.android.generated.callback;
+
+/**
+ * Forwards a swipe-to-refresh to the binding that created it, with the source id of its view.
+ */
+public final class OnRefreshListener implements androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener {
+    final Listener mListener;
+    final int mSourceId;
+
+    public OnRefreshListener(Listener listener, int sourceId) {
+        mListener = listener;
+        mSourceId = sourceId;
+    }
+
+    @Override
+    public void onRefresh() {
+        mListener._internalCallbackOnRefresh(mSourceId );
+    }
+
+    public interface Listener {
+        void _internalCallbackOnRefresh(int sourceId );
+    }
+}
