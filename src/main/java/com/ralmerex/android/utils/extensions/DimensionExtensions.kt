@@ -1,3 +1,5 @@
+@file:JvmName("DimensionExtensions")
+
 package com.ralmerex.android.utils.extensions
 
 import android.content.res.Resources

@@ -53,7 +53,7 @@ class MoldChartView : ConstraintLayout {
      * The setter rebuilds the tab strip before attaching the listener, so the first rebuild's
      * addTab calls fire no selection callback. It then redraws.
      */
-    var chartVO = MoldChartVO(null, null, false, false, null, blue600, red700)
+    var chartVO = MoldChartVO(normalColor = blue600, alertColor = red700)
         set(value) {
             field = value
             chartTabs = value.tabs
@@ -182,7 +182,7 @@ class MoldChartView : ConstraintLayout {
                 override fun onValueSelected(e: Entry, h: Highlight) {
                     // dataSet stays null until some tab has produced entries.
                     if (dataSet != null) {
-                        val color = chartVO.getChartColorForRisk(e.y)
+                        val color = chartVO.getChartColorForRisk(e.y.toDouble())
                         setDataSetColor(color)
                     }
                 }

@@ -67,8 +67,8 @@ class TemperatureChartView : ConstraintLayout {
     private val notionSoftYellow = ContextCompat.getColor(context, R.color.notion_soft_yellow)
     private var selectedTab: ChartTab? = null
     var chartVO: TemperatureChartVO = TemperatureChartVO(
-        selectedChartColor = tealishBlue50,
-        unselectedChartColor = tealishBlue50,
+        normalColor = tealishBlue50,
+        alertColor = tealishBlue50,
         freezeColor = notionSoftYellow
     )
         set(value) {
@@ -335,7 +335,7 @@ class TemperatureChartView : ConstraintLayout {
                 override fun onValueSelected(e: Entry, h: Highlight) {
                     dataSet?.let {
                         // The fill and highlight take the colour for the touched temperature.
-                        setDataSetColor(chartVO.getChartColorForTemp(e.y))
+                        setDataSetColor(chartVO.getChartColorForTemp(e.y.toDouble()))
                     }
                 }
 
@@ -422,6 +422,13 @@ class TemperatureChartView : ConstraintLayout {
         selectedTab?.tabName?.let {
             notionAnalytics?.sendEvent(TemperatureGraphViewed(it))
         }
+    }
+
+    /**
+     * Narrows the entries to those dated between minDate and maxDate.
+     */
+    interface TemperatureChartFilterer {
+        fun filterEntries(allTemperatureEntries: List<@JvmSuppressWildcards Entry>, minDate: Long, maxDate: Long): List<Entry>
     }
 
     companion object {

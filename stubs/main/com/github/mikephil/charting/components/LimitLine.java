@@ -1,0 +1,26 @@
+// Stand-in for MPAndroidChart (not on Maven Central): the members the app calls; the chart keeps its settings and draws its line.
+package com.github.mikephil.charting.components;
+
+import android.graphics.DashPathEffect;
+
+public class LimitLine extends ComponentBase {
+    private final float limit;
+    private float lineWidth = 2f;
+    private int lineColor = 0xFFED5B5B;
+    private DashPathEffect dashPathEffect;
+
+    public LimitLine(float limit) {
+        this.limit = limit;
+    }
+
+    public float getLimit() { return limit; }
+    public float getLineWidth() { return lineWidth; }
+    public void setLineWidth(float width) { lineWidth = width; }
+    public int getLineColor() { return lineColor; }
+    public void setLineColor(int color) { lineColor = color; }
+    public DashPathEffect getDashPathEffect() { return dashPathEffect; }
+
+    public void enableDashedLine(float lineLength, float spaceLength, float phase) {
+        dashPathEffect = new DashPathEffect(new float[] {lineLength, spaceLength}, phase);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for MPAndroidChart (not on Maven Central): the members the app calls; the chart keeps its settings and draws its line.
+package com.github.mikephil.charting.components;
+
+public class YAxis extends AxisBase {
+}
