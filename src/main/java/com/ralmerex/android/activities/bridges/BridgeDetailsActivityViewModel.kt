@@ -82,7 +82,7 @@ class BridgeDetailsActivityViewModel @Inject constructor(
     fun deleteBridge() {
         viewModelScope.launch {
             _loadingState.value = NotionLoadingState.Loading(
-                message = resourceProvider.getString(R.string.bridge_details_deleting_bridge)
+                loadingText = resourceProvider.getString(R.string.bridge_details_deleting_bridge)
             )
             try {
                 bridgeRepository.deleteBridge(bridgeId)

@@ -41,7 +41,7 @@ class WelcomeActivityViewModel @Inject constructor(
     fun logout() {
         viewModelScope.launch {
             _loadingState.emit(NotionLoadingState.Loading(
-                    message = resources.getString(R.string.global_progressBar_loggingOut)
+                    loadingText = resources.getString(R.string.global_progressBar_loggingOut)
             ))
             val logoutResult = safeCall { authenticationRepository.logout() }
             if (logoutResult.isFailure) {
@@ -93,7 +93,7 @@ class WelcomeActivityViewModel @Inject constructor(
     private fun acceptInvitation(userInvitation: UserInvitationDBO) {
         viewModelScope.launch {
             _loadingState.emit(NotionLoadingState.Loading(
-                    message = resources.getString(R.string.welcome_progress_acceptingInvite)
+                    loadingText = resources.getString(R.string.welcome_progress_acceptingInvite)
             ))
 
             safeCall {
@@ -112,7 +112,7 @@ class WelcomeActivityViewModel @Inject constructor(
     fun refreshSystems() {
         viewModelScope.launch {
             _loadingState.emit(NotionLoadingState.Loading(
-                    message = resources.getString(R.string.progress_bar_label_loading_user_information)
+                    loadingText = resources.getString(R.string.progress_bar_label_loading_user_information)
             ))
 
             safeCall {
