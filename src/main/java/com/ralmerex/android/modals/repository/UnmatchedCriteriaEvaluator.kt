@@ -8,7 +8,7 @@ import javax.inject.Singleton
  * "Unmatched" evaluator whose criteria are never met.
  */
 @Singleton
-internal class UnmatchedCriteriaEvaluator
+class UnmatchedCriteriaEvaluator
 @Inject
 constructor() : ICriteriaEvaluator {
 
