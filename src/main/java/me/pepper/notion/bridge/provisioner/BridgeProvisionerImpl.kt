@@ -45,7 +45,7 @@ class BridgeProvisionerImpl @Inject constructor(
 
 
     override suspend fun provisionBridge(
-        provisioningStatusListener: ProvisioningStatusListener,
+        provisioningStatusListener: ProvisioningStatusListener?,
         bridgeConfig: BridgeConfig, bridgeWifiConnector: me.pepper.notion.bridge.provisioner.wifi.BridgeWifiConnector
     ): ProvisioningResult {
         bridgeCustomTrust.attachCustomSslSocketFactory(httpClientBuilder)
@@ -61,7 +61,7 @@ class BridgeProvisionerImpl @Inject constructor(
     private suspend fun provisionBridge(
         httpClient: OkHttpClient,
         bridgeConfig: BridgeConfig,
-        provisioningStatusListener: ProvisioningStatusListener,
+        provisioningStatusListener: ProvisioningStatusListener?,
         bridgeWifiConnector: me.pepper.notion.bridge.provisioner.wifi.BridgeWifiConnector
     ): ProvisioningResult {
         if (!bridgeWifiConnector.isConnectedToNetwork(bridgeConfig.bridgeSSID)) {
@@ -112,7 +112,7 @@ class BridgeProvisionerImpl @Inject constructor(
     }
 
     private fun doLegacyProvisioning(
-        provisioningStatusListener: ProvisioningStatusListener,
+        provisioningStatusListener: ProvisioningStatusListener?,
         bridgeConfig: BridgeConfig,
         httpClient: OkHttpClient
     ): ProvisioningResult {
@@ -191,7 +191,7 @@ class BridgeProvisionerImpl @Inject constructor(
         Timber.i("checkIfLegacyBridge()")
         try {
             Timber.i("Submitting request to GET status...")
-            val bridgeRequest = Request.Builder().url("http://192.168.10.1/prov/secure-session").build()
+            val bridgeRequest = Request.Builder().url(BridgeProvisioningUtil.Legacy.START_SECURE_SESSION).build()
             val response = FirebasePerfOkHttpClient.execute(httpClient.newCall(bridgeRequest))
             val responseBody = response.body
             return if (response.isSuccessful && responseBody != null) {

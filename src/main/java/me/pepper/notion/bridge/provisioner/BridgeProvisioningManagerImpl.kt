@@ -217,7 +217,7 @@ class BridgeProvisioningManagerImpl @Inject constructor(
                 )
             } ?: ProvisioningResult(ProvisioningResult.ProvisioningResultState.TIMEOUT)
 
-        if (provisioningResult.isCompleted()) {
+        if (provisioningResult.isCompleted) {
             Timber.d("Bridge provisioned!")
             provisioningMessages.emit(resourceProvider.getString(R.string.notion_bridge_status_provisionedSuccessfully))
         } else if (provisioningResult.provisioningResultState == ProvisioningResult.ProvisioningResultState.LOST_BRIDGE_CONNECTION) {

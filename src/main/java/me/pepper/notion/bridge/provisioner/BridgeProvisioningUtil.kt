@@ -78,18 +78,20 @@ internal object BridgeProvisioningUtil {
         const val SECURE_ACK = "prov_client_ack"
         const val SECURE_SESSION_STATUS = "secure-session-status"
         const val PROVISIONING_PIN = "12345678"
-        const val BASE_URL = "http://192.168.10.1"
-        const val SYS = "$BASE_URL/sys/"
+        /** A system property that replaces the bridge's own address (a stand-in bridge on this machine). */
+        const val BASE_URL_SETTING = "ralmerex.bridgeLegacyUrl"
+        val BASE_URL get() = System.getProperty(BASE_URL_SETTING) ?: "http://192.168.10.1"
+        val SYS get() = "$BASE_URL/sys/"
         /**
          * This ends with "session_id=", so the caller appends the session id. ACK_CHECK_STATUS
          * works the same way.
          */
-        const val SECURE_PROV = "$BASE_URL/prov/network?session_id="
-        const val START_SECURE_SESSION = "$BASE_URL/prov/secure-session"
+        val SECURE_PROV get() = "$BASE_URL/prov/network?session_id="
+        val START_SECURE_SESSION get() = "$BASE_URL/prov/secure-session"
         /**
          * SYS already ends with a slash, so this resolves to BASE_URL + "/sys/network".
          */
-        const val INSECURE_PROV = "${SYS}network"
-        const val ACK_CHECK_STATUS = "$BASE_URL/prov/net-info?session_id="
+        val INSECURE_PROV get() = "${SYS}network"
+        val ACK_CHECK_STATUS get() = "$BASE_URL/prov/net-info?session_id="
     }
 }

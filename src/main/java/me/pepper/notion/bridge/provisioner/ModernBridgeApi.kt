@@ -10,7 +10,7 @@ import retrofit2.http.POST
 /**
  * Bridge Api for communication with modern bridge access point server.
  */
-interface ModernBridgeApi {
+internal interface ModernBridgeApi {
 
     /**
      * Client makes a GET request to query current status.

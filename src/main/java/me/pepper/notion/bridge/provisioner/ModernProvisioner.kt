@@ -22,7 +22,7 @@ import timber.log.Timber
 /**
  * Provisions bridges which support the modern bridge API.
  */
-class ModernProvisioner(
+internal class ModernProvisioner(
     mobileApiFactory: IModernBridgeApiFactory,
     private val bridgeWifiConnector: BridgeWifiConnector,
     private val provisioningStatusListener: ProvisioningStatusListener?,
@@ -72,7 +72,7 @@ class ModernProvisioner(
                 notifyBridgeConnected()
                 return ProvisioningResult(ProvisioningResult.ProvisioningResultState.SUCCESS)
             }
-            if (!initialBridgeStatus.isReadyToProvision) {
+            if (!initialBridgeStatus.isReadyToProvision()) {
                 if (initialBridgeStatus.isWifiProvisioned) {
                     // bridge already has creds!
                     val result = ProvisioningResult(

@@ -17,6 +17,6 @@ data class NetworkCredentials(
 	 */
 	fun isSuccess() = success != null
 
-	val errorCode: ErrorCode
+	val errorCode: ErrorCode?
 		get() = ErrorCode.from(errorValue)
 }
