@@ -53,7 +53,7 @@ class TroubleshootingDialogHelper {
 
         // The fragment keeps this dialog until a button clears it with null, so it is registered
         // before it is shown.
-        fragment.setTroubleShootingDialog(troubleshootingDialog)
+        fragment.troubleShootingDialog = troubleshootingDialog
         troubleshootingDialog.show()
     }
 
@@ -77,12 +77,12 @@ class TroubleshootingDialogHelper {
                 it.dismiss()
                 // The stored reference is cleared before leaving provisioning, so the fragment
                 // never keeps a dismissed dialog.
-                fragment.setTroubleShootingDialog(null)
+                fragment.troubleShootingDialog = null
                 fragment.exitBridgeProvisioning()
             }
             .positiveButtonListener {
                 it.dismiss()
-                fragment.setTroubleShootingDialog(null)
+                fragment.troubleShootingDialog = null
                 fragment.navigateToTroubleShootingFragment()
             }
             .build(activity)
@@ -108,7 +108,7 @@ class TroubleshootingDialogHelper {
             .positiveButtonLabel(activity.getString(R.string.troubleshooting_faq_button))
             .negativeButtonListener {
                 it.dismiss()
-                fragment.setTroubleShootingDialog(null)
+                fragment.troubleShootingDialog = null
                 // Only this final tier resets the failure count, so the next failure after either
                 // button starts again at the first tier. The first two tiers leave the count
                 // growing.
@@ -117,7 +117,7 @@ class TroubleshootingDialogHelper {
             }
             .positiveButtonListener {
                 it.dismiss()
-                fragment.setTroubleShootingDialog(null)
+                fragment.troubleShootingDialog = null
                 fragment.resetTroubleshootingCount()
                 fragment.showWebPage(appProperties.supportUrls.bridgeNotFoundSupportUrl)
             }
@@ -169,7 +169,7 @@ class TroubleshootingDialogHelper {
             .positiveButtonLabel(activity.getString(R.string.troubleshooting_faq_button))
             .negativeButtonListener {
                 it.dismiss()
-                fragment.setTroubleShootingDialog(null)
+                fragment.troubleShootingDialog = null
                 // This dialog resets the WiFi-not-found count, not the bridge troubleshooting
                 // count.
                 fragment.resetWifiNotFoundCount()
@@ -177,7 +177,7 @@ class TroubleshootingDialogHelper {
             }
             .positiveButtonListener {
                 it.dismiss()
-                fragment.setTroubleShootingDialog(null)
+                fragment.troubleShootingDialog = null
                 fragment.resetWifiNotFoundCount()
                 fragment.showWebPage(appProperties.supportUrls.wifiNotFoundSupportUrl)
             }
@@ -185,7 +185,7 @@ class TroubleshootingDialogHelper {
             
         // The dialog is registered before it is shown, like the bridge dialogs, so both buttons
         // can clear it with null.
-        fragment.setTroubleShootingDialog(dialog)
+        fragment.troubleShootingDialog = dialog
         dialog.show()
     }
 

@@ -76,17 +76,7 @@ class BridgeProvisioningViewModel @Inject constructor(
 
     private val _loadingState: MutableSharedFlow<NotionLoadingState> = MutableSharedFlow()
     val loadingState: Flow<NotionLoadingState>
-        get() = flowOf(_loadingState, bridgeProvisioningManager.bridgeProvisioningMessages.map { message ->
-            val textId: Int = when (message) {
-                BridgeProvisioningMessages.CONNECTING -> R.string.setup_system_provisioning_connectingToBridge
-                BridgeProvisioningMessages.VERIFYING -> R.string.setup_system_provisioning_verifyingConnection
-                BridgeProvisioningMessages.SENDING_WIFI_CREDENTIALS -> R.string.setup_system_provisioning_provisioningBridge
-                BridgeProvisioningMessages.VERIFYING_CONNECTION_WITH_HOME_WIFI -> R.string.setup_system_provisioning_verifyingConnection
-                BridgeProvisioningMessages.RESETTING_HOME_WIFI -> R.string.setup_system_provisioning_resettingHomeWifi
-                else -> throw IllegalArgumentException("Invalid bridge provisioning message")
-            }
-            NotionLoadingState.Loading(resourceProvider.getString(textId), indeterminateProgress = true)
-        }).flattenMerge()
+        get() = flowOf(_loadingState, LoadingStateFlow(bridgeProvisioningManager.bridgeProvisioningMessages)).flattenMerge()
 
     /**
      * One-off events with no replay, so only active collectors receive them.
@@ -100,9 +90,9 @@ class BridgeProvisioningViewModel @Inject constructor(
         viewModelScope.launch {
             // The label drops the bridge prefix from the SSID. With no bridge selected, the label
             // is unknown and the add button is disabled.
-            _state.value = currentState.copy(selectedBridgeLabel = selectedBridgeWifiAP?.scanResult?.SSID?.replace(appProperties.hardwareProperties.bridgePrefix, "") ?: getUnknownSSIDLabel(),
-                addBridgeButtonEnabled = selectedBridgeWifiAP != null,
-                wifiLabel = getWifiLabel(selectedBridgeWifiAP))
+            _state.value = currentState.copy(bridge = selectedBridgeWifiAP?.scanResult?.SSID?.replace(appProperties.hardwareProperties.bridgePrefix, "") ?: getUnknownSSIDLabel(),
+                bridgeSelected = selectedBridgeWifiAP != null,
+                homeNetworkLabel = getWifiLabel(selectedBridgeWifiAP))
         }
     }
 
@@ -110,8 +100,8 @@ class BridgeProvisioningViewModel @Inject constructor(
         Timber.d("selectedHomeWifiAP is $selectedHomeWifiAP")
         viewModelScope.launch {
             _state.value = currentState.copy(
-                selectedHomeWifiLabel = selectedHomeWifiAP?.SSID ?: getUnknownSSIDLabel(),
-                isHomeWifiSelected = selectedHomeWifiAP != null
+                homeNetwork = selectedHomeWifiAP?.SSID ?: getUnknownSSIDLabel(),
+                homeNetworkSelected = selectedHomeWifiAP != null
             )
         }
     }
@@ -132,11 +122,11 @@ class BridgeProvisioningViewModel @Inject constructor(
             // which the observers do not receive.
             viewModelScope.launch {
                 _state.value =
-                    currentState.copy(selectedBridgeLabel = bridge?.scanResult?.SSID?.replace(appProperties.hardwareProperties.bridgePrefix, "") ?: getUnknownSSIDLabel(),
-                        addBridgeButtonEnabled = bridge != null,
-                        selectedHomeWifiLabel = homeWifi?.SSID ?: getUnknownSSIDLabel(),
-                        isHomeWifiSelected = homeWifi != null,
-                        wifiLabel = getWifiLabel(bridge))
+                    currentState.copy(bridge = bridge?.scanResult?.SSID?.replace(appProperties.hardwareProperties.bridgePrefix, "") ?: getUnknownSSIDLabel(),
+                        bridgeSelected = bridge != null,
+                        homeNetwork = homeWifi?.SSID ?: getUnknownSSIDLabel(),
+                        homeNetworkSelected = homeWifi != null,
+                        homeNetworkLabel = getWifiLabel(bridge))
             }
         }
     }
