@@ -38,7 +38,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class DebugActivity : HiltBaseActivity(), DebugActivityClickListener {
+class DebugActivity : Hilt_DebugActivity(), DebugActivityClickListener {
 
     private var binding: DebugActivityBinding? = null
     private val viewModel: DebugViewModel by viewModels()

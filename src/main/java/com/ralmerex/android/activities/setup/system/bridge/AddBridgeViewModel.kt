@@ -224,7 +224,7 @@ class AddBridgeViewModel @Inject constructor(
 		}
 	}
 
-	override fun setSelectedHomeWifi(homeWifi: WifiScanResult) {
+	override fun setSelectedHomeWifi(homeWifi: WifiScanResult?) {
 		if (!isNotionBridge(homeWifi)) {
 			selectedHomeWifiAP.value = homeWifi
 		} else {
@@ -344,9 +344,9 @@ class AddBridgeViewModel @Inject constructor(
 	}
 
 	fun logBridgeSearchCountToAnalytics(attemptCount: Int, success: Boolean) {
-		val event = BridgeProvisioningSearchAttempt(attemptCount = attemptCount, success = success)
+		val event = BridgeProvisioningSearchAttempt(searchCount = attemptCount, success = success)
 		notionAnalytics.sendEvent(event)
 	}
 
-	override fun isPoorNetworkAvoidanceEnabled() = wifiScanner.isPoorNetworkAvoidanceEnabled()
+	override val isPoorNetworkAvoidanceEnabled get() = wifiScanner.isPoorNetworkAvoidanceEnabled()
 }

@@ -9,13 +9,12 @@ import me.pepper.notion.bridge.wifi.model.WifiScanResult
 
 interface IAddBridgeViewModel {
     /**
-     * Home Wi-Fi selection accepts null so it can be cleared. Bridge selection can only be
-     * replaced.
+     * Both selections accept null so they can be cleared.
      */
     fun setSelectedHomeWifi(homeWifi: WifiScanResult?)
     val selectedHomeWifiAP: LiveData<WifiScanResult?>
 
-    fun setSelectedBridge(bridgeScanResult: BridgeScanResult)
+    fun setSelectedBridge(bridgeScanResult: BridgeScanResult?)
     val selectedBridgeWifiAP: LiveData<BridgeScanResult?>
 
     /**

@@ -18,7 +18,7 @@ import javax.inject.Inject
 import me.pepper.notion.bridge.wifi.WifiScanner
 
 @AndroidEntryPoint
-class AddBridgePermissionsCheckFragment : BaseAddBridgeFragment(),
+class AddBridgePermissionsCheckFragment : Hilt_AddBridgePermissionsCheckFragment(),
     AddBridgePermissionsCheckView {
 
     /**

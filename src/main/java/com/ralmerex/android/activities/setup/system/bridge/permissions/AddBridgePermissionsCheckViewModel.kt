@@ -60,7 +60,7 @@ class AddBridgePermissionsCheckViewModel(
     ) {
         // Only CREATE_SYSTEM mode needs a selected system first; with none selected it goes to
         // system creation.
-        when (addBridgeViewModel.getAddBridgeActivityMode()) {
+        when (addBridgeViewModel.addBridgeActivityMode) {
             AddBridgeActivityMode.CREATE_SYSTEM -> {
                 if (currentSystem != null) {
                     gotoFirstBridgeProvisioningScreen(wifiOn, hasLocationPermissions)
