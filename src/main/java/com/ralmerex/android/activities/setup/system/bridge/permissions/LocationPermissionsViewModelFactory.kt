@@ -19,7 +19,7 @@ class LocationPermissionsViewModelFactory(
     /**
      * Returns LocationPermissionsViewModel for every requested class; the key is ignored.
      */
-    override fun <T : ViewModel?> create(key: String, modelClass: Class<T>, handle: SavedStateHandle): T {
+    override fun <T : ViewModel> create(key: String, modelClass: Class<T>, handle: SavedStateHandle): T {
         return LocationPermissionsViewModel(
             locationPermissionRepository,
             handle

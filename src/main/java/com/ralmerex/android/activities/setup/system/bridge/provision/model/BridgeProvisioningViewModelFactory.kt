@@ -41,7 +41,7 @@ class BridgeProvisioningViewModelFactory(val addBridgeViewModel: IAddBridgeViewM
    * Always builds a BridgeProvisioningViewModel, ignoring key, modelClass and the
    * SavedStateHandle, so nothing is restored from the handle.
    */
-  override fun <T : ViewModel?> create(key: String, modelClass: Class<T>, handle: SavedStateHandle): T {
+  override fun <T : ViewModel> create(key: String, modelClass: Class<T>, handle: SavedStateHandle): T {
     // The unchecked cast passes for any T because of erasure; asking for another ViewModel class
     // fails later at the caller with ClassCastException.
     return BridgeProvisioningViewModel(
