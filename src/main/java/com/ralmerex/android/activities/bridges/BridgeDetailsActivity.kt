@@ -150,7 +150,7 @@ class BridgeDetailsActivity : Hilt_BridgeDetailsActivity() {
     private fun registerBridgeDetailsObserver() {
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.bridgeDetailsVoFlow.collect { bridgeDetailsVO ->
+                viewModel.getBridgeDetailsVoFlow().collect { bridgeDetailsVO ->
                     if (bridgeDetailsVO != null) {
                         updateView(bridgeDetailsVO)
                     }

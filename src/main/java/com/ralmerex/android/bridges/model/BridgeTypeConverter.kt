@@ -19,11 +19,11 @@ object BridgeTypeConverter {
         userUid: String,
         bridgeDto: BridgeDTO
     ): BridgeDBO {
-        // userId comes from the caller, not the DTO. Absent firmware stays null rather than
+        // userUid comes from the caller, not the DTO. Absent firmware stays null rather than
         // becoming an all-null BridgeFirmwareDBO.
         return BridgeDBO(
             id = bridgeDto.id,
-            userId = userUid,
+            userUid = userUid,
             name = bridgeDto.name,
             mode = bridgeDto.mode,
             hardwareId = bridgeDto.hardwareId,
@@ -32,7 +32,7 @@ object BridgeTypeConverter {
             createdAt = bridgeDto.createdAt,
             updatedAt = bridgeDto.updatedAt,
             systemId = bridgeDto.systemId,
-            firmwareVersion = bridgeDto.firmware?.let { fw ->
+            firmware = bridgeDto.firmware?.let { fw ->
                 BridgeFirmwareDBO(
                     ti = fw.ti,
                     wifiApp = fw.wifiApp,

@@ -67,7 +67,7 @@ class BridgeRepository @Inject constructor(
         return bridgeDao.getBridgeByIdFlow(bridgeId)
     }
 
-    override fun getBridgesFlowable(): Flowable<List<BridgeDBO>?> {
+    override fun getBridgesFlowable(): Flowable<List<BridgeDBO>> {
         // The user id is read once, when this is called. With no user the stream completes without
         // emitting, and a later login does not change it.
         val loggedInUserId = authenticationRepository.getLoggedInUserId()
@@ -84,7 +84,7 @@ class BridgeRepository @Inject constructor(
         }
     }
 
-    override fun getMissingBridgesFlowable(): Flowable<List<BridgeDBO>?> {
+    override fun getMissingBridgesFlowable(): Flowable<List<BridgeDBO>> {
         val loggedInUserId = authenticationRepository.getLoggedInUserId()
         val maybe = if (loggedInUserId != null) Maybe.just(loggedInUserId) else Maybe.empty()
         return maybe
@@ -232,7 +232,7 @@ class BridgeRepository @Inject constructor(
 
     override suspend fun deleteBridge(bridge: BridgeDBO) {
         withContext(dispatcherProvider.io()) {
-            val response = notionApi.deleteBridge(id = bridge.id)
+            val response = notionApi.deleteBridge(bridgeId = bridge.id)
             // The local row is removed only after the server confirms the delete. On failure it
             // stays and HttpException is thrown.
             if (!response.isSuccessful) {
@@ -246,7 +246,7 @@ class BridgeRepository @Inject constructor(
     override suspend fun deleteBridge(bridgeId: Int) {
         withContext(dispatcherProvider.io()) {
             // Does nothing when the bridge is not stored locally, so the server is not called.
-            val bridge = bridgeDao.getBridgeById(bridgeId = bridgeId)
+            val bridge = bridgeDao.getBridgeById(id = bridgeId)
             bridge?.let { deleteBridge(bridge = it) }
         }
     }
@@ -300,7 +300,7 @@ class BridgeRepository @Inject constructor(
                     while (bridge == null) {
                         bridge = try {
                             refreshBridgesSuspended()
-                            val bridge = bridgeDao.getBridgeById(bridgeId = bridgeId)
+                            val bridge = bridgeDao.getBridgeById(id = bridgeId)
                             // A bridge still marked missing is not treated as connected.
                             bridge?.takeIf { it.missingAt == null }
                         } catch (ex: CancellationException) {

@@ -33,7 +33,7 @@ interface IBridgeRepository {
 
     fun getMissingBridgesFlowable(): Flowable<List<BridgeDBO>>
 
-    fun getBridgeByIdFlow(bridgeId: Int): Flow<BridgeDBO>
+    fun getBridgeByIdFlow(bridgeId: Int): Flow<BridgeDBO?>
 
     fun systemHasBridge(): Flow<Boolean>
 
