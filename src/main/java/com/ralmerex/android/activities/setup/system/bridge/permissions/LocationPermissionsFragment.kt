@@ -108,7 +108,7 @@ class LocationPermissionsFragment : Hilt_LocationPermissionsFragment(),
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Setup the view model
-        locationPermissionsViewModel.setLocationPermissionsView(this)
+        locationPermissionsViewModel.locationPermissionsView = this
         // Called after the view is registered, so an auto-advance can reach
         // navigateToPluginInstructions.
         locationPermissionsViewModel.checkPermissionsToAutoAdvance()
@@ -125,7 +125,7 @@ class LocationPermissionsFragment : Hilt_LocationPermissionsFragment(),
 
         addBridgeViewModel.logScreenName(SystemSetupScreens.PERMISSIONS)
         // Registered again on every resume, not only when the view is created.
-        locationPermissionsViewModel.setLocationPermissionsView(this)
+        locationPermissionsViewModel.locationPermissionsView = this
 
         // onResume runs repeatedly; this guard adds the callback only once. It is tied to this
         // fragment's lifecycle, so it is removed when the fragment is destroyed.

@@ -121,7 +121,7 @@ class BridgeWifiListFragment : Hilt_BridgeWifiListFragment(), BridgeWifiListView
         // Re-attached on every resume, so the view model talks to the current fragment instance.
         bridgeWifiListViewModel.setView(this)
 
-        val adapter = bridgeWifiListViewModel.getBridgeWifiListAdapter()
+        val adapter = bridgeWifiListViewModel.bridgeWifiListAdapter
         // Tied to the view lifecycle, so updates stop once the view is destroyed.
         adapter.observe(viewLifecycleOwner, {
             // A null value keeps the adapter already on the list.
@@ -137,7 +137,7 @@ class BridgeWifiListFragment : Hilt_BridgeWifiListFragment(), BridgeWifiListView
     }
 
     override fun resetTroubleshootingCount() {
-        addBridgeViewModel.setTroubleShootingShownCount(0)
+        addBridgeViewModel.troubleShootingShownCount = 0
     }
 
     override fun openCall(phoneNumber: String) {
@@ -184,6 +184,6 @@ class BridgeWifiListFragment : Hilt_BridgeWifiListFragment(), BridgeWifiListView
     }
 
     override fun resetWifiNotFoundCount() {
-        addBridgeViewModel.setHomeWifiNotFoundCount(0)
+        addBridgeViewModel.homeWifiNotFoundCount = 0
     }
 }

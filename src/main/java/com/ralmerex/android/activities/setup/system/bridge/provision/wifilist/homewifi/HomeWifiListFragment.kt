@@ -114,7 +114,7 @@ class HomeWifiListFragment : Hilt_HomeWifiListFragment(),
         homeWifiListViewModel.setView(this)
 
         // only set WiFi list when it's not NULL
-        val homeWifiListAdapter = homeWifiListViewModel.getHomeWifiListAdapter()
+        val homeWifiListAdapter = homeWifiListViewModel.homeWifiListAdapter
         // Tied to the view lifecycle, so the observer is removed in onDestroyView before the
         // binding is cleared.
         homeWifiListAdapter.observe(viewLifecycleOwner) { wifisNotNull ->
@@ -164,11 +164,11 @@ class HomeWifiListFragment : Hilt_HomeWifiListFragment(),
     override fun resetWifiNotFoundCount() {
         // Zeroing the count on the shared activity model resets it for every provisioning screen,
         // not just this one.
-        addBridgeViewModel.setHomeWifiNotFoundCount(0)
+        addBridgeViewModel.homeWifiNotFoundCount = 0
     }
 
     override fun resetTroubleshootingCount() {
-        addBridgeViewModel.setTroubleShootingShownCount(0)
+        addBridgeViewModel.troubleShootingShownCount = 0
     }
 
     /**

@@ -34,7 +34,7 @@ class HomeWifiListViewModelImpl(
     private val _isRefreshing: MutableLiveData<Boolean> = MutableLiveData(false)
     override val isRefreshing: LiveData<Boolean> = _isRefreshing
 
-    override val labelText:LiveData<String> = addBridgeViewModel.getSelectedBridgeWifiAP().map { scanResult ->
+    override val labelText:LiveData<String> = addBridgeViewModel.selectedBridgeWifiAP.map { scanResult ->
         if(scanResult?.bridgeHardwareInfo?.supports5G == true) {
             resourceProvider.getString(R.string.wireless_list_type_label_2_4_plus_5)
         } else {
@@ -52,12 +52,12 @@ class HomeWifiListViewModelImpl(
     *
     * */
     private val _homeWifiMediatorLiveData = MediatorLiveData<WifiListAdapter>().also { mediatorLiveData ->
-        mediatorLiveData.addSource(addBridgeViewModel.getSelectedBridgeWifiAP()) {
+        mediatorLiveData.addSource(addBridgeViewModel.selectedBridgeWifiAP) {
             // Both sources rebuild from current values rather than the emitted one, so a change to
             // either input yields a complete list.
             mediatorLiveData.value = createWifiAdapter(getCorrectWifiList())
         }
-        mediatorLiveData.addSource(addBridgeViewModel.getAllHomeWifiAPs()) {
+        mediatorLiveData.addSource(addBridgeViewModel.allHomeWifiAPs) {
             mediatorLiveData.value = createWifiAdapter(getCorrectWifiList())
         }
     }
@@ -102,15 +102,15 @@ class HomeWifiListViewModelImpl(
     private fun showTroubleshooting() {
         // The count is incremented first, so analytics and the view both get the new value. For
         // example, the first showing reports 1.
-        addBridgeViewModel.setTroubleShootingShownCount(addBridgeViewModel.getTroubleShootingShownCount() + 1)
-        notionAnalytics.sendEvent(TroubleShootingViewShown(addBridgeViewModel.getTroubleShootingShownCount()))
-        view?.showTroubleshootingView(addBridgeViewModel.getTroubleShootingShownCount())
+        addBridgeViewModel.troubleShootingShownCount = addBridgeViewModel.troubleShootingShownCount + 1
+        notionAnalytics.sendEvent(TroubleShootingViewShown(addBridgeViewModel.troubleShootingShownCount))
+        view?.showTroubleshootingView(addBridgeViewModel.troubleShootingShownCount)
     }
 
     private fun createWifiAdapter(correctWifiList: List<WifiScanResult>): WifiListAdapter {
         // Read once per build and matched by SSID. After dedupe, at most one row per SSID is
         // selected.
-        val selectedHomeWifi = addBridgeViewModel.getSelectedHomeWifiAP().value?.SSID
+        val selectedHomeWifi = addBridgeViewModel.selectedHomeWifiAP.value?.SSID
         return WifiListAdapter(correctWifiList.map { scanResult ->
             HomeWifiListItemDataBinding(scanResult) { result ->
                 addBridgeViewModel.setSelectedHomeWifi(result)
@@ -124,7 +124,7 @@ class HomeWifiListViewModelImpl(
 
     fun getCorrectWifiList(): List<WifiScanResult> {
         // A null bridge, missing hardware info or false all fall back to the 2.4 GHz only list.
-        return when (addBridgeViewModel.getSelectedBridgeWifiAP().value?.bridgeHardwareInfo?.supports5G) {
+        return when (addBridgeViewModel.selectedBridgeWifiAP.value?.bridgeHardwareInfo?.supports5G) {
             true -> filterOutDuplicateNetworks(addBridgeViewModel.allHomeWifiAPList())
             else -> filterOutDuplicateNetworks(addBridgeViewModel.only2GHomeWifiAPList())
         }
