@@ -206,7 +206,7 @@ class DebugActivity : Hilt_DebugActivity(), DebugActivityClickListener {
                 SlideUpDialog.OtherAction(
                     "Dismiss",
                     R.drawable.ic_alert_addsign,
-                    onClickCallback = { it.dismiss() }
+                    onClickListener = { it.dismiss() }
                 )
             )
             .build(this)
@@ -231,15 +231,15 @@ class DebugActivity : Hilt_DebugActivity(), DebugActivityClickListener {
                 title = "Test Success",
                 message = "This is a success dialog!",
                 details = "some details to show",
-                cancelText = "Cancel Me",
-                confirmText = "Confirm me",
+                cancelTitle = "Cancel Me",
+                confirmTitle = "Confirm me",
                 linkText = "A link!",
-                icon = resources.getDrawable(R.drawable.party_popper, null),
-                onConfirm = {
+                iconImage = resources.getDrawable(R.drawable.party_popper, null),
+                onClickListener = {
                     _,i ->
                     Toast.makeText(this, "Button $i clicked!", Toast.LENGTH_SHORT).show()
                 },
-                confirmButtonStyle = true
+                isSuccess = true
             )
             .build()
 
@@ -251,8 +251,7 @@ class DebugActivity : Hilt_DebugActivity(), DebugActivityClickListener {
     }
 
     /**
-     * Same builder as showSuccessDialog, with a different icon and confirmButtonStyle set to
-     * false.
+     * Same builder as showSuccessDialog, with a different icon and isSuccess set to false.
      */
     override fun showFailureDialog() {
         val successDialog  = SuccessDialogFragment
@@ -260,15 +259,15 @@ class DebugActivity : Hilt_DebugActivity(), DebugActivityClickListener {
                 title = "Test Failure",
                 message = "This is a failure dialog!",
                 details = "some details to show",
-                cancelText = "Cancel Me",
-                confirmText = "Confirm me",
+                cancelTitle = "Cancel Me",
+                confirmTitle = "Confirm me",
                 linkText = "A link!",
-                icon = resources.getDrawable(R.drawable.icon_alert_flag, null),
-                onConfirm = {
+                iconImage = resources.getDrawable(R.drawable.icon_alert_flag, null),
+                onClickListener = {
                         _,i ->
                     Toast.makeText(this, "Button $i clicked!", Toast.LENGTH_SHORT).show()
                 },
-                confirmButtonStyle = false
+                isSuccess = false
             )
             .build()
 

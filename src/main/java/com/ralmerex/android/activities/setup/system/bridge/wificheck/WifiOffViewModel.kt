@@ -41,7 +41,7 @@ class WifiOffViewModel(
     }
 
     private fun turnOnWifiAndGoToNextScreen(hasPermissions: Boolean) {
-        if (buildVersionProvider.isAndroid10AndAbove()) {
+        if (buildVersionProvider.isAndroid10AndAbove) {
             // Apps can no longer toggle Wi-Fi themselves, so show the system settings panel instead
             view?.showTurnOnWifiSettingsPanel()
         } else {

@@ -85,7 +85,7 @@ class BridgeProvisioningViewModel @Inject constructor(
     val events: Flow<BridgeProvisioningEventVO>
         get() = _events
 
-    private val _selectedBridgeWifiAPObserver: Observer<BridgeScanResult> = Observer { selectedBridgeWifiAP ->
+    private val _selectedBridgeWifiAPObserver: Observer<BridgeScanResult?> = Observer { selectedBridgeWifiAP ->
         Timber.d("selectedBridgeWifiAP is $selectedBridgeWifiAP")
         viewModelScope.launch {
             // The label drops the bridge prefix from the SSID. With no bridge selected, the label
@@ -96,7 +96,7 @@ class BridgeProvisioningViewModel @Inject constructor(
         }
     }
 
-    private val _selectedHomeWifiAPObserver: Observer<WifiScanResult> = Observer { selectedHomeWifiAP ->
+    private val _selectedHomeWifiAPObserver: Observer<WifiScanResult?> = Observer { selectedHomeWifiAP ->
         Timber.d("selectedHomeWifiAP is $selectedHomeWifiAP")
         viewModelScope.launch {
             _state.value = currentState.copy(
