@@ -16,7 +16,5 @@ class EligibleForProCriteriaEvaluator @Inject constructor(
         return integrationRepository.isEligibleForProRegistration()
     }
 
-    override fun getKey(): String {
-        return "eligible_for_pro"
-    }
+    override val key: String = "eligible_for_pro"
 }

@@ -22,5 +22,5 @@ class ProDNDOverrideDisabledCriteriaEvaluator @Inject constructor(
         return !notificationUtils.isOverrideDNDEnabledForChannel(NotificationChannel.NOTION_PRO_ESCALATION)
     }
 
-    override fun getKey() = KEY
+    override val key = KEY
 }

@@ -25,5 +25,5 @@ class RegisteredForProCriteriaEvaluator @Inject constructor(
         return proIntegration?.state == ConnectionStatus.CONNECTED
     }
 
-    override fun getKey() = "registered_for_pro"
+    override val key = "registered_for_pro"
 }

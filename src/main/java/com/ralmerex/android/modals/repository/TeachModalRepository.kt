@@ -25,9 +25,7 @@ interface TeachModalRepository {
 
     suspend fun getSensorListenerMatchingCriteria(teachModal: ModalDTO): SensorListenerWithInsightsDBO?
 
-    fun getHasShownTeachModelThisSession(): Boolean
-
-    fun setHasShownTeachModelThisSession(value: Boolean)
+    var hasShownTeachModelThisSession: Boolean
 
     fun clearShownFlag()
 }

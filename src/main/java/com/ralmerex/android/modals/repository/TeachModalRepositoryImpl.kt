@@ -48,7 +48,7 @@ internal class TeachModalRepositoryImpl @Inject constructor(
      * configuration string are not seen. If decoding throws, the next access tries again.
      */
     private val teachModalsFromCMS: ModalListDTO by lazy {
-        val rawConfig: String = appConfigRepo.getString(key = AppConfiguration.TEACH_MODALS)
+        val rawConfig: String = appConfigRepo.getString(config = AppConfiguration.TEACH_MODALS)
         json.decodeFromString(deserializer = ModalListDTO.serializer(), string = rawConfig)
     }
 
@@ -66,7 +66,7 @@ internal class TeachModalRepositoryImpl @Inject constructor(
         hasShownTeachModelThisSession = true
         val modalIntent = ModalActivity.getIntent(
             context = activity,
-            modalDTO = modal,
+            modal = modal,
         )
         activity.startActivity(modalIntent)
     }
@@ -92,9 +92,9 @@ internal class TeachModalRepositoryImpl @Inject constructor(
         var isTeachModalValid = true
         teachModal.criteria.forEach { criterionDTO ->
             val criteriaEvaluator = findCriteriaEvaluator(criteria = criterionDTO)
-            val isMet = criteriaEvaluator.isMet(criteriaPredicate = criterionDTO.predicate, modal = teachModal)
+            val isMet = criteriaEvaluator.isMet(predicate = criterionDTO.predicate, modal = teachModal)
             Timber.v("Teach modal criteria evaluator: $isTeachModalValid - ${criterionDTO.key}/${criteriaEvaluator.key} isMet(${criterionDTO.predicate},${teachModal.id}) = $isMet ")
-            isTeachModalValid = isTeachModalValid && criteriaEvaluator.isMet(criteriaPredicate = criterionDTO.predicate, modal = teachModal)
+            isTeachModalValid = isTeachModalValid && criteriaEvaluator.isMet(predicate = criterionDTO.predicate, modal = teachModal)
         }
 
         return isTeachModalValid

@@ -23,7 +23,7 @@ class PermitRepositoryImpl @Inject constructor(
         withContext(dispatcherProvider.io()) {
             val response = api.updatePermit(
                 permitId = permitId,
-                updatePermitRequestDTO = UpdatePermitRequestDTO(
+                request = UpdatePermitRequestDTO(
                     permit = updatePermit
                 )
             )
@@ -41,7 +41,7 @@ class PermitRepositoryImpl @Inject constructor(
     override suspend fun createPermit(createPermit: CreatePermitDTO) =
         withContext(dispatcherProvider.io()) {
             val response = api.createPermit(
-                createPermitRequestDTO = CreatePermitRequestDTO(
+                request = CreatePermitRequestDTO(
                     permit = createPermit
                 )
             )

@@ -38,7 +38,7 @@ class AutoHomeAwayRepository @Inject constructor(
     }
 
     override fun getAllowLocationDisplayString(): String =
-        locationPermissionRepository.getAllowSettingsLocationDisplayString()
+        locationPermissionRepository.allowSettingsLocationDisplayString
 
     /**
      * Checking permissions also updates the lost-permission timestamp: it is set only on the first
@@ -182,10 +182,10 @@ class AutoHomeAwayRepository @Inject constructor(
                 currentLocation.distanceTo(DeviceLocation(systemLatitude, systemLongitude)).let { distance ->
                     if (distance <= GeofenceManager.GeofenceType.INNER_GEO_FENCE.radius) {
                         Timber.i("Setting home/away to HOME after system location change")
-                        systemModeRepository.updateSelectedSystemMode(SystemMode.SYSTEM_MODE_HOME, isManual = false)
+                        systemModeRepository.updateSelectedSystemMode(SystemMode.SYSTEM_MODE_HOME, isUserTriggered = false)
                     } else {
                         Timber.i("Setting home/away to AWAY after system location change")
-                        systemModeRepository.updateSelectedSystemMode(SystemMode.SYSTEM_MODE_AWAY, isManual = false)
+                        systemModeRepository.updateSelectedSystemMode(SystemMode.SYSTEM_MODE_AWAY, isUserTriggered = false)
                     }
                 }
             }

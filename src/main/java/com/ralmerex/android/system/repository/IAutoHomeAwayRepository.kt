@@ -8,7 +8,7 @@ interface IAutoHomeAwayRepository {
     /**
      * Takes the system to use as an argument; the overload below takes none.
      */
-    suspend fun adjustGeofenceRegistrationSuspended(system: SystemDBO?)
+    suspend fun adjustGeofenceRegistrationSuspended(system: SystemDBO)
     suspend fun adjustGeofenceRegistrationSuspended()
     suspend fun updateAutoHomeAwaySuspended(isEnabled: Boolean)
     fun isAutoHomeAwayEnabled(): Boolean

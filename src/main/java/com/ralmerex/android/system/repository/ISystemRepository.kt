@@ -37,7 +37,7 @@ interface ISystemRepository {
      * resulting SystemDBO.
      */
     fun updateSystem(systemId: Long, updatedSystem: SystemUpdateDTO): Completable
-    suspend fun updateSystemSuspended(systemId: Long, updatedSystem: SystemUpdateDTO): SystemDBO
+    suspend fun updateSystemSuspended(systemId: Long, updatedSystem: SystemUpdateDTO): SystemDBO?
 
     fun getSystemUsersForSelectedSystemFlowable(): Flowable<List<SystemUserDBO>>
     suspend fun getSystemUsersForSystem(): List<SystemUserDBO>
@@ -69,10 +69,7 @@ interface ISystemRepository {
      */
     fun systemFlow(): Flow<SystemDBO?>
 
-    /**
-     * The Maybe is typed with a nullable SystemDBO, so a present value can still be null.
-     */
-    fun getSelectedSystem(): Maybe<SystemDBO?>
+    fun getSelectedSystem(): Maybe<SystemDBO>
 
     /**
      * Both the flow's value and its list are nullable.

@@ -49,8 +49,8 @@ class SystemModeRepository @Inject constructor(
                 // recorded.
                 if (systemUserDBO.mode != systemMode.value) {
                     val response = api.updateSystemOccupancy(
-                        systemId = systemUserDBO.systemUid,
-                        dto = UpdateSystemOccupancyDTO(systemMode.value)
+                        systemUuid = systemUserDBO.systemUid,
+                        systemOccupancy = UpdateSystemOccupancyDTO(systemMode.value)
                     )
                     // The local mode is written only after the server accepts it, so local state
                     // never holds a mode the server rejected.
@@ -58,9 +58,9 @@ class SystemModeRepository @Inject constructor(
                         // Update the current system mode for the selected system locally.
                         authenticationRepository.getLoggedInUserId()?.let { userId ->
                             systemUserRepository.updateUserMode(
-                                userId = userId,
-                                systemId = systemUserDBO.systemUid,
-                                mode = systemMode.value
+                                userUid = userId,
+                                systemUid = systemUserDBO.systemUid,
+                                systemMode = systemMode.value
                             )
                         }
 
@@ -79,7 +79,7 @@ class SystemModeRepository @Inject constructor(
                             )
                         }
                     } else {
-                        notionAnalytics.sendEvent(SystemModeUpdateFailed(userTriggered = isUserTriggered))
+                        notionAnalytics.sendEvent(SystemModeUpdateFailed(isUserTriggered = isUserTriggered))
                         throw HttpException(response)
                     }
                 }
@@ -91,7 +91,7 @@ class SystemModeRepository @Inject constructor(
                 // Other errors are logged and reported, then rethrown so the caller still sees the
                 // failure.
                 Timber.w(throwable)
-                notionAnalytics.sendEvent(SystemModeUpdateFailed(userTriggered = isUserTriggered))
+                notionAnalytics.sendEvent(SystemModeUpdateFailed(isUserTriggered = isUserTriggered))
                 throw throwable
             }
         }

@@ -186,7 +186,7 @@ class SystemRepository @Inject constructor(
     override suspend fun updateSystemAddress(address: SystemAddressUpdateRequestDTO, systemAddressId: String): SystemAddressDBO {
         return withContext(dispatcherProvider.io()) {
             val response = notionApi.updateSystemAddress(systemAddressId, address)
-            val updatedAddress = SystemTypeConverter.convertToDBO(response.address)
+            val updatedAddress = SystemTypeConverter.convertToDBO(response.address)!!
 
             val selectedSystem = systemDAO.getSelectedSystemSuspended()
             // The new address is stored locally only on the selected system. With no selection it
@@ -204,7 +204,7 @@ class SystemRepository @Inject constructor(
     override suspend fun createSystemAddress(address: CreateSystemAddressRequestDTO): SystemAddressDBO {
         return withContext(dispatcherProvider.io()) {
             val response = notionApi.createSystemAddress(address)
-            val createdAddress = SystemTypeConverter.convertToDBO(response.address)
+            val createdAddress = SystemTypeConverter.convertToDBO(response.address)!!
 
             val selectedSystem = systemDAO.getSelectedSystemSuspended()
             // The new address is stored locally only on the selected system. With no selection it
@@ -244,8 +244,8 @@ class SystemRepository @Inject constructor(
             // With no selected system nothing is sent and the call returns normally.
             if (currentSystem != null) {
                 val update = SystemUpdateDTO(
-                    nightModeStart = startDate,
-                    nightModeEnd = endDate,
+                    nightTimeStart = startDate,
+                    nightTimeEnd = endDate,
                 )
                 updateSystemSuspended(currentSystem.id, update)
             }
@@ -257,7 +257,7 @@ class SystemRepository @Inject constructor(
             val currentSystem = getSelectedSystemSuspended()
             if (currentSystem != null) {
                 val update = SystemUpdateDTO(
-                    timezone = timezoneId,
+                    timezoneId = timezoneId,
                 )
                 updateSystemSuspended(currentSystem.id, update)
             }

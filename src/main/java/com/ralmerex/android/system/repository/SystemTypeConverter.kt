@@ -10,10 +10,6 @@ import com.ralmerex.android.system.network.SystemDTO
  */
 object SystemTypeConverter {
 
-    /**
-     * Most fields are copied under the same name, but locality becomes city, postalCode becomes
-     * zipCode and administrativeArea becomes state.
-     */
     fun convertToDBO(dto: SystemDTO): SystemDBO {
         return SystemDBO(
             id = dto.id,
@@ -23,9 +19,9 @@ object SystemTypeConverter {
             latitude = dto.latitude,
             longitude = dto.longitude,
             timezoneId = dto.timezoneId,
-            city = dto.locality,
-            zipCode = dto.postalCode,
-            state = dto.administrativeArea,
+            locality = dto.locality,
+            postalCode = dto.postalCode,
+            administrativeArea = dto.administrativeArea,
             fireNumber = dto.fireNumber,
             policeNumber = dto.policeNumber,
             emergencyNumber = dto.emergencyNumber,

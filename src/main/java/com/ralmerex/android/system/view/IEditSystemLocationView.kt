@@ -6,7 +6,7 @@ interface IEditSystemLocationView {
     /**
      * Called when the system was successfully updated.
      */
-    fun onSystemUpdateSuccess(system: SystemDBO)
+    fun onSystemUpdateSuccess(system: SystemDBO?)
 
     /**
      * Not called on coroutine cancellation. The error is logged before this call.

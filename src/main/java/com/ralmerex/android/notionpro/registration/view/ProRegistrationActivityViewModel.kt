@@ -306,7 +306,7 @@ constructor(val notionAnalytics: INotionAnalytics,
                         createNotionProEscalationChannel()
                         // Set only on success, so the teach modal is not shown again in this
                         // session after a completed registration.
-                        teachModalRepository.setHasShownTeachModelThisSession(true)
+                        teachModalRepository.hasShownTeachModelThisSession = true
 
                         successHandler()
                     } catch (e: CancellationException) {
