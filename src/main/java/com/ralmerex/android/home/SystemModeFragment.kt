@@ -74,7 +74,7 @@ class SystemModeFragment : BaseFragment(), SystemModeView {
             }
         }
 
-        viewModel.isAutoHomeAwaySwitchEnabled().observe(viewLifecycleOwner) {
+        viewModel.isAutoHomeAwaySwitchEnabled.observe(viewLifecycleOwner) {
             with(binding.autoHomeAwaySwitch) {
                 // Turn off the listener to avoid unwanted triggered state change, set the current state, and enable listeners again
                 setOnCheckedChangeListener(null)

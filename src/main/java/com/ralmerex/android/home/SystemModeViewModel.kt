@@ -88,7 +88,7 @@ class SystemModeViewModel @Inject constructor(
 
         compositeDisposable.add(disposable)
 
-        val systemUserDisposable = systemRepository.currentSystemUserFlowable
+        val systemUserDisposable = systemRepository.getCurrentSystemUserFlowable()
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
                 .subscribe(
@@ -186,7 +186,7 @@ class SystemModeViewModel @Inject constructor(
     // region AbstractAHASwitchFragmentViewModel
     override fun onLocationSettingsRequestFinished() {
         // Verify that the user has turned on location services.
-        if (locationPermissionRepository.isSystemLocationServicesEnabled) {
+        if (locationPermissionRepository.isSystemLocationServicesEnabled()) {
             notionAnalytics.sendEvent(LocationDialogAdjustSuccess)
             // Location services are now on, so enabling the auto switch is attempted again.
             onAutoHomeAwaySwitchClick(true)

@@ -7,7 +7,7 @@ class TabCreatorConfiguration(
     tabTitle: String,
     tabIndex: Int,
     val tabCreator: () -> BaseFragment
-) : BaseFragment.TabbedFragment.TabConfiguration(tabName, tabTitle, tabIndex) {
+) : BaseFragment.TabbedFragment.TabConfiguration(tabName, tabTitle, tabIndex, null) {
 
     /**
      * Invokes the creator on each call, so every call builds a new fragment.

@@ -62,8 +62,9 @@ abstract class AbstractAutoHomeAwayFragment : BaseFragment() {
                 .positiveButtonListener(SlideUpDialog.SlideUpDialogButtonListener { button ->
                     if (baseActivity.isActivityDisplaying()) {
                         // 1204: system location settings request
-                        LocationPermissionsExtensions
-                            .displaySystemLocationSettingsRequest(this@AbstractAutoHomeAwayFragment, 1204)
+                        with(LocationPermissionsExtensions) {
+                            this@AbstractAutoHomeAwayFragment.displaySystemLocationSettingsRequest(1204)
+                        }
                         // The caller's listener runs before this dialog dismisses itself.
                         positiveButtonListener?.onButtonClicked(button)
                         button.dismiss()
@@ -87,8 +88,8 @@ abstract class AbstractAutoHomeAwayFragment : BaseFragment() {
      * directly with code 1202.
      */
     fun showForegroundLocationPermissionRequest() {
-        if (LocationPermissionsExtensions.shouldShowRequestPermissionRationale(this,
-                locationPermissionRepository.getForegroundPermissions())) {
+        if (with(LocationPermissionsExtensions) { shouldShowRequestPermissionRationale(
+                locationPermissionRepository.foregroundPermissions) }) {
             showForegroundLocationRationaleDialog()
         } else {
             requestForegroundLocationPermissions()
@@ -104,10 +105,10 @@ abstract class AbstractAutoHomeAwayFragment : BaseFragment() {
         val title = getString(R.string.dialogs_permissions_location_rationale_title)
         // The Android 12 text takes no argument; the other text is formatted with the repository's
         // display string.
-        val message = if (locationPermissionRepository.getUseAndroid12Rationale()) {
+        val message = if (locationPermissionRepository.useAndroid12Rationale) {
             getString(R.string.dialogs_permissions_location_rationale_message_android_12)
         } else {
-            getString(R.string.dialogs_permissions_location_rationale_message, locationPermissionRepository.getAllowLocationDisplayString())
+            getString(R.string.dialogs_permissions_location_rationale_message, locationPermissionRepository.allowLocationDisplayString)
         }
         val okLabel = getString(R.string.global_okay)
         val builder = SlideUpDialog.Builder()
@@ -137,7 +138,7 @@ abstract class AbstractAutoHomeAwayFragment : BaseFragment() {
      * whether success is logged.
      */
     private fun requestForegroundLocationPermissions(requestCode: Int = 1202) {
-        requestPermissions(locationPermissionRepository.getForegroundPermissions(), requestCode)
+        requestPermissions(locationPermissionRepository.foregroundPermissions, requestCode)
     }
 
     /**
@@ -145,7 +146,7 @@ abstract class AbstractAutoHomeAwayFragment : BaseFragment() {
      * foreground path checks the whole permission array.
      */
     fun showBackgroundLocationPermissionRequest() {
-        if (shouldShowRequestPermissionRationale(locationPermissionRepository.getBackgroundPermission())) {
+        if (shouldShowRequestPermissionRationale(locationPermissionRepository.backgroundPermission)) {
             showBackgroundLocationRationaleDialog()
         } else {
             requestBackgroundLocationPermissions()
@@ -186,14 +187,14 @@ abstract class AbstractAutoHomeAwayFragment : BaseFragment() {
             return
         }
         val title = getString(R.string.dialogs_permissions_location_rationale_title)
-        val message = if (locationPermissionRepository.getUseAndroid12Rationale()) {
+        val message = if (locationPermissionRepository.useAndroid12Rationale) {
             getString(R.string.dialogs_permissions_location_rationale_message_android_12)
         } else {
-            getString(R.string.dialogs_permissions_location_rationale_message, locationPermissionRepository.getAllowSettingsLocationDisplayString())
+            getString(R.string.dialogs_permissions_location_rationale_message, locationPermissionRepository.allowSettingsLocationDisplayString)
         }
         // Only the label changes; the click always requests the permission again with 1201 and
         // never opens settings.
-        val okLabel = if (locationPermissionRepository.getBackgroundRationaleGoesToSettings()) {
+        val okLabel = if (locationPermissionRepository.backgroundRationaleGoesToSettings) {
             getString(R.string.dialogs_permissions_location_settings_button)
         } else {
             getString(R.string.global_okay)
@@ -224,7 +225,7 @@ abstract class AbstractAutoHomeAwayFragment : BaseFragment() {
      * The background permission is requested on its own, wrapped in a one-element array.
      */
     internal fun requestBackgroundLocationPermissions(requestCode: Int = 1200) {
-        requestPermissions(arrayOf(locationPermissionRepository.getBackgroundPermission()), requestCode)
+        requestPermissions(arrayOf(locationPermissionRepository.backgroundPermission), requestCode)
     }
 
     /**
@@ -241,7 +242,7 @@ abstract class AbstractAutoHomeAwayFragment : BaseFragment() {
             return
         }
         val title = getString(R.string.dialogs_auto_home_away_title)
-        val message = getString(R.string.dialogs_permissions_location_settings_message, locationPermissionRepository.getAllowSettingsLocationDisplayString())
+        val message = getString(R.string.dialogs_permissions_location_settings_message, locationPermissionRepository.allowSettingsLocationDisplayString)
         val settings = getString(R.string.dialogs_permissions_location_settings_button)
         val builder = SlideUpDialog.Builder()
             .colorTheme(ColorTheme.WHITE)
@@ -253,9 +254,11 @@ abstract class AbstractAutoHomeAwayFragment : BaseFragment() {
             .positiveButtonListener(SlideUpDialog.SlideUpDialogButtonListener { button ->
                 if (baseActivity.isActivityDisplaying()) {
                     button.dismiss()
-                    LocationPermissionsExtensions.launchSettingsForNotionAppForResult(this@AbstractAutoHomeAwayFragment,
-                        appProperties.APPLICATION_ID,
-                        LOCATION_PERMISSION_SETTINGS_REQUEST_CODE)
+                    with(LocationPermissionsExtensions) {
+                        this@AbstractAutoHomeAwayFragment.launchSettingsForNotionAppForResult(
+                            appProperties.APPLICATION_ID,
+                            LOCATION_PERMISSION_SETTINGS_REQUEST_CODE)
+                    }
                 }
             })
             .negativeButtonLabel(getString(R.string.global_cancel))
@@ -277,7 +280,7 @@ abstract class AbstractAutoHomeAwayFragment : BaseFragment() {
             return
         }
         val title = getString(R.string.dialogs_permissions_location_settings_title)
-        val message = getString(R.string.dialogs_permissions_location_settings_message, locationPermissionRepository.getAllowSettingsLocationDisplayString())
+        val message = getString(R.string.dialogs_permissions_location_settings_message, locationPermissionRepository.allowSettingsLocationDisplayString)
         val settings = getString(R.string.dialogs_permissions_location_settings_button)
         val builder = SlideUpDialog.Builder()
             .colorTheme(ColorTheme.WHITE)
@@ -289,9 +292,11 @@ abstract class AbstractAutoHomeAwayFragment : BaseFragment() {
             .positiveButtonListener(SlideUpDialog.SlideUpDialogButtonListener { button ->
                 if (baseActivity.isActivityDisplaying()) {
                     button.dismiss()
-                    LocationPermissionsExtensions.launchSettingsForNotionAppForResult(this@AbstractAutoHomeAwayFragment,
-                        appProperties.APPLICATION_ID,
-                        LOCATION_PERMISSION_SETTINGS_REQUEST_CODE)
+                    with(LocationPermissionsExtensions) {
+                        this@AbstractAutoHomeAwayFragment.launchSettingsForNotionAppForResult(
+                            appProperties.APPLICATION_ID,
+                            LOCATION_PERMISSION_SETTINGS_REQUEST_CODE)
+                    }
                 }
             })
             .negativeButtonLabel(getString(R.string.global_cancel))
@@ -327,7 +332,7 @@ abstract class AbstractAutoHomeAwayFragment : BaseFragment() {
                     // prompt again, so the user is sent to settings instead. A denial after the
                     // rationale dialog (1201) is reported directly, so a second explanation dialog
                     // never follows it.
-                    if (shouldShowRequestPermissionRationale(locationPermissionRepository.getBackgroundPermission())
+                    if (shouldShowRequestPermissionRationale(locationPermissionRepository.backgroundPermission)
                         || requestCode == 1201) {
                         onBackgroundPermissionDenied()
                     } else {
@@ -345,7 +350,7 @@ abstract class AbstractAutoHomeAwayFragment : BaseFragment() {
                 } else if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_DENIED) {
                     // Same rule as the background branch: a denial from the rationale dialog
                     // (1203) is never turned into the settings dialog.
-                    if (LocationPermissionsExtensions.shouldShowRequestPermissionRationale(this, locationPermissionRepository.getForegroundPermissions())
+                    if (with(LocationPermissionsExtensions) { shouldShowRequestPermissionRationale(locationPermissionRepository.foregroundPermissions) }
                         || requestCode == 1203) {
                         onForegroundPermissionDenied()
                     } else {

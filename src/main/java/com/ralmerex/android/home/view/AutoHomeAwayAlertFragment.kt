@@ -33,7 +33,7 @@ class AutoHomeAwayAlertFragment : Hilt_AutoHomeAwayAlertFragment(), AutoHomeAway
         savedInstanceState: Bundle?
     ): View? {
         _binding = FragmentHomeAwayAlertBinding.inflate(inflater, container, false)
-        binding.autoHomeAwayAlertParagraph2.text = viewModel.getParagraph2Text()
+        binding.autoHomeAwayAlertParagraph2.text = viewModel.paragraph2Text
         binding.cancelButton.setOnClickListener { viewModel.onUseManualClicked() }
         binding.confirmButton.setOnClickListener { viewModel.onAdjustSettingsClicked() }
 
@@ -44,7 +44,7 @@ class AutoHomeAwayAlertFragment : Hilt_AutoHomeAwayAlertFragment(), AutoHomeAway
         super.onResume()
         // Re-attached on every resume, so view model callbacks always reach the current resumed
         // fragment.
-        viewModel.setView(this)
+        viewModel.view = this
     }
 
     override fun hide() {
@@ -57,20 +57,15 @@ class AutoHomeAwayAlertFragment : Hilt_AutoHomeAwayAlertFragment(), AutoHomeAway
 
     override fun showEnableLocationService() {
         // 1204 is the request code for the system location settings result
-        LocationPermissionsExtensions.displaySystemLocationSettingsRequest(
-            this,
-            1204
-        )
-    }
-
-    override fun getDialogOnDismissListener(): DialogInterface.OnDismissListener {
-        return dialogOnDismissListener
+        with(LocationPermissionsExtensions) {
+            displaySystemLocationSettingsRequest(1204)
+        }
     }
 
     /**
      * Dismissing the dialog closes the alert just like the other final outcomes.
      */
-    private val dialogOnDismissListener = DialogInterface.OnDismissListener { hide() }
+    override val dialogOnDismissListener = DialogInterface.OnDismissListener { hide() }
 
     override fun onDestroyView() {
         super.onDestroyView()

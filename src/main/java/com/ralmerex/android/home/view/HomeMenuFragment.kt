@@ -69,7 +69,7 @@ class HomeMenuFragment : Hilt_HomeMenuFragment(), HomeMenuView {
     private val requestNotificationPermissionLauncher =
         registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted: Boolean ->
             Timber.d("Notification permissions were ${if (!isGranted) { "not" } else { "" }} granted.")
-            fragmentViewModel.setNotificationPermissionRequested(!isGranted)
+            fragmentViewModel.notificationPermissionRequested = !isGranted
         }
 
     /**
@@ -153,13 +153,13 @@ class HomeMenuFragment : Hilt_HomeMenuFragment(), HomeMenuView {
             R.color.pink_100
         )
         // The view model holds this view only between onResume and onPause.
-        fragmentViewModel.setView(this)
-        // Non-silent load on every resume, unlike the silent reload on pull-to-refresh.
+        fragmentViewModel.view = this
+        // Reloads on every resume without the refreshing indicator, which only pull-to-refresh shows.
         fragmentViewModel.updateSensorData(false)
     }
 
     private fun onRefresh() {
-        fragmentViewModel.updateSensorData(silent = true)
+        fragmentViewModel.updateSensorData(isPullToRefresh = true)
         // Activities that do not implement HomeMenuFragmentHost get no refresh callback.
         val host = activity as? HomeMenuFragmentHost
         host?.onHomePullToRefresh()
@@ -167,7 +167,7 @@ class HomeMenuFragment : Hilt_HomeMenuFragment(), HomeMenuView {
 
     override fun onPause() {
         // Detached before super.onPause so view callbacks stop before the fragment pauses.
-        fragmentViewModel.setView(null)
+        fragmentViewModel.view = null
         super.onPause()
     }
 

@@ -23,7 +23,7 @@ constructor(
     val paragraph2Text: String =
         resourceProvider.getString(
             R.string.auto_home_away_alert_paragraph_2,
-            locationPermissionRepository.getAllowSettingsLocationDisplayString()
+            locationPermissionRepository.allowSettingsLocationDisplayString
         )
 
     // Clears the suspended flag before hiding, so the alert does not come back because auto

@@ -164,12 +164,12 @@ class HomeActivityViewModel @Inject constructor(
         refreshDisposables.add(
             unifiedIntegrationRepository
                 .integrationRepository
-                .integrationsFlowable
+                .getIntegrationsFlowable()
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
                 .subscribe(
                     { integrations ->
-                        view?.onIntegrationsReceived(integrations)
+                        view?.onIntegrationsReceived(integrations.orEmpty())
                     },
                     {
                         Timber.e(it)
@@ -183,7 +183,7 @@ class HomeActivityViewModel @Inject constructor(
         Timber.i("getSensorsAndBridges")
         // Observe sensors
         refreshDisposables.add(
-            sensorListenerRepository.sensorsNeedAttentionObservable
+            sensorListenerRepository.getSensorsNeedAttentionObservable()
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
                 .subscribe(
@@ -244,7 +244,7 @@ class HomeActivityViewModel @Inject constructor(
 
     private fun observeSystemUserMode() {
         refreshDisposables.add(
-            systemRepository.currentSystemUserFlowable
+            systemRepository.getCurrentSystemUserFlowable()
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
                 .subscribe(

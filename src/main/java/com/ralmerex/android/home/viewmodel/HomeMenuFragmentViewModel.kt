@@ -110,8 +110,8 @@ class HomeMenuFragmentViewModel @Inject constructor(
 
     private val hasBridges = bridgeRepository.systemHasBridge()
     private val hasSensors = sensorRepository.systemHasSensors()
-    private val sensorsWithLocationFlow = sensorRepository.sensorsWithLocationFlow
-    private val allSensorListenersFlow = sensorListenerRepository.allSensorListenersFlow
+    private val sensorsWithLocationFlow = sensorRepository.getSensorsWithLocationFlow()
+    private val allSensorListenersFlow = sensorListenerRepository.getAllSensorListenersFlow()
 
     private val combinedSensorsFlow = combine(
         sensorsWithLocationFlow,
@@ -143,13 +143,13 @@ class HomeMenuFragmentViewModel @Inject constructor(
                 !hasBridges -> HomeMenuFragmentScreenState.EmptyScreenState(
                     title = resourceProvider.getString(R.string.home_empty_view_add_bridge_title),
                     description = resourceProvider.getString(R.string.home_empty_view_add_bridge_description),
-                    buttonLabel = resourceProvider.getString(R.string.home_empty_view_add_bridge_label)
+                    addButtonText = resourceProvider.getString(R.string.home_empty_view_add_bridge_label)
                 ) { view?.onAddBridgeButtonClicked() }
 
                 !hasSensors -> HomeMenuFragmentScreenState.EmptyScreenState(
                     title = resourceProvider.getString(R.string.home_empty_view_add_sensor_title),
                     description = resourceProvider.getString(R.string.home_empty_view_add_sensor_description),
-                    buttonLabel = resourceProvider.getString(R.string.home_empty_view_add_sensor_label)
+                    addButtonText = resourceProvider.getString(R.string.home_empty_view_add_sensor_label)
                 ) { view?.onAddSensorButtonClicked() }
 
                 else -> HomeMenuFragmentScreenState.InitialState
@@ -162,7 +162,7 @@ class HomeMenuFragmentViewModel @Inject constructor(
             // The Flowable is collected as a coroutine, so it stops when viewModelScope is
             // cancelled. distinctUntilChanged keeps identical bridge lists from resending
             // analytics.
-            bridgeRepository.bridgesFlowable
+            bridgeRepository.getBridgesFlowable()
                 .distinctUntilChanged()
                 .collect { bridges ->
                     val bridgeIds = bridges.map { it.hardwareId }
@@ -182,7 +182,7 @@ class HomeMenuFragmentViewModel @Inject constructor(
             .distinctUntilChanged()
             .onEach { listener ->
                 // only tasks visible to the user are reported
-                val tasks = listener.filter { it.isUserVisible }.map { it.taskType.value }
+                val tasks = listener.filter { it.isUserVisible() }.map { it.taskType.value }
                 notionAnalytics.setSystemProperty(SystemProperty.Tasks(tasks))
             }.launchIn(viewModelScope)
     }
@@ -222,7 +222,7 @@ class HomeMenuFragmentViewModel @Inject constructor(
         // looked at. A fully installed sensor that already has tasks does nothing on a header
         // click.
         when {
-            sensor.isMissing -> {
+            sensor.missing -> {
                 view?.openUrl(appProperties.supportUrls.sensorDisconnectedSupportUrl)
             }
             sensor.installedAt == null || sensor.locationId == null -> {
@@ -264,7 +264,7 @@ class HomeMenuFragmentViewModel @Inject constructor(
             rawDataList.forEach {
                 val sensorHeader = SensorHeaderVO(
                     sensor = it,
-                    applySensorTaskLabel = resourceProvider.getString(R.string.global_sensor)
+                    shortHardwareIdPostFix = resourceProvider.getString(R.string.global_sensor)
                 )
                 items.add(sensorHeader)
                 // Each header is followed directly by its own rows, so the flat list keeps every
@@ -287,10 +287,10 @@ class HomeMenuFragmentViewModel @Inject constructor(
             val location = sensorWithListeners.sensorWithLocation.location
             HomeMenuFragmentSensorVO(
                 name = sensor.name,
-                uuid = sensor.uuid,
+                id = sensor.uuid,
                 shortHardwareId = sensor.shortHardwareId,
                 installedAt = sensor.installedAt,
-                isMissing = sensor.isMissing,
+                missing = sensor.isMissing,
                 listeners = sensorListeners,
                 locationId = location?.id
             )
@@ -305,18 +305,18 @@ class HomeMenuFragmentViewModel @Inject constructor(
         val listener = listenerWithInsights.listener
         val taskLabel = resourceProvider.getString(listenerWithInsights.taskType.nameResId)
         return HomeMenuFragmentListenerVO(
-            uuid = listener.id,
-            definitionName = listener.definitionId,
+            id = listener.id,
+            definitionId = listener.definitionId,
             taskType = listenerWithInsights.taskType,
             description = listener.statusLocalized.listenerDescription,
             state = listener.statusLocalized.listenerState,
-            listenerName = taskLabel,
-            showYellowIndicator = listenerWithInsights.needsMagnet && !sensorMissing,
-            showOrangeIndicator = listenerWithInsights.needsResync && !sensorMissing,
-            isUserVisible = listenerWithInsights.isUserVisible,
-            iconDrawableId = listenerWithInsights.taskType.iconResId,
-            leakColor = R.color.red_400,
-            showLeakBadge = listenerWithInsights.hasLeakShort && !sensorMissing
+            taskSortKey = taskLabel,
+            showNeedsMagFlag = listenerWithInsights.needsMagnet && !sensorMissing,
+            showNeedsResyncFlag = listenerWithInsights.needsResync && !sensorMissing,
+            userVisible = listenerWithInsights.isUserVisible(),
+            taskImageRes = listenerWithInsights.taskType.iconResId,
+            imageTintRes = R.color.red_400,
+            showWaterShortFlag = listenerWithInsights.hasLeakShort && !sensorMissing
         )
     }
 

@@ -13,6 +13,7 @@ import androidx.activity.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import com.ralmerex.android.R
 import com.ralmerex.android.modals.model.ModalUIEvents
 import com.ralmerex.android.modals.network.ModalDTO
 import com.ralmerex.android.modals.view.compose.ModalViewScreen
@@ -89,9 +90,9 @@ internal class ModalActivity : Hilt_ModalActivity() {
             }
             is ModalUIEvents.SendSupportEmail -> {
               launchEmailApp(
-                  supportEmail = appProperties.supportEmail,
-                  subject = uiEvent.subject,
-                  body = uiEvent.message)
+                  appProperties.supportEmail,
+                  uiEvent.subject,
+                  uiEvent.message)
               if (uiEvent.dismiss)
                   finish()
             }
@@ -123,6 +124,8 @@ internal class ModalActivity : Hilt_ModalActivity() {
 
   companion object {
     private const val MODAL_EXTRA = "MODAL_EXTRA"
+
+    val enterTransition = R.anim.modal_slide_up
 
     /**
      * onCreate requires the extra set here.

@@ -29,8 +29,8 @@ constructor(
   val vmExtension =
       ModalViewModelExtension(
           analytics = analytics,
-          teachModalRepository = teachModalRepository,
-          resourceProvider = resourceProvider,
+          modalRepository = teachModalRepository,
+          resources = resourceProvider,
           viewModelScope = viewModelScope,
           apiRepository = apiRepository)
 

@@ -17,6 +17,7 @@ import com.ralmerex.android.modals.network.ModalActionDTO
 import com.ralmerex.android.modals.network.ModalActionType
 import com.ralmerex.android.modals.network.ModalCustomActionType
 import com.ralmerex.android.modals.network.ModalDTO
+import com.ralmerex.android.modals.network.ModalListDTO
 import com.ralmerex.android.modals.network.ReplacementFieldType
 import com.ralmerex.android.modals.repository.TeachModalRepository
 import com.ralmerex.android.network.messaging.strategy.local.AppScreen
@@ -65,6 +66,12 @@ class ModalViewModelExtension(
      */
     private val shownModals by lazy { mutableSetOf<String>() }
 
+    fun showModalCarousel(modalList: ModalListDTO) {
+        viewModelScope.launch {
+            _state.value = ModalState.ShowCarousel(modalList.modals.map { convertModal(it) })
+        }
+    }
+
     fun showModal(modal: ModalDTO) {
         // Conversion suspends on repository lookups for the body replacements, so the state is
         // published only after the whole body is ready.
@@ -80,7 +87,7 @@ class ModalViewModelExtension(
             id = modal.id,
             title = modal.title,
             body = annotatedBody,
-            onBodyClicked = { pos ->
+            bodyClickHandler = { pos ->
                 annotatedBody.getStringAnnotations(pos, pos).firstOrNull()?.let { range ->
                     links.firstOrNull { it.tag == range.tag }?.let { matchingLink ->
                         onBodyLinkCLicked(matchingLink, modal)
@@ -88,9 +95,9 @@ class ModalViewModelExtension(
                 }
             },
             icon = modal.icon,
-            onPrimaryAction = modal.createPrimaryAction(),
-            onSecondaryAction = modal.createSecondaryAction(),
-            onCornerAction = modal.createCornerAction(),
+            primaryAction = modal.createPrimaryAction(),
+            secondaryAction = modal.createSecondaryAction(),
+            cornerAction = modal.createCornerAction(),
             theme = modal.theme,
 
         ) {
@@ -180,7 +187,7 @@ class ModalViewModelExtension(
         return primaryAction?.let {
             ModalActionVO(
                 title = it.title,
-                onAction = {
+                actionHandler = {
                     onActionClicked(this, it, ModalAnalyticsAction.PRIMARY_ACTION)
                 },
                 dismiss = it.dismiss
@@ -192,7 +199,7 @@ class ModalViewModelExtension(
         return secondaryAction?.let {
             ModalActionVO(
                 title = it.title,
-                onAction = {
+                actionHandler = {
                     onActionClicked(this, it, ModalAnalyticsAction.SECONDARY_ACTION)
                 },
                 dismiss = it.dismiss
@@ -204,7 +211,7 @@ class ModalViewModelExtension(
         return cornerAction?.let {
             ModalActionVO(
                 title = it.title,
-                onAction = {
+                actionHandler = {
                     onActionClicked(this, it, ModalAnalyticsAction.CORNER_ACTION)
                 },
                 dismiss = it.dismiss

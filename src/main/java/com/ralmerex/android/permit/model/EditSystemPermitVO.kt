@@ -29,7 +29,7 @@ data class EditSystemPermitVO(
      */
     fun updatePermitNumber(permitNumber: String, permitValid: Boolean): EditSystemPermitVO {
         return copy(
-            permit = permit.copy(permitId = permitNumber),
+            permit = permit.copy(permitNumber = permitNumber),
             permitValid = permitValid
         )
     }

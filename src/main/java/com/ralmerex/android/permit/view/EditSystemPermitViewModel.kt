@@ -76,7 +76,6 @@ class EditSystemPermitViewModel @Inject constructor(
                         systemId = selectedSystem.uuid,
                         systemTimeZone = selectedSystem.timeZone(),
                         permit = systemPermitVO,
-                        edit = selectedSystem.permit != null,
                         permitValid = isPermitOkToSubmit(
                             selectedSystem.permit?.value,
                             selectedSystem.permit?.expirationDate

@@ -7,6 +7,7 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 import com.ralmerex.android.permit.db.PermitDBO
 import java.util.Date
+import java.util.TimeZone
 
 @Entity(tableName = "systems")
 data class SystemDBO(
@@ -35,6 +36,8 @@ data class SystemDBO(
     val permit: PermitDBO? = null,
     val partners: List<String> = listOf(),
 ) : Parcelable {
+
+    fun timeZone(): TimeZone = TimeZone.getTimeZone(timezoneId)
 
     fun hasLocation(): Boolean {
         return (latitude != null && longitude != null)

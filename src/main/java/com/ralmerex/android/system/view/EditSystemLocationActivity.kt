@@ -106,16 +106,15 @@ class EditSystemLocationActivity : BaseActivity(), OnMapReadyCallback, IEditSyst
 
         // The view is set before observing, so view callbacks can be delivered as soon as updates
         // arrive.
-        viewModel.setView(this)
+        viewModel.view = this
         viewModel.system.observe(this, this::updateLocationOnMap)
         notionAnalytics.trackScreen("Edit Location")
     }
 
     private fun extractExtrasFromIntent() {
-        viewModel.setInitialSystem(
+        viewModel.initialSystem =
             intent.getParcelableExtra(EXTRA_SYSTEM)
                 ?: throw IllegalArgumentException("system wasn't passed to EditSystemLocationActivity")
-        )
     }
 
     private fun addFragments() {
@@ -190,7 +189,7 @@ class EditSystemLocationActivity : BaseActivity(), OnMapReadyCallback, IEditSyst
             // settings check.
             with(LocationPermissionsExtensions) {
                 requestForegroundLocationPermissionsFromActivity(
-                    locationPermissionRepository.getForegroundPermissions()
+                    locationPermissionRepository.foregroundPermissions
                 )
             }
         }
@@ -200,13 +199,13 @@ class EditSystemLocationActivity : BaseActivity(), OnMapReadyCallback, IEditSyst
         locationUtils.verifyAndRequestLocationSettingsModeFromActivity(
             this,
             100,
-            onAlreadySatisfied = {
+            onLocationSettingsEnabled = {
                 retrieveCurrentLocationAndUpdateMap()
             },
-            onUserDenied = {
+            onLocationSettingsChangeUnavailable = {
                 Timber.i("Location settings are not enabled. Will not center map on current location")
             },
-            onRetrievalFailed = {
+            onRequestFailure = {
                 Timber.i("Failed to enable location settings. Will not center map on current location")
             }
         )
@@ -270,11 +269,11 @@ class EditSystemLocationActivity : BaseActivity(), OnMapReadyCallback, IEditSyst
             requestCode,
             permissions,
             grantResults,
-            0,
-            onPermissionGranted = {
+            LocationPermissionsExtensions.REQUEST_FOREGROUND_LOCATION_PERMISSIONS_CODE,
+            {
                 verifyHighAccuracyLocationAndUpdateMap()
             },
-            onPermissionDenied = {
+            {
                 permissionUtils.showPermissionsRequiredDialog(
                     this@EditSystemLocationActivity,
                     Manifest.permission_group.LOCATION,
@@ -292,11 +291,11 @@ class EditSystemLocationActivity : BaseActivity(), OnMapReadyCallback, IEditSyst
             requestCode,
             resultCode,
             data,
-            onUserAgreed = {
+            locationSettingsChangedTask = {
                 Timber.i("User agreed to make required location settings changes. Will center map on current location")
                 retrieveCurrentLocationAndUpdateMap()
             },
-            onUserDenied = {
+            locationSettingsDeniedTask = {
                 Timber.i("User chose not to make required location settings changes. Will not center map on current location")
             }
         )

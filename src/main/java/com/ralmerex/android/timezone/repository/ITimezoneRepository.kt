@@ -9,5 +9,5 @@ interface ITimezoneRepository {
 	 */
 	suspend fun initializeTimezoneData()
 	fun searchTimezones(search: String): Flow<List<TimezoneDBO>>
-	fun getSystemTimezoneDisplayString(): Flow<String?>
+	fun getSystemTimezoneDisplayString(): Flow<String>
 }

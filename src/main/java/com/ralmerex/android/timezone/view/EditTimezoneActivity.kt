@@ -65,7 +65,7 @@ class EditTimezoneActivity : HiltActivity(), EditTimezoneView {
                 update(matches)
                 // Passes null when the selected timezone is not among the matches, so the list
                 // never highlights a row it is not showing.
-                setSelectedTimezone(viewModel.selectedTimezone.value?.takeIf { it in matches })
+                selectedTimezone = viewModel.selectedTimezone.value?.takeIf { it in matches }
             }
         }
 
@@ -76,11 +76,11 @@ class EditTimezoneActivity : HiltActivity(), EditTimezoneView {
         super.onResume()
         // The view model holds this view only while the activity is resumed, so its callbacks
         // never reach a paused screen.
-        viewModel.setView(this)
+        viewModel.view = this
     }
 
     override fun onPause() {
-        viewModel.setView(null)
+        viewModel.view = null
         super.onPause()
     }
 

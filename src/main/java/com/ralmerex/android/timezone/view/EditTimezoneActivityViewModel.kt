@@ -51,14 +51,14 @@ class EditTimezoneActivityViewModel @Inject constructor(
             }
         }
 
-        systemTimezoneDisplay = timezoneRepository.systemTimezoneDisplayString.asLiveData()
+        systemTimezoneDisplay = timezoneRepository.getSystemTimezoneDisplayString().asLiveData()
 
         // Kept in SavedStateHandle so the search text survives process recreation; starts empty.
         timezoneSearchText = state.getLiveData(TIMEZONE_SEARCH_KEY, "")
 
         // Also restored from saved state; null means nothing is chosen yet, which makes saving a
         // no-op.
-        selectedTimezone = state.getLiveData(SELECTED_TIMEZONE_KEY, null)
+        selectedTimezone = state.getLiveData(SELECTED_TIMEZONE_KEY)
 
         // switchMap drops the previous query's results whenever the text changes;
         // distinctUntilChanged skips repeated identical result lists.

@@ -93,7 +93,7 @@ class EditSystemFragmentViewModel @Inject constructor(
                         )
                         systemRepository.updateSystemSuspended(
                             systemId = currentSystem.id,
-                            systemUpdateDTO = dto
+                            updatedSystem = dto
                         )
 
                         waitForMinDelay(startTime)

@@ -30,7 +30,7 @@ fun HomeMenuFragmentScreen(
             is HomeMenuFragmentScreenState.HomeScreenWithSensorsState -> {
                 HomeMenuWithSensorsScreen(
                     state = state,
-                    isLoading = isLoading,
+                    isRefreshing = isLoading,
                     pullToRefreshHandler = pullToRefreshHandler,
                     modifier = Modifier.fillMaxSize(),
                 )
@@ -45,7 +45,7 @@ fun HomeMenuFragmentScreen(
                     modifier = Modifier.fillMaxSize(),
                 ) {
                     HomeMenuEmptySystemScreen(
-                        state = state,
+                        emptyScreenState = state,
                         modifier = Modifier.fillMaxSize()
                     )
                 }

@@ -61,27 +61,26 @@ fun HomeMenuWithSensorsScreen(
 @Composable
 fun SensorsWithProPreview() {
     val rowVO = HomeMenuFragmentListenerVO(
-        uuid = "4a859522-ea1a-470f-8b51-45dfd1916d9d",
-        key = 6,
+        id = "4a859522-ea1a-470f-8b51-45dfd1916d9d",
+        definitionId = 6,
         taskType = TaskType.DOOR,
-        dateText = "Apr 20 at 09:12",
-        statusText = "Needs Resync",
-        taskText = "Door",
-        needsSyncing = false,
-        isActiveTask = true,
-        hingedDoor = true,
-        drawableId = R.drawable.ic_door_hinged,
-        null
+        description = "Apr 20 at 09:12",
+        state = "Needs Resync",
+        taskSortKey = "Door",
+        showNeedsResyncFlag = false,
+        userVisible = true,
+        taskImageRes = R.drawable.ic_door_hinged,
+        imageTintRes = null
     )
     val header = SensorHeaderVO(
         HomeMenuFragmentSensorVO(
             name = "Kitchen Sensor",
-            uuid = "d1766980-b844-45a9-aafd-9ba350cb903e",
-            mac = "a00781d3",
-            lastSyncDate = Date(),
-            needsSyncing = false,
-            listOf(rowVO),
-            rssi = 7479
+            id = "d1766980-b844-45a9-aafd-9ba350cb903e",
+            shortHardwareId = "a00781d3",
+            installedAt = Date(),
+            missing = false,
+            listeners = listOf(rowVO),
+            locationId = 7479L
         )
     )
     val data = SensorListenerRowVO(

@@ -30,9 +30,9 @@ fun HomeScreenContentList(
             if (data is SensorHeaderVO) {
                 HomeSensorRow(data, sensorClickListener)
             } else if (data is SensorListenerRowVO) {
-                HomeTaskRow(data) {
+                HomeTaskRow(data, rowClickHandler = {
                     sensorListenerClickHandler(data)
-                }
+                })
             }
         }
     }

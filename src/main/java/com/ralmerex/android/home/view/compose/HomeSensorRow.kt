@@ -150,23 +150,21 @@ fun ConnectedSensorPreview() {
                     HomeMenuFragmentSensorVO(
                         name = "Kitchen Sensor",
                         id = "d1766980-b844-45a9-aafd-9ba350cb903e",
-                        hardwareId = "a00781d3",
+                        shortHardwareId = "a00781d3",
                         installedAt = Date(),
                         missing = false,
-                        listener = listOf(
+                        listeners = listOf(
                             HomeMenuFragmentListenerVO(
                                 id = "4a859522-ea1a-470f-8b51-45dfd1916d9d",
-                                currentBatteryLevel = 6,
-                                sensorType = TaskType.DOOR,
-                                lastSeen = "Apr 20 at 09:12",
-                                lastSeenWarning = "Needs Resync",
-                                human = "Door",
-                                adopted = false,
-                                isOnline = true,
-                                indicatePresence = true
+                                definitionId = 6,
+                                taskType = TaskType.DOOR,
+                                description = "Apr 20 at 09:12",
+                                state = "Needs Resync",
+                                taskSortKey = "Door",
+                                userVisible = true
                             )
                         ),
-                        coordinate = 7479L
+                        locationId = 7479L
                     )
                 ),
                 sensorClickHandler = {},
@@ -187,23 +185,21 @@ fun DisConnectedSensorPreview() {
                     HomeMenuFragmentSensorVO(
                         name = "Kitchen Sensor",
                         id = "d1766980-b844-45a9-aafd-9ba350cb903e",
-                        hardwareId = "a00781d3",
+                        shortHardwareId = "a00781d3",
                         installedAt = Date(),
                         missing = true,
-                        listener = listOf(
+                        listeners = listOf(
                             HomeMenuFragmentListenerVO(
                                 id = "4a859522-ea1a-470f-8b51-45dfd1916d9d",
-                                currentBatteryLevel = 6,
-                                sensorType = TaskType.DOOR,
-                                lastSeen = "Apr 20 at 09:12",
-                                lastSeenWarning = "Needs Resync",
-                                human = "Door",
-                                adopted = false,
-                                isOnline = false,
-                                indicatePresence = true
+                                definitionId = 6,
+                                taskType = TaskType.DOOR,
+                                description = "Apr 20 at 09:12",
+                                state = "Needs Resync",
+                                taskSortKey = "Door",
+                                userVisible = false
                             )
                         ),
-                        coordinate = 7479L
+                        locationId = 7479L
                     )
                 ),
                 sensorClickHandler = {},
@@ -223,11 +219,11 @@ fun NoLocationSensorPreview() {
                     HomeMenuFragmentSensorVO(
                         name = null,
                         id = "d1766980-b844-45a9-aafd-9ba350cb903e",
-                        hardwareId = "a00781d3",
+                        shortHardwareId = "a00781d3",
                         installedAt = Date(),
                         missing = false,
-                        listener = emptyList(),
-                        coordinate = null
+                        listeners = emptyList(),
+                        locationId = null
                     )
                 ), sensorClickHandler = {})
         }
@@ -244,23 +240,21 @@ fun LongNameSensorPreview() {
                     HomeMenuFragmentSensorVO(
                         name = "0129fd - window_hinged_vertical Sensor",
                         id = "d1766980-b844-45a9-aafd-9ba350cb903e",
-                        hardwareId = "a00781d3",
+                        shortHardwareId = "a00781d3",
                         installedAt = Date(),
                         missing = false,
-                        listener = listOf(
+                        listeners = listOf(
                             HomeMenuFragmentListenerVO(
                                 id = "4a859522-ea1a-470f-8b51-45dfd1916d9d",
-                                currentBatteryLevel = 6,
-                                sensorType = TaskType.DOOR,
-                                lastSeen = "Apr 20 at 09:12",
-                                lastSeenWarning = "Needs Resync",
-                                human = "Door",
-                                adopted = false,
-                                isOnline = true,
-                                indicatePresence = true
+                                definitionId = 6,
+                                taskType = TaskType.DOOR,
+                                description = "Apr 20 at 09:12",
+                                state = "Needs Resync",
+                                taskSortKey = "Door",
+                                userVisible = true
                             )
                         ),
-                        coordinate = 7479L
+                        locationId = 7479L
                     )
                 ),
                 sensorClickHandler = {},

@@ -122,7 +122,7 @@ fun HomeTaskRow(
             .padding(start = margin_3, top = margin_half, end = margin_3, bottom = margin_half)
             .alpha(rowAlpha)
             .conditional(item.listener.hasListenerDetailsScreen) {
-                noRippleClickable(onClick = rowClickHandler)
+                it.noRippleClickable(onClick = rowClickHandler)
             }
     ) {
         Row(
@@ -250,7 +250,7 @@ fun LeakTaskPreview() {
         false,
         false,
         true,
-        batteryIndicator = null
+        imageTintRes = null
     )
 
     val sensor = SensorHeaderVO(
@@ -261,7 +261,7 @@ fun LeakTaskPreview() {
             Date(),
             false,
             listOf(listener),
-            numberOfOutages = 7479
+            locationId = 7479L
         )
     )
 
@@ -295,7 +295,7 @@ fun LeakDisconnectedTaskPreview() {
         false,
         false,
         true,
-        batteryIndicator = null
+        imageTintRes = null
     )
 
     val sensor = SensorHeaderVO(
@@ -306,7 +306,7 @@ fun LeakDisconnectedTaskPreview() {
             Date(),
             true,
             listOf(listener),
-            numberOfOutages = 7479
+            locationId = 7479L
         )
     )
 
@@ -336,7 +336,7 @@ fun DoorNeedsMagPreview() {
         true,
         false,
         true,
-        batteryIndicator = null
+        imageTintRes = null
     )
 
     val sensor = SensorHeaderVO(
@@ -347,7 +347,7 @@ fun DoorNeedsMagPreview() {
             Date(),
             false,
             listOf(listener),
-            numberOfOutages = 7479
+            locationId = 7479L
         )
     )
 
@@ -381,7 +381,7 @@ fun DoorNeedsResyncPreview() {
         false,
         true,
         true,
-        batteryIndicator = null
+        imageTintRes = null
     )
 
     val sensor = SensorHeaderVO(
@@ -392,7 +392,7 @@ fun DoorNeedsResyncPreview() {
             Date(),
             false,
             listOf(listener),
-            numberOfOutages = 7479
+            locationId = 7479L
         )
     )
 
@@ -425,7 +425,7 @@ fun SlidingWindowPreview() {
         false,
         false,
         true,
-        batteryIndicator = null
+        imageTintRes = null
     )
 
     val sensor = SensorHeaderVO(
@@ -436,7 +436,7 @@ fun SlidingWindowPreview() {
             Date(),
             false,
             listOf(listener),
-            numberOfOutages = 7479
+            locationId = 7479L
         )
     )
 
@@ -476,7 +476,7 @@ fun TemperatureProPreview() {
             Date(),
             false,
             listOf(listener),
-            numberOfOutages = 7479
+            locationId = 7479L
         )
     )
 

@@ -1,6 +1,7 @@
 package com.ralmerex.android.modals.view.compose
 
 import androidx.compose.runtime.Composable
+import com.google.accompanist.pager.ExperimentalPagerApi
 import com.ralmerex.android.config.ProRegValuePropCarouselDefaults
 import com.ralmerex.android.modals.model.ModalActionVO
 import com.ralmerex.android.modals.model.ModalState
@@ -11,6 +12,7 @@ import com.ralmerex.android.utils.extensions.convertMarkdownLinks
 /**
  * Previews the default carousel: one ModalVO per default modal, all on the WHITE theme.
  */
+@OptIn(ExperimentalPagerApi::class)
 val modalCarouselPreview: @Composable () -> Unit = {
     ModalCarousel(
         ModalState.ShowCarousel(

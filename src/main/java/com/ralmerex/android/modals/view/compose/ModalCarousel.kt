@@ -17,7 +17,6 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.ralmerex.android.R
-import com.ralmerex.android.modals.model.ModalLayoutType
 import com.ralmerex.android.modals.model.ModalState
 import com.ralmerex.android.ui.common.ViewTheme
 import com.ralmerex.android.ui.theme.NotionTheme
@@ -105,43 +104,6 @@ fun ModalCarousel(state: ModalState.ShowCarousel) {
 @OptIn(ExperimentalPagerApi::class)
 private fun CarouselPreview() {
     NotionTheme {
-        ModalCarousel(
-            ModalState.ShowCarousel(
-                modals = listOf(
-                    MockUtil.getMockModel(
-                        theme = ViewTheme(
-                            R.color.schemeNeutral0, R.color.schemeNeutral1100
-                        ),
-                        type = ModalLayoutType.Modal1Button,
-                        headerImageResId = R.drawable.header_image_image_only_min,
-                        bodyText = "This is the body text"
-                    ),
-                    MockUtil.getMockModel(
-                        theme = ViewTheme(
-                            R.color.schemePrimary100, R.color.schemeNeutral1100
-                        ),
-                        type = ModalLayoutType.Modal1Button,
-                        headerImageResId = R.drawable.header_image_image_only_min,
-                        bodyText = "This is the body text"
-                    ),
-                    MockUtil.getMockModel(
-                        theme = ViewTheme(
-                            R.color.schemePrimary500, R.color.schemeNeutral0
-                        ),
-                        type = ModalLayoutType.Modal1Button,
-                        headerImageResId = R.drawable.header_image_image_only_min,
-                        bodyText = "This is the body text"
-
-                    ),
-                    MockUtil.getMockModel(
-                        theme = ViewTheme(
-                            R.color.schemeSecondary500, R.color.schemeNeutral0
-                        ),
-                        type = ModalLayoutType.Modal1Button,
-                        headerImageResId = R.drawable.header_image_image_only_min
-                    ),
-                )
-            )
-        )
+        modalCarouselPreview()
     }
 }

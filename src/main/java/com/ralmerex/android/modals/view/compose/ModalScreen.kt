@@ -208,7 +208,7 @@ private fun SecondaryActionColors(
     theme: ViewTheme
 ) = PillButtonDefaults.transparentButtonColors(
     contentColor = colorResource(id = theme.contentColorResId),
-    outlineColor = colorResource(id = theme.secondaryBackgroundColorResId)
+    borderColor = colorResource(id = theme.secondaryBackgroundColorResId)
 )
 
 @Composable
@@ -237,10 +237,7 @@ internal fun ModalActionButton(
 @Composable
 fun SampleModalTeal() {
     NotionTheme {
-        ModalScreen(
-            modal = ModalCreateNewFolder,
-            modifier = Modifier.fillMaxSize()
-        )
+        previewMagnetModal()
     }
 }
 
@@ -248,10 +245,7 @@ fun SampleModalTeal() {
 @Composable
 fun SampleModalYellow() {
     NotionTheme {
-        ModalScreen(
-            modal = ModalSendSMS,
-            modifier = Modifier.fillMaxSize()
-        )
+        previewMagnetModalRed()
     }
 }
 
@@ -259,10 +253,6 @@ fun SampleModalYellow() {
 @Composable
 fun ConfirmMobilePreview() {
     NotionTheme {
-        ModalScreen(
-            modal = ModalConfirmMobile,
-            modifier = Modifier
-                .fillMaxSize()
-        )
+        previewConfirmContactModal()
     }
 }

@@ -34,7 +34,7 @@ fun ModalViewScreen(
                 // not just once.
                 screenState.modal.modalShownHandler?.let { it() }
                 ModalScreen(
-                    state = screenState.modal
+                    modal = screenState.modal
                 )
             }
             is ModalState.ShowCarousel -> {

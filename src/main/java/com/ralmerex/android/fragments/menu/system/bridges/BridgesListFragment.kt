@@ -100,7 +100,7 @@ class BridgesListFragment : Hilt_BridgesListFragment(), BridgeClickListener {
         val bridgesListItems = mutableListOf<BridgesListAdapter.BridgesListItem>()
         bridgesList.forEach { bridge ->
             val bridgeItemViewModel = BridgeItemViewModel(activity, this)
-            bridgeItemViewModel.bridge = bridge
+            bridgeItemViewModel.setBridge(bridge)
             bridgesListItems.add(bridgeItemViewModel)
         }
         return bridgesListItems

@@ -72,8 +72,8 @@ class SystemMenuFragmentViewModel @Inject constructor(
 
     fun createSystemViewObject(sensorWarning: Boolean, bridgesWarning: Boolean) : SystemMenuVO {
         return SystemMenuVO(
-            sensorsNeedAttention = sensorWarning,
-            bridgesNeedAttention = bridgesWarning
+            showSensorsWarningIcon = sensorWarning,
+            showBridgesWarningIcon = bridgesWarning
         )
     }
 
