@@ -14,6 +14,7 @@ import androidx.compose.material.Surface
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.graphics.Color
@@ -62,6 +63,7 @@ import kotlin.collections.listOf
  * Draws one task row for a sensor listener. It shows the task icon, the task name and description
  * on the left, and an optional alert badge, the status and a chevron on the right.
  */
+@OptIn(ExperimentalComposeUiApi::class)
 @Composable
 fun HomeTaskRow(
     item: SensorListenerRowVO,
@@ -465,7 +467,7 @@ fun TemperatureProPreview() {
         false,
         false,
         true,
-        batteryIndicator = R.color.grey_10
+        imageTintRes = R.color.grey_10
     )
 
     val sensor = SensorHeaderVO(
