@@ -57,7 +57,7 @@ class ManagerDetailsViewModel @Inject constructor(
                 it.copy(
                     systemUserId = systemUserId,
                     isOwner = isOwner,
-                    user = user,
+                    manager = user,
                 )
             }
         }
@@ -72,7 +72,7 @@ class ManagerDetailsViewModel @Inject constructor(
                 it.copy(
                     userInvitationId = userInvitationId,
                     isOwner = isOwner,
-                    userInvitation = userInvitation,
+                    invitation = userInvitation,
                 )
             }
         }

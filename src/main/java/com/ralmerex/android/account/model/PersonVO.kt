@@ -1,6 +1,8 @@
 package com.ralmerex.android.account.model
 
 /**
- * Marker interface with no members; implementers share only this type.
+ * A row of the people list: a system user or a user invitation.
  */
-interface PersonVO
+interface PersonVO {
+    val loggedInUserIsOwner: Boolean
+}

@@ -88,8 +88,8 @@ class AccountMenuFragment : Hilt_AccountMenuFragment(), BaseFragment.TabbedFragm
       tabsConfiguration.values.firstOrNull { it.tabIndex == index }?.let {
         tab.text = it.tabTitle
         tab.customView = binding.accountTabLayout.createCustomTabView(
-            label = it.tabTitle,
-            isSelected = index == 0
+            tabTitle = it.tabTitle,
+            selected = index == 0
         )
       }
     }.attach()

@@ -133,7 +133,7 @@ class ManagerDetailsFragment : Hilt_ManagerDetailsFragment() {
 
     private fun setupObservables() {
         registerFlowObserver(viewModel.state) { state ->
-            when (state.viewMode) {
+            when (state.getViewMode()) {
                 // No UI change until the view model has chosen a mode.
                 ManagerDetailsViewMode.PENDING -> {
                     // do nothing, we're waiting for data to load

@@ -134,8 +134,8 @@ class PeopleFragment : Hilt_PeopleFragment(), UserRecyclerViewAdapter.UserRecycl
         // combineLatest emits nothing until both sources have emitted once, then re-emits whenever
         // either changes.
         val loggedInUserAndSelectedSystemOwnerObservable = Flowable.combineLatest(
-            userRepository.loggedInUserFlowable,
-            systemRepository.systemOwnerForSelectedSystemFlowable
+            userRepository.getLoggedInUserFlowable(),
+            systemRepository.getSystemOwnerForSelectedSystemFlowable()
         ) { loggedInUsers, systemOwners ->
             Pair(loggedInUsers, systemOwners)
         }
@@ -154,8 +154,8 @@ class PeopleFragment : Hilt_PeopleFragment(), UserRecyclerViewAdapter.UserRecycl
         // The list is rebuilt whenever the user, the system users or the invitations change.
         // Nothing is shown until all three have emitted.
         val usersForSelectedSystemObservable = Flowable.combineLatest(
-            userRepository.loggedInUserFlowable,
-            systemRepository.systemUsersForSelectedSystemFlowable,
+            userRepository.getLoggedInUserFlowable(),
+            systemRepository.getSystemUsersForSelectedSystemFlowable(),
             userInvitationRepository.findUserInvitationsFlowable()
         ) { loggedInUsers, systemUsers, userInvitations ->
             getItems(loggedInUsers.firstOrNull(), systemUsers, userInvitations)

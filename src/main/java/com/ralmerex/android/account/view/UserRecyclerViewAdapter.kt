@@ -34,7 +34,7 @@ class UserRecyclerViewAdapter(private val clickHandler: UserRecyclerViewAdapterC
             binding.userNameTextView.text = user.fullName
             binding.userStatusTextView.text = user.formattedRole
 
-            val userIsManager = user.isManager
+            val userIsManager = user.isManager()
             val loggedInUserIsOwner = user.loggedInUserIsOwner
             val loggedInUserIsManager = user.loggedInUserIsManager
             val isSelectedUser = user.isLoggedInUser

@@ -15,8 +15,8 @@ interface IIntegrationRepository {
     fun refreshUserIntegrationsCompletable(): Completable
     suspend fun refreshUserIntegrations()
     fun getIntegrationsFlow(): Flow<List<IntegrationDBO>?>
-    fun getIntegrationsFlowable(): Flowable<List<IntegrationDBO>?>
-    fun getIntegrationByTypeFlowable(integrationType: IntegrationType): Flowable<List<IntegrationDBO>?>
+    fun getIntegrationsFlowable(): Flowable<List<IntegrationDBO>>
+    fun getIntegrationByTypeFlowable(integrationType: IntegrationType): Flowable<List<IntegrationDBO>>
     fun getIntegrationByTypeFlow(integrationType: IntegrationType): Flow<IntegrationDBO?>
     fun getIntegrationWithListenersByTypeFlow(integrationType: IntegrationType): Flow<IntegrationWithListenersDBO?>
     suspend fun getIntegrationWithListenersByType(integrationType: IntegrationType): IntegrationWithListenersDBO?

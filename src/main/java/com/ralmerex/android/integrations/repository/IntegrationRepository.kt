@@ -62,7 +62,7 @@ class IntegrationRepository @Inject constructor(
      * The user id is read once at call time. A later login or logout does not switch the returned
      * stream.
      */
-    override fun getIntegrationsFlowable(): Flowable<List<IntegrationDBO>?> =
+    override fun getIntegrationsFlowable(): Flowable<List<IntegrationDBO>> =
         authenticationRepository.getLoggedInUserId()?.let { userId ->
             integrationsDao.getUserIntegrationsFlowable(userId)
         } ?: Flowable.error(notLoggedInException)
@@ -75,7 +75,7 @@ class IntegrationRepository @Inject constructor(
             integrationsDao.getUserIntegrationsFlow(userId)
         } ?: flowOf(emptyList())
 
-    override fun getIntegrationByTypeFlowable(integrationType: IntegrationType): Flowable<List<IntegrationDBO>?> =
+    override fun getIntegrationByTypeFlowable(integrationType: IntegrationType): Flowable<List<IntegrationDBO>> =
         authenticationRepository.getLoggedInUserId()?.let { userId ->
             integrationsDao.getUserIntegrationByTypeFlowable(userId, integrationType)
         } ?: Flowable.error(notLoggedInException)
@@ -154,7 +154,7 @@ class IntegrationRepository @Inject constructor(
     private fun convertToDB(userUid: String, integrationDTO: NotionIntegrationDTO): IntegrationDBO {
         return IntegrationDBO(
             uuid = integrationDTO.uuid,
-            userUuid = userUid,
+            userUid = userUid,
             userRole = integrationDTO.userRole,
             state = integrationDTO.state,
             type = integrationDTO.type,

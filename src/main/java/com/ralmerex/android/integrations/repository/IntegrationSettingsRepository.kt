@@ -59,7 +59,7 @@ class IntegrationSettingsRepository @Inject constructor(
         return withContext(dispatcherProvider.io()) {
 
             val body = UpdateIntegrationSettingRequestWrapperDTO(
-                dto = UpdateIntegrationSettingRequestDTO(enabled)
+                updateIntegrationRequest = UpdateIntegrationSettingRequestDTO(enabled)
             )
 
             // The stored and returned entry comes from the server response, not from the requested

@@ -108,13 +108,13 @@ class NotificationSettingsFragmentViewModel @Inject constructor(
         }
 
         val newState = NotificationSettingsVO(
-            onLabel = resourceProvider.getString(R.string.global_on),
-            offLabel = resourceProvider.getString(R.string.global_off),
+            enabledText = resourceProvider.getString(R.string.global_on),
+            disabledText = resourceProvider.getString(R.string.global_off),
             isNetworkOutagesSwitchEnabled = areNotificationsEnabledForApp && (userPreferences?.disconnectAlertsEnabled
                 ?: false),
             isLowBatterySwitchEnabled = areNotificationsEnabledForApp && (userPreferences?.batteryAlertsEnabled
                 ?: false),
-            nightTimeSettingsLabel = nightTimeLabel,
+            nightTimeText = nightTimeLabel,
             nightTimeSettingsVO = nightTimeSettings,
         )
 

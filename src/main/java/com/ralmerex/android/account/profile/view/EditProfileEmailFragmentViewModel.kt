@@ -53,7 +53,7 @@ class EditProfileEmailFragmentViewModel @Inject constructor(
             userRepository.getLoggedInUser()?.let { dboUser ->
                 _state.value = currentState.copy(
                     email = dboUser.email,
-                    isEmailValid = emailValidator.isValid(dboUser.email)
+                    saveButtonEnabled = emailValidator.isValid(dboUser.email)
                 )
             }
         }
@@ -64,7 +64,7 @@ class EditProfileEmailFragmentViewModel @Inject constructor(
         if (email != currentState.email) {
             _state.value = currentState.copy(
                 email = email,
-                isEmailValid = emailValidator.isValid(email)
+                saveButtonEnabled = emailValidator.isValid(email)
             )
         }
     }

@@ -64,7 +64,7 @@ class EditProfileNameFragmentViewModel @Inject constructor(
                 _state.value = currentState.copy(
                     firstName = it.firstName,
                     lastName = it.lastName,
-                    inputIsValid = nameFieldsAreValid(it.firstName, it.lastName)
+                    saveButtonEnabled = nameFieldsAreValid(it.firstName, it.lastName)
                 )
             }
         }
@@ -75,7 +75,7 @@ class EditProfileNameFragmentViewModel @Inject constructor(
         if (name != currentState.firstName) {
             _state.value = currentState.copy(
                 firstName = name,
-                inputIsValid = nameFieldsAreValid(name, currentState.lastName)
+                saveButtonEnabled = nameFieldsAreValid(name, currentState.lastName)
             )
         }
     }
@@ -84,7 +84,7 @@ class EditProfileNameFragmentViewModel @Inject constructor(
         if (name != currentState.lastName) {
             _state.value = currentState.copy(
                 lastName = name,
-                inputIsValid = nameFieldsAreValid(currentState.firstName, name)
+                saveButtonEnabled = nameFieldsAreValid(currentState.firstName, name)
             )
         }
     }
