@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.Flow
 interface IIntegrationRepository {
     fun refreshUserIntegrationsCompletable(): Completable
     suspend fun refreshUserIntegrations()
-    fun getIntegrationsFlow(): Flow<List<IntegrationDBO>?>
+    fun getIntegrationsFlow(): Flow<List<IntegrationDBO>>
     fun getIntegrationsFlowable(): Flowable<List<IntegrationDBO>>
     fun getIntegrationByTypeFlowable(integrationType: IntegrationType): Flowable<List<IntegrationDBO>>
     fun getIntegrationByTypeFlow(integrationType: IntegrationType): Flow<IntegrationDBO?>

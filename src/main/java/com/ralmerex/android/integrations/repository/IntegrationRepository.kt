@@ -70,7 +70,7 @@ class IntegrationRepository @Inject constructor(
     /**
      * Logged out, this emits one empty list, where the Flowable variant fails instead.
      */
-    override fun getIntegrationsFlow(): Flow<List<IntegrationDBO>?> =
+    override fun getIntegrationsFlow(): Flow<List<IntegrationDBO>> =
         authenticationRepository.getLoggedInUserId()?.let { userId ->
             integrationsDao.getUserIntegrationsFlow(userId)
         } ?: flowOf(emptyList())

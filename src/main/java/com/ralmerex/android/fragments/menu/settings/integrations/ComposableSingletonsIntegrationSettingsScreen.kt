@@ -13,7 +13,7 @@ import com.ralmerex.android.integrations.model.ConnectionStatus
 internal val lambda1: @Composable () -> Unit = {
     IntegrationSettingsScreen(
         IntegrationsUi(
-            ifttt = IftttIntegrationUI(ConnectionStatus.INACTIVE)
+            iftttIntegration = IftttIntegrationUI(ConnectionStatus.INACTIVE)
         )
     )
 }

@@ -12,6 +12,7 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.res.colorResource
@@ -66,6 +67,7 @@ fun IntegrationList(
     }
 }
 
+@OptIn(ExperimentalComposeUiApi::class)
 @Composable
 fun IntegrationItem(integration: IntegrationUi, onClick: () -> Unit = {}) {
     Row(

@@ -29,9 +29,9 @@ class IntegrationSettingsViewModel @Inject constructor(
     /**
      * Mapped on every repository emission; ifttt is null when the list holds no IFTTT entry.
      */
-    val integrations: Flow<IntegrationsUi> = integrationsRepository.integrationsFlow.map { list ->
+    val integrations: Flow<IntegrationsUi> = integrationsRepository.getIntegrationsFlow().map { list ->
         IntegrationsUi(
-            ifttt = list.firstOrNull { model -> model.type == IntegrationType.IFTTT }
+            iftttIntegration = list.firstOrNull { model -> model.type == IntegrationType.IFTTT }
                 ?.let { IftttIntegrationUI(connectionStatus = it.state) }
         )
     }

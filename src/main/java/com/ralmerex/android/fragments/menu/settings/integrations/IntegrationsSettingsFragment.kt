@@ -31,7 +31,7 @@ class IntegrationsSettingsFragment : Hilt_IntegrationsSettingsFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        registerFlowObserver(this, viewModel.events) { event ->
+        registerFlowObserver(viewModel.events) { event ->
             when (event) {
                 IntegrationSettingsEvent.OpenIfttt -> openIftttDetails()
                 is IntegrationSettingsEvent.RefreshFailed -> errorHandler.handleError(event.throwable)
