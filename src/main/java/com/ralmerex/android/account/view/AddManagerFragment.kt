@@ -170,9 +170,9 @@ class AddManagerFragment : Hilt_AddManagerFragment() {
     val recipientEmail = binding.addManagerEmailEditText.text
 
     val userInvitationSingle = userInvitationRepository.createUserInvitation(
-      recipientEmail = recipientEmail,
-      recipientFirstName = recipientFirstName,
-      recipientLastName = recipientLastName,
+      email = recipientEmail,
+      firstName = recipientFirstName,
+      lastName = recipientLastName,
     )
 
     // The repository call runs on io. The result comes back on ui because both handlers touch
@@ -221,8 +221,8 @@ class AddManagerFragment : Hilt_AddManagerFragment() {
 
   private fun onManagerInvitationCreationFailure(throwable: Throwable) {
     errorHandler.handleError(
-      exception = throwable,
-      message = "An error occurred while creating user invitation",
+      throwable,
+      "An error occurred while creating user invitation",
     )
 
     // Hidden only on failure, so the user can edit the fields and retry.

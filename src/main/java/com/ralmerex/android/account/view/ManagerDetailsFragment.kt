@@ -231,7 +231,7 @@ class ManagerDetailsFragment : Hilt_ManagerDetailsFragment() {
     }
 
     private fun onHelpLinkClicked() {
-        val multiUserSupportUrl = appProperties.getSupportUrls().multiUserSupportUrl
+        val multiUserSupportUrl = appProperties.supportUrls.multiUserSupportUrl
         baseActivity.launchBrowser(multiUserSupportUrl)
     }
 

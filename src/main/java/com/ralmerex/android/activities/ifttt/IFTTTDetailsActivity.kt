@@ -44,7 +44,7 @@ class IFTTTDetailsActivity : Hilt_IFTTTDetailsActivity() {
 
         setUpViews()
         setupObservables()
-        notionAnalytics.trackScreen(screenName = "IFTTT Details")
+        notionAnalytics.trackScreen("IFTTT Details")
     }
 
     private fun setUpViews() {
@@ -170,7 +170,7 @@ class IFTTTDetailsActivity : Hilt_IFTTTDetailsActivity() {
     }
 
     private fun onRefreshFailure(throwable: Throwable) {
-        errorHandler.handleError(throwable, message = "An error occurred while refreshing IFTTT integration")
+        errorHandler.handleError(throwable, "An error occurred while refreshing IFTTT integration")
     }
 
     private fun onConnectIfftLinkClick() {
@@ -195,7 +195,7 @@ class IFTTTDetailsActivity : Hilt_IFTTTDetailsActivity() {
 
     private fun onResetButtonClick() {
         // Shown before the request starts. Both the success and the failure path dismiss it.
-        showProgressOverlay(message = getString(R.string.iftttDetails_progressMessage_resettingIntegration))
+        showProgressOverlay(getString(R.string.iftttDetails_progressMessage_resettingIntegration))
 
         integrationRepository.resetIntegration(IntegrationType.IFTTT)
             .subscribeOn(schedulerProvider.io())
@@ -206,7 +206,7 @@ class IFTTTDetailsActivity : Hilt_IFTTTDetailsActivity() {
 
     private fun onIntegrationResetFailure(throwable: Throwable) {
         dismissProgressOverlay()
-        errorHandler.handleError(throwable, message = "An error occurred while resetting IFTTT")
+        errorHandler.handleError(throwable, "An error occurred while resetting IFTTT")
     }
 
     private fun onIntegrationResetSuccess() {

@@ -46,7 +46,7 @@ class NightTimeSettingsActivity : Hilt_NightTimeSettingsActivity() {
 
         // Click listeners are rebound on every state emission, so a picker always opens with the
         // latest start or end time and the latest 24-hour setting.
-        registerFlowObserver(this, viewModel.state) { vo ->
+        registerFlowObserver(viewModel.state) { vo ->
             binding.nightTimeSettingsSaveButton.isEnabled = vo.saveButtonEnabled
             binding.startTimeTextView.text = vo.startTimeFormatted
             binding.startTimeTextView.setDebounceOnClickListener {
@@ -58,9 +58,9 @@ class NightTimeSettingsActivity : Hilt_NightTimeSettingsActivity() {
             }
         }
 
-        registerLoadingStateObserver(this, viewModel.loadingState)
+        registerLoadingStateObserver(viewModel.loadingState)
 
-        registerFlowObserver(this, viewModel.events) { event ->
+        registerFlowObserver(viewModel.events) { event ->
             when (event) {
                 is NightTimeSettingsEvent.SaveFailed -> errorHandler.handleError(event.throwable)
                 NightTimeSettingsEvent.SaveSucceeded -> {
@@ -91,7 +91,7 @@ class NightTimeSettingsActivity : Hilt_NightTimeSettingsActivity() {
 
     private fun onEndTimeTextViewClick(endTime: Date, is24HourTime: Boolean) {
         showTimePickerForTextView(endTime, is24HourTime) { hour: Int, minute: Int ->
-            viewModel.onUserChangedStartTime(hour, minute)
+            viewModel.onUserChangedEndTime(hour, minute)
         }
     }
 

@@ -3,6 +3,7 @@ package com.ralmerex.android.account.profile.view
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
+import android.os.Parcelable
 import android.view.MenuItem
 import androidx.activity.enableEdgeToEdge
 import com.ralmerex.android.R
@@ -67,7 +68,7 @@ class EditProfileActivity : Hilt_EditProfileActivity() {
             fieldName: ProfileEditField
         ) {
             val intent = Intent(currentActivity, EditProfileActivity::class.java).apply {
-                putExtra(EDIT_FIELD_NAME_PARAM, fieldName)
+                putExtra(EDIT_FIELD_NAME_PARAM, fieldName as Parcelable)
             }
             currentActivity.startActivity(intent)
         }
