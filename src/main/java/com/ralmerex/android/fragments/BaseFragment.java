@@ -193,6 +193,13 @@ public abstract class BaseFragment extends Fragment {
                 this.fragment = fragment;
             }
 
+            /**
+             * For subclasses that create their fragment on demand by overriding getFragment.
+             */
+            public TabConfiguration(String tabName, String tabTitle, int tabIndex) {
+                this(tabName, tabTitle, tabIndex, null);
+            }
+
             public String getTabName() {
                 return tabName;
             }

@@ -119,7 +119,7 @@ abstract class AbstractAHASwitchFragmentViewModel(
                     }
                 }
 
-                autoHomeAwayRepository.updateAutoHomeAwaySuspended(enabled = true)
+                autoHomeAwayRepository.updateAutoHomeAwaySuspended(isEnabled = true)
                 Timber.i(
                     "Successfully updated Auto Home/Away Detection with enabled=%s",
                     true
@@ -166,7 +166,7 @@ abstract class AbstractAHASwitchFragmentViewModel(
     }
 
     private suspend fun disableAutoHomeAway() {
-        autoHomeAwayRepository.updateAutoHomeAwaySuspended(enabled = false)
+        autoHomeAwayRepository.updateAutoHomeAwaySuspended(isEnabled = false)
         Timber.i(
             "Successfully updated Auto Home/Away Detection with enabled=%s",
             false

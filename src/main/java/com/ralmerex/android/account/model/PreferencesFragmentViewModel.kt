@@ -53,7 +53,12 @@ class PreferencesFragmentViewModel @Inject constructor(
 
     val system = systemRepository.systemFlow().asLiveData()
 
-    override var view: PreferencesView? = null
+    private var view: PreferencesView? = null
+    override fun getView(): PreferencesView? = view
+
+    fun setView(view: PreferencesView?) {
+        this.view = view
+    }
 
     /**
      * The getter reads from SavedStateHandle, so the flag survives process recreation and is false

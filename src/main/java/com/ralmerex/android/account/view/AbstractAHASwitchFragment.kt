@@ -60,7 +60,7 @@ abstract class AbstractAHASwitchFragment : AbstractAutoHomeAwayFragment(), AHASw
 
   private fun onUpdateAutoHomeAwayTryAgain() {
     // Try again re-sends the enable request as if the user had switched it on again.
-    viewModel.onAutoHomeAwaySwitchClick(checked = true)
+    viewModel.onAutoHomeAwaySwitchClick(enabled = true)
   }
 
   private fun buildUpdateAutoHomeAwayErrorWithLinks(): SpannableString {

@@ -108,7 +108,7 @@ class PreferencesFragment : Hilt_PreferencesFragment(), PreferencesView,
                 binding.homeAwayDisclosure.visibility = View.VISIBLE
             }
         }
-        viewModel.getShowSystemLocation().observe(viewLifecycleOwner) { locationInfoVO ->
+        viewModel.showSystemLocation.observe(viewLifecycleOwner) { locationInfoVO ->
             updateSystemLocationVisible(locationInfoVO)
         }
 
@@ -122,7 +122,7 @@ class PreferencesFragment : Hilt_PreferencesFragment(), PreferencesView,
 
     @Synchronized
     private fun updateSystemLocationVisible(locationInfoVO: SystemLocationInfoVO) {
-        if (locationInfoVO.getSystemLocationVisible()) {
+        if (locationInfoVO.systemLocationVisible) {
             // Until onMapReady has run, map is null and this whole block is skipped. No marker is
             // drawn and mapContainer keeps its visibility, but the location row below is still
             // shown.
@@ -131,7 +131,7 @@ class PreferencesFragment : Hilt_PreferencesFragment(), PreferencesView,
                 // one marker on the map.
                 clear()
                 val currentSystemLatLng =
-                    LatLng(locationInfoVO.getLatitude(), locationInfoVO.getLongitude())
+                    LatLng(locationInfoVO.latitude, locationInfoVO.longitude)
                 addMarker(MarkerOptions().position(currentSystemLatLng))
                 moveCamera(CameraUpdateFactory.newLatLngZoom(currentSystemLatLng, MAP_ZOOM_LEVEL))
                 binding.mapContainer.visibility = (View.VISIBLE)
@@ -140,7 +140,7 @@ class PreferencesFragment : Hilt_PreferencesFragment(), PreferencesView,
             // The click listener is rebound on every emission so it captures the latest
             // locationInfoVO. When getSystem() is null, a tap does nothing.
             binding.systemLocationEditButton.setOnClickListener {
-                locationInfoVO.getSystem()?.let { system ->
+                locationInfoVO.system?.let { system ->
                     EditSystemLocationActivity.start(
                         baseActivity, system, binding.mapContainer
                     )
@@ -164,7 +164,7 @@ class PreferencesFragment : Hilt_PreferencesFragment(), PreferencesView,
     private fun setupViews() {
         setSliderOptions()
         addSwitchChangeListeners()
-        binding.appVersionTextView.text = appProperties.getVersionName()
+        binding.appVersionTextView.text = appProperties.versionName
     }
 
     override fun onObservedPreferencesUpdate(userPreferences: List<UserPreferenceDBO>) {
@@ -176,13 +176,13 @@ class PreferencesFragment : Hilt_PreferencesFragment(), PreferencesView,
         binding.timeFormatSliderToggleSwitch.apply {
             /* Setting switch to null as we don't want the switch update to fire off an event */
             setOnSelectionChangedListener(null)
-            isEnabled = userPreferences.getMilitaryTimeEnabled()
+            isEnabled = userPreferences.militaryTimeEnabled
             setOnSelectionChangedListener(onMilitaryTimeChangedListener)
         }
         binding.temperatureFormatSliderToggleSwitch.apply {
             /* Setting switch to null as we don't want the switch update to fire off an event */
             setOnSelectionChangedListener(null)
-            isEnabled = userPreferences.getCelsiusEnabled()
+            isEnabled = userPreferences.celsiusEnabled
             setOnSelectionChangedListener(onTemperaturePreferenceChangedListener)
         }
     }

@@ -114,7 +114,7 @@ class SettingsMenuFragment : Hilt_SettingsMenuFragment(), TabbedFragment {
     }
 
     private fun setupObservables() {
-        disposables.add(integrationRepository.iftttIntegrationNeedAttentionObservable
+        disposables.add(integrationRepository.getIftttIntegrationNeedAttentionObservable()
                 .subscribeOn(super.schedulerProvider.io())
                 .observeOn(super.schedulerProvider.ui())
                 .subscribe(this::onIntegrationsNeedAttentionUpdate, this::onIntegrationsNeedAttentionObservableFailure))
