@@ -1,5 +1,6 @@
 package com.ralmerex.android.utils.bindings;
 
+import android.graphics.Typeface;
 import android.view.View;
 import android.widget.TextView;
 
@@ -16,5 +17,15 @@ public class TextViewBindings {
             textView.setVisibility(View.VISIBLE);
         else
             textView.setVisibility(View.GONE);
+    }
+
+    @BindingAdapter("bold")
+    public static void setBold(TextView textView, boolean bold) {
+        textView.setTypeface(textView.getTypeface(), bold ? Typeface.BOLD : Typeface.NORMAL);
+    }
+
+    @BindingAdapter("textViewFont")
+    public static void setTextViewFont(TextView textView, Typeface typeface) {
+        textView.setTypeface(typeface);
     }
 }
