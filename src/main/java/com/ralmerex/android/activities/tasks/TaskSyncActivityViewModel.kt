@@ -115,7 +115,7 @@ class TaskSyncActivityViewModel @Inject constructor(
         )
     }
 
-    fun syncSensor(sensorUuid: String, successHandler: () -> Unit, errorHandler: ((String?, Throwable) -> Unit)? = null) {
+    fun syncSensor(sensorUuid: String, successHandler: () -> Unit, errorHandler: ((String, Throwable) -> Unit)? = null) {
         viewModelScope.launch {
             try {
                 sensorRepository.syncSensor(sensorUuid)

@@ -37,7 +37,7 @@ class AlertPreferenceRepository @Inject constructor(
             // Storing before reading back makes the returned list come from the store, not
             // straight from the network.
             dao.refreshByListenerId(
-                dbo = dbo,
+                alertPreferences = dbo,
                 listenerId = listenerId
             )
 
@@ -51,7 +51,7 @@ class AlertPreferenceRepository @Inject constructor(
         enabled: Boolean
     ): AlertPreferenceDBO = withContext(dispatcherProvider.io()) {
         val dto = AlertPreferenceUpdateRequestDTO(
-            alertPreference = AlertPreferenceUpdateDTO(enabled)
+            update = AlertPreferenceUpdateDTO(enabled)
         )
 
         val returnDto = api.updateAlertPreference(currentAlertPreference.id, dto)
@@ -62,7 +62,7 @@ class AlertPreferenceRepository @Inject constructor(
         dao.insert(returnDbo)
 
         // Read back by the original id after the insert, so the caller gets the stored row.
-        dao.findById(currentAlertPreference.id)
+        dao.findById(currentAlertPreference.id)!!
     }
 
     override fun findAlertPreferencesByListenerIdFlow(

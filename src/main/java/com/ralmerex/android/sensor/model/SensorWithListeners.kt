@@ -25,7 +25,7 @@ data class SensorWithListeners(
             // no listener, or an older model, the result is "unknown".
             return batteryListener?.let { listener ->
                 if (NotionVersion(listener.listener.modelVersion) >= NotionVersion("3")) {
-                    listener.primaryInsightValue
+                    listener.getPrimaryInsightValue()
                 } else {
                     null
                 }
@@ -60,7 +60,7 @@ data class SensorWithListeners(
      * No firmware or no status counts as not updating.
      */
     val isUpdating: Boolean
-        get() = sensorWithLocation.sensor.firmware?.status?.isUpdating ?: false
+        get() = sensorWithLocation.sensor.firmware?.status?.isUpdating() ?: false
 
     /**
      * Only UPDATE_FAILED counts; no firmware gives false.

@@ -49,7 +49,7 @@ interface ISensorRepository {
 
     suspend fun syncSensor(sensorUuid: String)
 
-    suspend fun getSensorWithListeners(sensorUuid: String): SensorWithListenersDBO
+    suspend fun getSensorWithListeners(sensorUuid: String): SensorWithListenersDBO?
 
     suspend fun getSensorInstallStatus(sensorShortCode: String): SensorInstallStatusWrapperDTO
 

@@ -7,7 +7,7 @@ interface ISurfaceTypeRepository {
     /**
      * The return type is non-null, so callers do no null check on the result.
      */
-    suspend fun findBySlug(surfaceTypeSlug: SurfaceTypeSlug): SurfaceTypeDBO
+    suspend fun findBySlug(surfaceTypeSlug: SurfaceTypeSlug): SurfaceTypeDBO?
 
     suspend fun refreshSurfaceTypes()
 }

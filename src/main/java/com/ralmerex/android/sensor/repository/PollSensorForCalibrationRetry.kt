@@ -6,7 +6,7 @@ import kotlinx.coroutines.delay
 import timber.log.Timber
 import kotlin.time.Duration.Companion.seconds
 
-private class PollSensorForCalibrationRetry(
+internal class PollSensorForCalibrationRetry(
     private val sensorId: String,
     private val repository: SensorRepository
 ) {

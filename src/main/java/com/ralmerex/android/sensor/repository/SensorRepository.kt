@@ -119,7 +119,7 @@ class SensorRepository @Inject constructor(
             val dto = CreateSensorRequestDTO(
                 sensor = CreateSensorDTO(
                     hardwareId = hardwareId,
-                    systemUuid = system.uuid
+                    systemId = system.uuid
                 )
             )
 
@@ -149,7 +149,7 @@ class SensorRepository @Inject constructor(
             // The server delete runs first, so if it throws, no analytics event is sent and the
             // local row stays.
             notionApi.deleteSensor(sensorUuid)
-            notionAnalytics.sendEvent(ResourceDeleted(resource = "sensor"))
+            notionAnalytics.sendEvent(ResourceDeleted(resourceName = "sensor"))
             // Returns true only when a local row was actually removed; a sensor already missing
             // locally gives false even though the server call succeeded.
             return@withContext sensorDAO.delete(sensorUuid) > 0
@@ -202,7 +202,7 @@ class SensorRepository @Inject constructor(
             updateSensor(
                 sensorUuid,
                 UpdateSensorDTO(
-                    displayName = "${newLocation.displayName} $sensorNameSuffix",
+                    name = "${newLocation.displayName} $sensorNameSuffix",
                     locationId = locationId
                 )
             )
@@ -254,7 +254,7 @@ class SensorRepository @Inject constructor(
     override fun getSensorByIdObservable(sensorUuid: String): Observable<SensorDBO> =
         sensorDAO.getSensorByIdAsObservable(sensorUuid)
 
-    override fun getSensorWithLocationByIdObservable(sensorUuid: String): Observable<SensorWithLocationDBO?> =
+    override fun getSensorWithLocationByIdObservable(sensorUuid: String): Observable<SensorWithLocationDBO> =
         sensorDAO.getSensorWithLocationByIdAsObservable(sensorUuid)
 
     override fun getSensorWithLocationByIdFlow(sensorUuid: String): Flow<SensorWithLocationDBO?> =
@@ -262,14 +262,13 @@ class SensorRepository @Inject constructor(
 
     override fun getSensorWithLocationByIdSingle(sensorUuid: String): Single<SensorWithLocationDBO> =
         rxSingle {
-            // A missing sensor already throws inside getSensorWithLocationById, so this fallback
-            // never takes effect.
-            getSensorWithLocationById(sensorUuid) ?: throw Exception("not found")
+            // A missing sensor already throws inside getSensorWithLocationById.
+            getSensorWithLocationById(sensorUuid)
         }
 
-    override suspend fun getSensorWithLocationById(sensorUuid: String): SensorWithLocationDBO? =
+    override suspend fun getSensorWithLocationById(sensorUuid: String): SensorWithLocationDBO =
         withContext(dispatcherProvider.io()) {
-            // A missing row throws, so this never returns null despite the nullable type.
+            // A missing row throws.
             sensorDAO.getSensorWithLocationById(sensorUuid) ?: throw Exception("not found")
         }
 
@@ -363,7 +362,7 @@ class SensorRepository @Inject constructor(
             withTimeout(SENSOR_CALIBRATION_POLL_TIMEOUT_IN_SECONDS * 1000L) {
                 // The sensor is checked before the first wait, so one that is not calibrating
                 // returns after a single request.
-                while (refreshSensorById(sensorId).calibrating) {
+                while (refreshSensorById(sensorId).calibratedAt == null) {
                     // With 15 s intervals inside 150 s this gives at most about ten waits after
                     // the first check.
                     delay(SENSOR_CALIBRATION_POLL_INTERVAL_IN_SECONDS * 1000L)
@@ -421,7 +420,7 @@ class SensorRepository @Inject constructor(
         return sensorDAO.systemHasSensors()
     }
 
-    override suspend fun getSensorInstallStatus(sensorShortCode: String): SensorInstallStatusWrapperDTO? {
+    override suspend fun getSensorInstallStatus(sensorShortCode: String): SensorInstallStatusWrapperDTO {
         return withContext(dispatcherProvider.io()){
            notionApi.getSensorInstallStatus(sensorShortCode)
         }

@@ -1,5 +1,6 @@
 package com.ralmerex.android.sensor.repository
 
+import com.ralmerex.android.sensor.db.SensorWithLocationDBO
 import com.ralmerex.android.system.db.SystemDBO
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector

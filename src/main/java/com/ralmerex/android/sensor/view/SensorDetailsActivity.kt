@@ -416,7 +416,7 @@ class SensorDetailsActivity : Hilt_SensorDetailsActivity() {
                     InfoCardVO(
                         title = AnnotatedString(getString(R.string.sensorDetails_update_failed_title)),
                         message = message,
-                        onClick = { offset ->
+                        messageClickHandler = { offset ->
                             message.getStringAnnotations(offset, offset)
                                 .firstOrNull()
                                 ?.let { selectedLabel ->

@@ -160,26 +160,26 @@ class SensorDetailsActivityViewModel @Inject constructor(
         val batteryDrawableForBatteryLevel: Int = sensorBatteryLevelConverter.getBatteryDrawableForBatteryLevel(sensorWithListeners)
         // The name falls back to shortHardwareId when unset, and so does the location when there
         // is no location or it has no display name. A battery drawable of 0 hides the battery
-        // icon. isMissing drives both the pairing mode and the battery label visibility.
+        // icon. isMissing drives both the missing flag and the red connection help icon.
         val vo = NotionSensorDetailVO(
             uuid = sensorWithListeners.sensorWithLocation.sensor.uuid,
-            nameText = sensorWithListeners.sensorWithLocation.sensor.name ?: sensorWithListeners.sensorWithLocation.sensor.shortHardwareId,
+            name = sensorWithListeners.sensorWithLocation.sensor.name ?: sensorWithListeners.sensorWithLocation.sensor.shortHardwareId,
             shortHardwareId = sensorWithListeners.sensorWithLocation.sensor.shortHardwareId,
             hardwareGeneration = displayUtils.getHardwareGeneration(sensorWithListeners.sensorWithLocation.sensor.hardwareRevisionDescriptionResId),
             firmwareVersion = sensorWithListeners.sensorWithLocation.sensor.firmwareVersion,
-            location = sensorWithListeners.sensorWithLocation.location?.displayName ?: sensorWithListeners.sensorWithLocation.sensor.shortHardwareId,
-            measureSettings = visibleMeasurements,
+            locationDisplayName = sensorWithListeners.sensorWithLocation.location?.displayName ?: sensorWithListeners.sensorWithLocation.sensor.shortHardwareId,
+            visibleTaskCount = visibleMeasurements,
             signalStrength = sensorWithListeners.sensorWithLocation.sensor.signalStrength,
-            mobilePairingMode = sensorWithListeners.sensorWithLocation.sensor.isMissing,
-            batteryLevel = batteryDrawableForBatteryLevel,
-            batteryStatusLabel = sensorBatteryLevelConverter.getBatteryLevelStatusLabel(sensorWithListeners),
-            batteryStatusText = sensorBatteryLevelConverter.getBatteryLevelStatus(sensorWithListeners),
-            batteryStatusTextColor = sensorBatteryLevelConverter.getBatteryLevelStatusInRed(sensorWithListeners),
-            batteryIconVisible = batteryDrawableForBatteryLevel > 0,
-            batteryStatusLabelVisible = sensorWithListeners.sensorWithLocation.sensor.isMissing,
-            batteryPercentageTextColor = sensorBatteryLevelConverter.getBatteryLevelStatusInRed(sensorWithListeners),
-            isUpdating = sensorWithListeners.isUpdating,
-            isUpdateFailed = sensorWithListeners.updateFailed
+            missing = sensorWithListeners.sensorWithLocation.sensor.isMissing,
+            batteryLevelIcon = batteryDrawableForBatteryLevel,
+            batteryLevelLabel = sensorBatteryLevelConverter.getBatteryLevelStatusLabel(sensorWithListeners),
+            batteryLevelStatus = sensorBatteryLevelConverter.getBatteryLevelStatus(sensorWithListeners),
+            batteryLevelStatusInRed = sensorBatteryLevelConverter.getBatteryLevelStatusInRed(sensorWithListeners),
+            showBatteryLevelIcon = batteryDrawableForBatteryLevel > 0,
+            connectionStatusHelpIconIdRed = sensorWithListeners.sensorWithLocation.sensor.isMissing,
+            batteryHelpIconInRed = sensorBatteryLevelConverter.getBatteryLevelStatusInRed(sensorWithListeners),
+            updateInProgress = sensorWithListeners.isUpdating,
+            updateFailed = sensorWithListeners.updateFailed
         )
         Timber.i("Created NotionSensorDetailVO: $vo")
         return vo

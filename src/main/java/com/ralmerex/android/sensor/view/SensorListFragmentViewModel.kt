@@ -171,9 +171,9 @@ class SensorListFragmentViewModel @Inject constructor(
         }
 
         return NotionSensorListVO(
-            uuid = sensor.uuid,
+            id = sensor.uuid,
             sensorName = sensorName,
-            needsAttention = needsAttention,
+            sensorNameInRed = needsAttention,
             batteryLevelIcon = batteryLevelIconId,
             batteryLevelLabel = batteryLevelLabel,
             batteryLevelStatus = batteryLevelStatus,

@@ -70,7 +70,7 @@ class SensorTaskActivityViewModel @Inject constructor(
      */
     fun setupObservables() {
         disposables.add(
-            systemRepository.systemUsersForSelectedSystemFlowable
+            systemRepository.getSystemUsersForSelectedSystemFlowable()
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
                 .subscribe({ systemUsers ->

@@ -58,7 +58,7 @@ class SensorTasksActivity : Hilt_SensorTasksActivity() {
 
         setupRecyclerView()
 
-        viewModel.setSensor(sensor)
+        viewModel.sensor = sensor
 
         binding.noTasksHeader.text = getString(R.string.taskDetails_taskList_empty_header, sensor.locationDisplayName)
         binding.noTasksText.text = getString(R.string.taskDetails_taskList_empty_text, sensor.locationDisplayName)

@@ -81,7 +81,7 @@ data class SensorListenerWithInsightsDBO(
     val listenerAlert: Boolean
         get() = needsMagnet || needsResync || hasLeakShort
 
-    fun isUserVisible(): Boolean {
+    val isUserVisible: Boolean get() {
         return listener.isUserVisible
     }
 

@@ -49,7 +49,7 @@ object SensorListenerConverter {
             configuration = convertConfiguration(listener.configuration),
             proMonitoringStatus = listener.proMonitoringStatus,
             sensorName = sensor?.name,
-            surfaceType = sensor?.surfaceTypeSlugValue,
+            surfaceTypeSlug = sensor?.surfaceTypeSlugValue,
             locationDisplayName = sensor?.locationDisplayName
         )
 
@@ -86,7 +86,7 @@ object SensorListenerConverter {
     }
 
     /**
-     * Makes one insight per map entry, with the map key as its name. Each insight carries the
+     * Makes one insight per map entry, with the map key as its type. Each insight carries the
      * listener id so it links back to its listener. An empty map gives an empty list.
      */
     private fun convertInsights(
@@ -95,7 +95,7 @@ object SensorListenerConverter {
     ): List<SensorListenerInsightDBO> {
         return insights.map { insight ->
             SensorListenerInsightDBO(
-                name = insight.key,
+                type = insight.key,
                 listenerId = listener.id,
                 origin = convertOrigin(insight.value.origin),
                 value = insight.value.value,

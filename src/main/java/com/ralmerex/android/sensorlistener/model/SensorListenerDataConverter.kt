@@ -27,8 +27,8 @@ object SensorListenerDataConverter {
             listenerId = dto.listenerId,
             dataReceivedAt = dto.dataReceivedAt,
             value = dto.value,
-            moldRiskScore = dto.moldRiskScore,
-            relativeHumidity = dto.relativeHumidity
+            moldRisk = dto.moldRiskScore,
+            humidity = dto.relativeHumidity
         )
     }
 }

@@ -73,7 +73,7 @@ interface ISensorListenerRepository {
     suspend fun createSensorListeners(
         sensorUuid: String,
         request: CreateSensorListenersRequestDTO,
-        sensor: SensorInfoForSensorListener
+        sensor: SensorInfoForSensorListener?
     ): List<SensorListenerWithInsightsDBO>
     suspend fun addMagnet(taskId: String, sensor: SensorInfoForSensorListener): SensorListenerWithInsightsDBO
 

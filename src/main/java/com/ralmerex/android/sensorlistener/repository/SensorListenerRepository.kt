@@ -125,7 +125,7 @@ class SensorListenerRepository @Inject constructor(
         return@withContext sensorListenerDAO.findSensorListeners(sensorId)
     }
 
-    override fun getListenerByIdObservable(listenerId: String): Observable<SensorListenerWithInsightsDBO?> {
+    override fun getListenerByIdObservable(listenerId: String): Observable<SensorListenerWithInsightsDBO> {
         return sensorListenerDAO.findListenerObservable(listenerId)
     }
 
@@ -319,7 +319,7 @@ class SensorListenerRepository @Inject constructor(
         return sensorListenerDAO.getListenerWithSensorFlow(listenerId)
     }
 
-    override suspend fun getListenerWithSensor(listenerId: String): ListenerWithSensorDBO =
+    override suspend fun getListenerWithSensor(listenerId: String): ListenerWithSensorDBO? =
         withContext(dispatchProvider.io()) {
             sensorListenerDAO.getListenerWithSensor(listenerId)
         }

@@ -34,7 +34,7 @@ import timber.log.Timber
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class AlertPreferencesFragment: BaseDaggerFragment(), AlertPreferencesView {
+class AlertPreferencesFragment: Hilt_AlertPreferencesFragment(), AlertPreferencesView {
 
 
     @Inject
@@ -83,7 +83,7 @@ class AlertPreferencesFragment: BaseDaggerFragment(), AlertPreferencesView {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        registerFlowObserver(this, viewModel.events) {
+        registerFlowObserver(viewModel.events) {
             when (it) {
                 is AlertPreferencesEvent.LoadingError -> errorHandler.handleError(it.throwable, "Error loading alert preferences")
                 is AlertPreferencesEvent.ShowNotificationPermissionDialog -> showNotificationPermissionsDialog(it.alertPreference, it.areNotificationsEnabledForApp)
@@ -92,7 +92,7 @@ class AlertPreferencesFragment: BaseDaggerFragment(), AlertPreferencesView {
         }
         // The view state drives the switches, while events cover one-off errors and the permission
         // dialog.
-        registerFlowObserver(this, viewModel.apStateFlow) { handleViewStateChange(it) }
+        registerFlowObserver(viewModel.apStateFlow) { handleViewStateChange(it) }
     }
 
     override fun onDestroyView() {
@@ -106,8 +106,8 @@ class AlertPreferencesFragment: BaseDaggerFragment(), AlertPreferencesView {
         super.onResume()
         // The view, the listener id and the subscriptions are set again on every resume, not once
         // at creation.
-        viewModel.setView(this)
-        viewModel.setListenerId(listenerId)
+        viewModel.view = this
+        viewModel.listenerId = listenerId
         setupObservables()
     }
 

@@ -82,10 +82,10 @@ class AlertPreferencesFragmentViewModel @Inject constructor(
     @OptIn(ExperimentalCoroutinesApi::class)
     val apStateFlow = notificationState.combine(_prefsFlow) { _, alertPreferences ->
         AlertPreferencesState(
-            homeAlertPreference = alertPreferences.firstOrNull { it.alertType == HOME },
-            awayAlertPreference = alertPreferences.firstOrNull { it.alertType == AWAY },
-            nightTimeAlertPreference = alertPreferences.firstOrNull { it.alertType == NIGHT_TIME },
-            notificationsEnabled = notificationUtils.areNotificationsEnabledForApp()
+            homeAlert = alertPreferences.firstOrNull { it.alertType == HOME },
+            awayAlert = alertPreferences.firstOrNull { it.alertType == AWAY },
+            nightTimeAlert = alertPreferences.firstOrNull { it.alertType == NIGHT_TIME },
+            appNotificationsEnabled = notificationUtils.areNotificationsEnabledForApp()
         )
     }
 
@@ -150,7 +150,7 @@ class AlertPreferencesFragmentViewModel @Inject constructor(
     ): Boolean {
         // Only switching a HOME or AWAY alert off counts, and only while auto home/away is off.
         return !preferenceValue && (alertPreference.alertType == HOME || alertPreference.alertType == AWAY)
-                && !autoHomeAwayRepository.isAutoHomeAwayEnabled
+                && !autoHomeAwayRepository.isAutoHomeAwayEnabled()
                 && !alertPreferenceRepository.hasShownSwitchToAutoHomeAwayPrompt
     }
 

@@ -24,7 +24,7 @@ import timber.log.Timber
  * Delete button for one sensor listener: confirms, deletes it, then finishes the host activity.
  */
 @AndroidEntryPoint
-class DeleteSensorListenerButtonFragment : AbstractLoadingViewFragment() {
+class DeleteSensorListenerButtonFragment : Hilt_DeleteSensorListenerButtonFragment() {
     companion object {
         val TAG = "DeleteSensorListenerButtonFragment"
         private const val EXTRA_TASK_ID = "EXTRA_TASK_ID"
@@ -98,7 +98,7 @@ class DeleteSensorListenerButtonFragment : AbstractLoadingViewFragment() {
 
     private fun setupObservables() {
         disposables.add(systemRepository
-            .systemUsersForSelectedSystemFlowable
+            .getSystemUsersForSelectedSystemFlowable()
             .subscribeOn(schedulerProvider.io())
             .observeOn(schedulerProvider.ui())
             .subscribe(
@@ -194,7 +194,7 @@ class DeleteSensorListenerButtonFragment : AbstractLoadingViewFragment() {
         errorHandler.handleError(
             throwable = throwable,
             logMessage = "An error occurred while deleting sensor listener",
-            alertTitle = getString(R.string.dialogs_deleteTaskError_title)
+            dialogTitleForClientError = getString(R.string.dialogs_deleteTaskError_title)
         )
     }
 }

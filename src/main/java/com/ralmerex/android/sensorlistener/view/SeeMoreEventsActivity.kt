@@ -121,7 +121,7 @@ class SeeMoreEventsActivity : Hilt_SeeMoreEventsActivity() {
     override fun onResume() {
         super.onResume()
         binding.swipeRefreshContainer.setOnRefreshListener { refreshData() }
-        viewModel.loadedListenerLiveData.observe(this) { onObservedListenerUpdate(it) }
+        viewModel.getLoadedListenerLiveData().observe(this) { it?.let { listener -> onObservedListenerUpdate(listener) } }
     }
 
     override fun onBackPressed() {

@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.concurrent.atomic.AtomicBoolean
 
 @AndroidEntryPoint
-class SensorListenerDetailsActivity : BaseActivity(), SensorListenerDetailsProEscalationView {
+class SensorListenerDetailsActivity : Hilt_SensorListenerDetailsActivity(), SensorListenerDetailsProEscalationView {
 
     companion object {
         const val EXTRA_LISTENER_ID = "EXTRA_LISTENER_ID"
@@ -119,7 +119,7 @@ class SensorListenerDetailsActivity : BaseActivity(), SensorListenerDetailsProEs
         // escalation state lock the user on the history tab.
         binding.pager.isUserInputEnabled = false
 
-        viewModel.setListenerId(listenerId)
+        viewModel.listenerId = listenerId
 
         showProgressOverlay(getString(R.string.global_progressBar_loadingData))
 
@@ -130,8 +130,8 @@ class SensorListenerDetailsActivity : BaseActivity(), SensorListenerDetailsProEs
 
     override fun onResume() {
         super.onResume()
-        viewModel.setEscalationView(this)
-        viewModel.refreshListenerData(refreshInChannels = false)
+        viewModel.escalationView = this
+        viewModel.refreshListenerData(isSwipeToRefresh = false)
         // Registration is paired with the unregistration in onPause, so repeated resumes do not
         // stack callbacks.
         binding.pager.registerOnPageChangeCallback(tabAnalyticsChangedCallback)
@@ -139,7 +139,7 @@ class SensorListenerDetailsActivity : BaseActivity(), SensorListenerDetailsProEs
 
     override fun onPause() {
         super.onPause()
-        viewModel.setEscalationView(null)
+        viewModel.escalationView = null
         // actionScrollTabChangedCallback is only registered on demand; a pending section scroll is
         // dropped on pause.
         binding.pager.unregisterOnPageChangeCallback(actionScrollTabChangedCallback)
@@ -147,7 +147,7 @@ class SensorListenerDetailsActivity : BaseActivity(), SensorListenerDetailsProEs
     }
 
     fun refreshData() {
-        viewModel.refreshListenerData(refreshInChannels = false)
+        viewModel.refreshListenerData(isSwipeToRefresh = false)
     }
 
     private fun setupObservables() {
@@ -239,7 +239,7 @@ class SensorListenerDetailsActivity : BaseActivity(), SensorListenerDetailsProEs
     }
 
     fun refreshDataAndScrollToTop(){
-        viewModel.refreshListenerData(refreshInChannels = false)
+        viewModel.refreshListenerData(isSwipeToRefresh = false)
         val settingsFragment = findFragmentAtPosition(supportFragmentManager, position = 1)
                 as? SensorListenerSettingsTabFragment
         settingsFragment?.scrollToTop()

@@ -17,6 +17,7 @@ import com.ralmerex.android.coreutils.coroutines.DispatcherProvider
 import com.ralmerex.android.integrations.repository.IUnifiedIntegrationRepository
 import com.ralmerex.android.listener_input.repository.IListenerInputRepository
 import com.ralmerex.android.persistence.Status
+import com.ralmerex.android.sensorlistener.db.ListenerWithSensorDBO
 import com.ralmerex.android.sensorlistener.model.ListenerWithSensor
 import com.ralmerex.android.sensorlistener.model.SensorListenerConverter
 import com.ralmerex.android.sensorlistener.model.SensorListenerDetailsViewState
@@ -84,10 +85,10 @@ class SensorListenerDetailsActivityViewModel @Inject constructor(
      * switchMap drops the previous id's flow each time listenerIdLiveData changes, so only the
      * current listener is observed.
      */
-    val loadedListenerWithSensor: LiveData<Status<ListenerWithSensor>> =
+    val loadedListenerWithSensor: LiveData<Status<ListenerWithSensor?>> =
         listenerIdLiveData.switchMap { listenerId ->
             sensorListenerRepository.getListenerWithSensorFlow(listenerId)
-                .map { listenerWithSensor ->
+                .map<ListenerWithSensorDBO?, Status<ListenerWithSensor?>> { listenerWithSensor ->
                     loadedListener = listenerWithSensor?.let {
                         ListenerWithSensor(
                             it.listener,
@@ -97,7 +98,7 @@ class SensorListenerDetailsActivityViewModel @Inject constructor(
                     // A missing listener is emitted as Ok with a null value, not as an error.
                     Status.Ok(loadedListener)
                 }
-                .catch { Status.Error(it) }
+                .catch { emit(Status.Error(it)) }
                 .distinctUntilChanged()
                 .asLiveData()
         }
@@ -170,16 +171,16 @@ class SensorListenerDetailsActivityViewModel @Inject constructor(
                     )
                     // Each jobs or data step only sets its own flag and keeps a DataLoaded or
                     // RefreshFailure state it finds. When both finish while Refreshing, the state
-                    // carries isRefreshingJobs and isRefreshingData.
+                    // carries metaDataLoaded and dataLoaded.
                     updateViewState(internalViewState.updateAndGet {
                         when (it) {
                             SensorListenerDetailsViewState.DataLoaded -> it
                             SensorListenerDetailsViewState.Init -> SensorListenerDetailsViewState.Refreshing(
                                 isSwipeToRefresh,
-                                isRefreshingJobs = true
+                                metaDataLoaded = true
                             )
                             is SensorListenerDetailsViewState.RefreshFailure -> it
-                            is SensorListenerDetailsViewState.Refreshing -> it.copy(isRefreshingJobs = true)
+                            is SensorListenerDetailsViewState.Refreshing -> it.copy(metaDataLoaded = true)
                         }
                     })
                 }
@@ -217,10 +218,10 @@ class SensorListenerDetailsActivityViewModel @Inject constructor(
                                 SensorListenerDetailsViewState.DataLoaded -> it
                                 SensorListenerDetailsViewState.Init -> SensorListenerDetailsViewState.Refreshing(
                                     isSwipeToRefresh,
-                                    isRefreshingData = true
+                                    dataLoaded = true
                                 )
                                 is SensorListenerDetailsViewState.RefreshFailure -> it
-                                is SensorListenerDetailsViewState.Refreshing -> it.copy(isRefreshingData = true)
+                                is SensorListenerDetailsViewState.Refreshing -> it.copy(dataLoaded = true)
                             }
                         })
                         Timber.i("Successfully refreshed listener data for listenerId=%s", listenerId)

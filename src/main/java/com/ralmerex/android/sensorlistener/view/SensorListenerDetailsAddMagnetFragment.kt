@@ -17,7 +17,7 @@ import javax.inject.Inject
 import timber.log.Timber
 
 @AndroidEntryPoint
-class SensorListenerDetailsAddMagnetFragment : BaseFragment() {
+class SensorListenerDetailsAddMagnetFragment : Hilt_SensorListenerDetailsAddMagnetFragment() {
 
     companion object {
         const val TAG = "SensorListenerDetailsAddMagnetFragment"

@@ -17,7 +17,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.FlowCollector
 
 @AndroidEntryPoint
-class SensorListenerDetailsHeaderFragment : BaseFragment() {
+class SensorListenerDetailsHeaderFragment : Hilt_SensorListenerDetailsHeaderFragment() {
 
     companion object {
         val TAG = "SensorListenerDetailsHeaderFragment"
@@ -58,9 +58,9 @@ class SensorListenerDetailsHeaderFragment : BaseFragment() {
 
         _binding = FragmentTaskDetailsHeaderBinding.inflate(inflater, container, false)
 
-        registerFlowObserver(this, viewModel.sensorHeader, FlowCollector { vo -> onObservedDataUpdate(vo) })
+        registerFlowObserver(viewModel.sensorHeader, FlowCollector { vo -> onObservedDataUpdate(vo) })
 
-        viewModel.setListenerId(getTaskId())
+        viewModel.listenerId = getTaskId()
 
         binding.taskHeaderView.setOnClickListener {
             onHeaderClicked()

@@ -43,7 +43,7 @@ class SensorListenerDetailsHeaderViewModel @Inject constructor(
                     // status and no alert.
                     if (it == null) {
                         SensorListenerDetailsHeaderVO(
-                            listenerName = resources.getString(R.string.global_sensor),
+                            name = resources.getString(R.string.global_sensor),
                             status = "",
                             listenerAlert = false
                         )
@@ -51,7 +51,7 @@ class SensorListenerDetailsHeaderViewModel @Inject constructor(
                         // An unnamed sensor is shown as its short hardware id followed by the
                         // generic sensor label.
                         SensorListenerDetailsHeaderVO(
-                            listenerName = it.sensorWithLocation.sensor.name
+                            name = it.sensorWithLocation.sensor.name
                                 ?: "${it.sensorWithLocation.sensor.shortHardwareId} ${
                                     resources.getString(R.string.global_sensor)
                                 }",

@@ -9,7 +9,7 @@ import com.ralmerex.android.views.setDebounceOnClickListener
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SensorListenerLeakShortFragment : BaseFragment() {
+class SensorListenerLeakShortFragment : Hilt_SensorListenerLeakShortFragment() {
 
     private var _binding: FragmentSensorListenerLeakShortBinding? = null
     /**

@@ -48,7 +48,7 @@ class SensorListenerMoldDataFragment : Hilt_SensorListenerMoldDataFragment() {
 
     override fun onResume() {
         super.onResume()
-        registerFlowObserver(viewModel.chartFlow) {
+        registerFlowObserver(viewModel.getChartFlow()) {
             binding.moldChartView.chartVO = it
         }
         binding.moldChartView.notionAnalytics = notionAnalytics

@@ -62,21 +62,21 @@ class SensorListenerMoldDataFragmentViewModel @Inject constructor(
             val tabs = createChartTabs(militaryTimeEnabled, currentDate)
             val dataPoints = slDataPoints.map {
                 MoldDataPoint(
-                    x = it.dataReceivedAt,
-                    y = convertTemp(it.value, celsiusEnabled),
-                    humidity = it.humidity,
+                    date = it.dataReceivedAt,
+                    displayTemp = convertTemp(it.value, celsiusEnabled),
+                    relativeHumidity = it.humidity,
                     moldRisk = it.moldRisk,
-                    moldRiskLevelString = getRiskLevelString(it)
+                    riskLevel = getRiskLevelString(it)
                 )
             }
             MoldChartVO(
                 tabs = tabs,
-                dataSets = dataPoints,
+                data = dataPoints,
                 militaryTimeEnabled = militaryTimeEnabled,
-                celsiusEnabledEnabled = celsiusEnabled,
+                celsiusEnabled = celsiusEnabled,
                 currentDate = currentDate,
-                xAxisLabelColor = resources.getColor(R.color.red_400),
-                threshLabelColor = resources.getColor(R.color.red_200)
+                normalColor = resources.getColor(R.color.red_400),
+                alertColor = resources.getColor(R.color.red_200)
             )
         }
     }
@@ -125,28 +125,28 @@ class SensorListenerMoldDataFragmentViewModel @Inject constructor(
 
         return listOf(
             ChartTab(
-                label = resources.getString(R.string.mold_chart_month_tab),
-                tickFormatter = tickFormatter,
-                tickCount = 5,
-                scrollStart = oneMonth,
-                scrollEnd = currentDate,
-                labelFormatter = "$tickFormatter, $timeFormat"
+                tabName = resources.getString(R.string.mold_chart_month_tab),
+                datePattern = tickFormatter,
+                xAxisLabelCount = 5,
+                filterStartDate = oneMonth,
+                filterEndDate = currentDate,
+                markerDatePattern = "$tickFormatter, $timeFormat"
             ),
             ChartTab(
-                label = resources.getString(R.string.mold_chart_3_month_tab),
-                tickFormatter = tickFormatter,
-                tickCount = 4,
-                scrollStart = threeMonths,
-                scrollEnd = currentDate,
-                labelFormatter = "$tickFormatter, $timeFormat"
+                tabName = resources.getString(R.string.mold_chart_3_month_tab),
+                datePattern = tickFormatter,
+                xAxisLabelCount = 4,
+                filterStartDate = threeMonths,
+                filterEndDate = currentDate,
+                markerDatePattern = "$tickFormatter, $timeFormat"
             ),
             ChartTab(
-                label = resources.getString(R.string.mold_chart_year_tab),
-                tickFormatter = tickFormatter,
-                tickCount = 5,
-                scrollStart = oneYear,
-                scrollEnd = currentDate,
-                labelFormatter = "$tickFormatter, $timeFormat"
+                tabName = resources.getString(R.string.mold_chart_year_tab),
+                datePattern = tickFormatter,
+                xAxisLabelCount = 5,
+                filterStartDate = oneYear,
+                filterEndDate = currentDate,
+                markerDatePattern = "$tickFormatter, $timeFormat"
             )
         )
     }

@@ -182,8 +182,8 @@ class SensorListenerObservationRecyclerViewAdapter @Inject constructor(
         val item = grouping.items[childIndex]
         (viewHolder as TaskEventItemViewHolder).bind(
             item = item,
-            position = childIndex,
-            total = grouping.items.size
+            itemIndex = childIndex,
+            numberOfItemsInSection = grouping.items.size
         )
     }
 

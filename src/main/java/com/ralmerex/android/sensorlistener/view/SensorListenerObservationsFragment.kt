@@ -16,17 +16,25 @@ import javax.inject.Inject
 import timber.log.Timber
 
 @AndroidEntryPoint
-class SensorListenerObservationsFragment : BaseFragment() {
+class SensorListenerObservationsFragment : Hilt_SensorListenerObservationsFragment() {
 
     companion object {
         private const val EXTRA_LISTENER_ID = "EXTRA_LISTENER"
+        private const val EXTRA_OBSERVATIONS_COUNT = "EXTRA_OBSERVATIONS_COUNT"
         val TAG = "SensorListenerObservationsFragment"
         /**
          * The id goes into arguments so it is restored when the system recreates the fragment.
+         * observationsCount caps the events listed; this list draws no last-event marker, so
+         * showLastEventFlag changes nothing.
          */
-        fun newInstance(listenerId: String): SensorListenerObservationsFragment {
+        fun newInstance(
+            listenerId: String,
+            observationsCount: Int = SensorListenerObservationsFragmentViewModel.DEFAULT_MAX_OBSERVATIONS,
+            showLastEventFlag: Boolean = true,
+        ): SensorListenerObservationsFragment {
             val arguments = Bundle().apply {
                 putString(EXTRA_LISTENER_ID, listenerId)
+                putInt(EXTRA_OBSERVATIONS_COUNT, observationsCount)
             }
             return SensorListenerObservationsFragment().apply {
                 setArguments(arguments)
@@ -121,6 +129,8 @@ class SensorListenerObservationsFragment : BaseFragment() {
             val listenerId = it.getString(EXTRA_LISTENER_ID)
             // A missing or null id becomes an empty string rather than null.
             viewModel.listenerId = listenerId.orEmpty()
+            viewModel.maxObservationsCount =
+                it.getInt(EXTRA_OBSERVATIONS_COUNT, SensorListenerObservationsFragmentViewModel.DEFAULT_MAX_OBSERVATIONS)
         }
 
     }

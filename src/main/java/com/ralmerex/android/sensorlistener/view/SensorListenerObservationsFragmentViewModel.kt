@@ -85,7 +85,7 @@ class SensorListenerObservationsFragmentViewModel @Inject constructor(
                 SensorListenerObservationRecyclerViewAdapter.Item(
                     it,
                     userPreferences = userPreferences,
-                    system = system,
+                    selectedSystem = system,
                 )
             }
         } else {
@@ -99,11 +99,11 @@ class SensorListenerObservationsFragmentViewModel @Inject constructor(
                         SensorListenerObservationDBO(
                             id = "",
                             listenerId = listenerId,
-                            event = "added",
+                            triggerValue = "added",
                             systemMode = SystemMode.SYSTEM_MODE_HOME.value,
-                            lastSunlightEvent = sensorListener.listener.listener.createdAt,
+                            dataReceivedAt = sensorListener.listener.listener.createdAt,
                             createdAt = sensorListener.listener.listener.createdAt,
-                            lastUpdate = sensorListener.listener.listener.createdAt
+                            updatedAt = sensorListener.listener.listener.createdAt
                         ),
                         userPreferences,
                         system

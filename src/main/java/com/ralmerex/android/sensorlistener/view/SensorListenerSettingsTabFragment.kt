@@ -87,7 +87,7 @@ class SensorListenerSettingsTabFragment : Hilt_SensorListenerSettingsTabFragment
         super.onViewCreated(view, savedInstanceState)
 
         binding.swipeRefreshContainer.setOnRefreshListener {
-            activityViewModel.refreshListenerData(forceRefresh = true)
+            activityViewModel.refreshListenerData(isSwipeToRefresh = true)
         }
     }
 
@@ -154,7 +154,7 @@ class SensorListenerSettingsTabFragment : Hilt_SensorListenerSettingsTabFragment
         // If neither applies, both visibilities are left as they were.
         if (listenerWithSensor.listener.needsResync && !listenerWithSensor.sensor.missing) {
             replaceFragment(R.id.resyncTaskContainer, {
-                TaskDetailsResyncTaskFragment(listenerId = listenerWithSensor.listener.listener.id)
+                TaskDetailsResyncTaskFragment(id = listenerWithSensor.listener.listener.id)
             }, TaskDetailsResyncTaskFragment.TAG)
 
             binding.resyncTaskContainer.visibility = View.VISIBLE

@@ -35,7 +35,7 @@ class SensorListenerTemperatureDataFragment :
             viewModel.listenerId = arguments?.getString(EXTRA_TASK_ID, "").orEmpty()
             binding.swipeRefreshContainer.apply {
                 setOnRefreshListener {
-                    activityViewModel.refreshListenerData(swipeToRefresh = true)
+                    activityViewModel.refreshListenerData(isSwipeToRefresh = true)
                 }
 
                 // The pull gesture stays disabled; refreshes are driven through activityViewModel
@@ -43,7 +43,7 @@ class SensorListenerTemperatureDataFragment :
                 isEnabled = false
             }
 
-            temperatureChartView.setNotionAnalytics(notionAnalytics)
+            temperatureChartView.notionAnalytics = notionAnalytics
 
             notionAnalytics.trackScreen("Sensor Graph Task History")
         }.root
@@ -54,10 +54,10 @@ class SensorListenerTemperatureDataFragment :
         super.onResume()
 
         registerFlowObserver(viewModel.chartFlow) {
-            binding.temperatureChartView.setChartVO(it)
+            binding.temperatureChartView.chartVO = it
         }
 
-        binding.temperatureChartView.setNotionAnalytics(notionAnalytics)
+        binding.temperatureChartView.notionAnalytics = notionAnalytics
 
         // Tied to viewLifecycleOwner, so the observer is removed when the view is destroyed.
         activityViewModel.viewState.observe(viewLifecycleOwner) { state ->
@@ -94,7 +94,7 @@ class SensorListenerTemperatureDataFragment :
                     dismissProgressOverlay()
                     errorHandler.handleError(
                         state.throwable,
-                        errorMessage = "Error refreshing sensor listener: ${viewModel.listenerId}"
+                        logMessage = "Error refreshing sensor listener: ${viewModel.listenerId}"
                     )
                 }
             }

@@ -82,7 +82,7 @@ class SensorListenerTemperatureDataFragmentViewModel @Inject constructor(
      * combine waits until every source has emitted once, then re-emits whenever any of them
      * changes. If preferences are null, the chart uses Fahrenheit and 12-hour time.
      */
-    val chartFlow: Flow<TemperatureChartVO?>
+    val chartFlow: Flow<TemperatureChartVO>
         get() = listenerAndUserFlow.combine(slDataFlow) { (userPreferencesDbo, slDbo), data ->
             val useCelsius = userPreferencesDbo?.celsiusEnabled == true
             val isMilitaryTime = userPreferencesDbo?.militaryTimeEnabled == true
@@ -101,9 +101,9 @@ class SensorListenerTemperatureDataFragmentViewModel @Inject constructor(
                 tabs, dataSource, lowerBound, upperBound,
                 DEFAULT_FREEZE_BOUND_C,
                 isMilitaryTime, useCelsius, false, currentDate,
-                blueColor = resources.getColor(R.color.blue_600),
-                redColor =  resources.getColor(R.color.red_700),
-                yellowColor = resources.getColor(R.color.notion_soft_yellow)
+                normalColor = resources.getColor(R.color.blue_600),
+                alertColor =  resources.getColor(R.color.red_700),
+                freezeColor = resources.getColor(R.color.notion_soft_yellow)
             )
         }
 

@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SensorListenerTemperatureSettingsFragment : BaseFragment(), SensorListenerTemperatureSettingsView {
+class SensorListenerTemperatureSettingsFragment : Hilt_SensorListenerTemperatureSettingsFragment(), SensorListenerTemperatureSettingsView {
 
     var _binding: FragmentSensorListenerTemperatureSettingsBinding? = null
     /**
@@ -34,7 +34,7 @@ class SensorListenerTemperatureSettingsFragment : BaseFragment(), SensorListener
         _binding = FragmentSensorListenerTemperatureSettingsBinding.inflate(inflater, container, false)
         // A missing arguments bundle or missing key both fall back to an empty task id.
         val taskId = arguments?.getString(EXTRA_TASK_ID, "") ?: ""
-        viewModel.setListenerId(taskId)
+        viewModel.listenerId = taskId
 
         notionAnalytics.trackScreen("Sensor Temperature Settings")
 
@@ -46,7 +46,7 @@ class SensorListenerTemperatureSettingsFragment : BaseFragment(), SensorListener
 
         // The view model holds this fragment only while it is resumed; onPause hands it null
         // again.
-        viewModel.setView(this)
+        viewModel.view = this
         with(viewModel) {
             // Observing with viewLifecycleOwner stops delivery once the view is destroyed.
             tempThresholdsLiveData.observe(viewLifecycleOwner) {
@@ -57,7 +57,7 @@ class SensorListenerTemperatureSettingsFragment : BaseFragment(), SensorListener
 
     override fun onPause() {
         super.onPause()
-        viewModel.setView(null)
+        viewModel.view = null
     }
 
     private fun setupTemperatureThresholdSpinnerListeners() {
@@ -100,11 +100,11 @@ class SensorListenerTemperatureSettingsFragment : BaseFragment(), SensorListener
 
         // Keep the two spinners from crossing each other
         binding.upperThresholdTemperatureSpinner.temperatureValue?.let {
-            binding.lowerThresholdTemperatureSpinner.setUpperBound(it)
+            binding.lowerThresholdTemperatureSpinner.upperBound = it
         }
 
         binding.lowerThresholdTemperatureSpinner.temperatureValue?.let {
-            binding.upperThresholdTemperatureSpinner.setLowerBound(it)
+            binding.upperThresholdTemperatureSpinner.lowerBound = it
         }
 
         // Listeners are assigned after the values are set, so the first population runs before any
@@ -118,7 +118,7 @@ class SensorListenerTemperatureSettingsFragment : BaseFragment(), SensorListener
             celsiusEnabled: Boolean) {
         // The unit passed here must match the unit the value was formatted in.
         tempSpinner.setTemperatureValue(
-            displayUtils.formatTemperatureInDesiredUnitsRounded(temperatureInCelsius, celsiusEnabled),
+            displayUtils.formatTemperatureInDesiredUnitsRounded(temperatureInCelsius, celsiusEnabled).toDouble(),
             if (celsiusEnabled) {
                 TemperatureUnit.CELSIUS
             } else {
@@ -134,22 +134,22 @@ class SensorListenerTemperatureSettingsFragment : BaseFragment(), SensorListener
     private fun onUpperTemperatureThresholdSpinnerChanged(view: View, temperatureValue: Int, temperatureUnit: TemperatureUnit) {
         // The spinner reports values in its displayed unit. The request always carries Celsius,
         // while the bound on the other spinner stays in the displayed unit.
-        val updatedCelsiusValue = temperatureUnit.convertToUnit(temperatureValue, TemperatureUnit.CELSIUS)
+        val updatedCelsiusValue = temperatureUnit.convertToUnit(temperatureValue.toDouble(), TemperatureUnit.CELSIUS)
         // The upper value goes in the first position and the lower position stays null.
         val temperatureThresholdDto = TemperatureThresholdUpdateRequestDTO(
             TemperatureThresholdDTO(updatedCelsiusValue, null)
         )
 
-        binding.lowerThresholdTemperatureSpinner.setUpperBound(temperatureValue)
+        binding.lowerThresholdTemperatureSpinner.upperBound = temperatureValue
 
         viewModel.updateThreshold(temperatureThresholdDto)
 
     }
 
     private fun onLowerTemperatureThresholdSpinnerChanged(view: View, temperatureValue: Int, temperatureUnit: TemperatureUnit) {
-        binding.upperThresholdTemperatureSpinner.setLowerBound(temperatureValue)
+        binding.upperThresholdTemperatureSpinner.lowerBound = temperatureValue
 
-        val updatedCelsiusValue = temperatureUnit.convertToUnit(temperatureValue, TemperatureUnit.CELSIUS)
+        val updatedCelsiusValue = temperatureUnit.convertToUnit(temperatureValue.toDouble(), TemperatureUnit.CELSIUS)
         // The lower value goes in the second position and the upper position stays null.
         val temperatureThresholdDto = TemperatureThresholdUpdateRequestDTO(
             TemperatureThresholdDTO(null, updatedCelsiusValue)

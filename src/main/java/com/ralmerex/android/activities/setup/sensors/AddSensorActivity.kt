@@ -5,6 +5,7 @@ import android.app.TaskStackBuilder
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.os.Parcelable
 import android.view.MenuItem
 import androidx.activity.enableEdgeToEdge
 import androidx.activity.viewModels
@@ -71,7 +72,7 @@ class AddSensorActivity : Hilt_AddSensorActivity() {
             locationId: Long?
         ): Intent =
             Intent(context, AddSensorActivity::class.java).apply {
-                putExtra(ADD_SENSOR_FLOWTYPE, addSensorState)
+                putExtra(ADD_SENSOR_FLOWTYPE, addSensorState as Parcelable)
                 // Extras are added only when non-null, so an absent sensor id reads back as null.
                 sensorId?.let { putExtra(SENSOR_ID, it) }
                 locationId?.let { putExtra(SENSOR_LOCATION_ID, it) }
@@ -149,7 +150,7 @@ class AddSensorActivity : Hilt_AddSensorActivity() {
             else -> {
                 // start from the first page
                 navGraph.setStartDestination(R.id.sensorSetupFragment)
-                navController.setGraph(navGraph)
+                navController.graph = navGraph
             }
         }
     }

@@ -15,6 +15,7 @@ import androidx.annotation.IntDef
 import androidx.annotation.StringDef
 import androidx.core.content.ContextCompat
 import com.ralmerex.android.R
+import com.ralmerex.android.activities.setup.sensors.ui.InstallInstructionsActivityScreen
 import com.ralmerex.android.analytics.AddSensorStep
 import com.ralmerex.android.analytics.StepType
 import com.ralmerex.android.databinding.ActivityInstallInstructionsBinding
@@ -79,9 +80,9 @@ class InstallInstructionsActivity
         // The step number and screen name are fixed for this screen and reported on every
         // creation, including recreation.
         notionAnalytics.trackProvisioningEvent(
-            analyticsEvent = AddSensorStep(
-                screenName = "Sensor Install Instructions",
-                orderedNumber = 7,
+            event = AddSensorStep(
+                step = "Sensor Install Instructions",
+                count = 7,
                 stepType = StepType.SUCCESS
             )
         )
@@ -130,7 +131,7 @@ class InstallInstructionsActivity
      */
     private fun setupViews() {
         binding.composeView.setContent {
-            InstallInstructionsScreen()
+            InstallInstructionsActivityScreen()
         }
 
         // Routes each one-off event from the view model to its dialog or navigation handler.
@@ -343,7 +344,7 @@ class InstallInstructionsActivity
     }
 
     private fun launchEmailApp(sensor: SensorDBO, user: UserDBO) {
-        val email = appProperties.getSupportEmail()
+        val email = appProperties.supportEmail
         val messageTemplate = getString(R.string.setup_sensor_installInstructions_email_calibration_message)
         // The template takes the short hardware id first, then the user's email.
         val message = String.format(

@@ -183,143 +183,143 @@ class InstallInstructionsActivityViewModel @Inject constructor(
         val newVO =
             when (taskType) {
                 TaskType.DOOR -> InstallInstructionsVO(
-                    installTaskType = taskType,
+                    taskType = taskType,
                     title = resources.getString(R.string.setup_sensor_installInstructions_doorTitle),
                     header = buildAnnotatedString {
                         append(resources.getString(R.string.setup_sensor_installInstructions_doorHeader))
                     },
-                    body = resources.getString(R.string.setup_sensor_installInstructions_doorMessage),
-                    tipText = resources.getString(R.string.setup_sensor_installInstructions_doorTip),
-                    imageResId = image,
+                    message = resources.getString(R.string.setup_sensor_installInstructions_doorMessage),
+                    tip = resources.getString(R.string.setup_sensor_installInstructions_doorTip),
+                    installImageResourceId = image,
                 )
                 TaskType.SLIDING_DOOR -> {
                     // Only the sliding types have separate magnet text. For the other types,
                     // hasMagnet changes just the image.
                     if (hasMagnet) {
                         InstallInstructionsVO(
-                            installTaskType = taskType,
+                            taskType = taskType,
                             title = resources.getString(R.string.setup_sensor_installInstructions_doorSlidingTitle_magnet),
                             header = getSlidingDoorWithMagnetHeader(),
-                            body = resources.getString(R.string.setup_sensor_installInstructions_doorSlidingMessage_magnet),
-                            tipText = resources.getString(R.string.setup_sensor_installInstructions_doorSlidingTip_magnet),
-                            contentDescription = true,
-                            imageResId = image,
+                            message = resources.getString(R.string.setup_sensor_installInstructions_doorSlidingMessage_magnet),
+                            tip = resources.getString(R.string.setup_sensor_installInstructions_doorSlidingTip_magnet),
+                            showTopImage = true,
+                            installImageResourceId = image,
                         )
                     } else {
                         InstallInstructionsVO(
-                            installTaskType = taskType,
+                            taskType = taskType,
                             title = resources.getString(R.string.setup_sensor_installInstructions_doorSlidingTitle),
                             header = buildAnnotatedString {
                                 append(resources.getString(R.string.setup_sensor_installInstructions_doorSlidingHeader))
                             },
-                            body = resources.getString(R.string.setup_sensor_installInstructions_doorSlidingMessage),
-                            tipText = resources.getString(R.string.setup_sensor_installInstructions_doorSlidingTip),
-                            imageResId = image,
+                            message = resources.getString(R.string.setup_sensor_installInstructions_doorSlidingMessage),
+                            tip = resources.getString(R.string.setup_sensor_installInstructions_doorSlidingTip),
+                            installImageResourceId = image,
                         )
                     }
                 }
                 TaskType.GARAGE_DOOR -> InstallInstructionsVO(
-                    installTaskType = taskType,
+                    taskType = taskType,
                     title = resources.getString(R.string.setup_sensor_installInstructions_doorGarageDoorTitle),
                     header = buildAnnotatedString {
                         append(resources.getString(R.string.setup_sensor_installInstructions_doorGarageDoorHeader))
                     },
-                    body = resources.getString(R.string.setup_sensor_installInstructions_doorGarageDoorMessage),
-                    tipText = resources.getString(R.string.setup_sensor_installInstructions_doorGarageDoorTip),
-                    imageResId = image,
+                    message = resources.getString(R.string.setup_sensor_installInstructions_doorGarageDoorMessage),
+                    tip = resources.getString(R.string.setup_sensor_installInstructions_doorGarageDoorTip),
+                    installImageResourceId = image,
                 )
                 TaskType.SAFE -> InstallInstructionsVO(
-                    installTaskType = taskType,
+                    taskType = taskType,
                     title = resources.getString(R.string.setup_sensor_installInstructions_doorSafeTitle),
                     header = buildAnnotatedString {
                         append(resources.getString(R.string.setup_sensor_installInstructions_doorSafeHeader))
                     },
-                    body = resources.getString(R.string.setup_sensor_installInstructions_doorSafeMessage),
-                    tipText = resources.getString(R.string.setup_sensor_installInstructions_doorSafeTip),
-                    imageResId = image,
+                    message = resources.getString(R.string.setup_sensor_installInstructions_doorSafeMessage),
+                    tip = resources.getString(R.string.setup_sensor_installInstructions_doorSafeTip),
+                    installImageResourceId = image,
                 )
                 TaskType.WINDOW_HINGED_HORIZONTAL, TaskType.WINDOW_HINGED_VERTICAL -> InstallInstructionsVO(
-                    installTaskType = taskType,
+                    taskType = taskType,
                     title = resources.getString(R.string.setup_sensor_installInstructions_windowTitle),
                     header = buildAnnotatedString {
                         append(resources.getString(R.string.setup_sensor_installInstructions_windowHeader))
                     },
-                    body = resources.getString(R.string.setup_sensor_installInstructions_windowMessage),
-                    tipText = resources.getString(R.string.setup_sensor_installInstructions_windowTip),
-                    imageResId = image,
+                    message = resources.getString(R.string.setup_sensor_installInstructions_windowMessage),
+                    tip = resources.getString(R.string.setup_sensor_installInstructions_windowTip),
+                    installImageResourceId = image,
                 )
                 TaskType.WINDOW_SLIDING_HORIZONTAL, TaskType.WINDOW_SLIDING_VERTICAL -> {
                     if (hasMagnet) {
                         InstallInstructionsVO(
-                            installTaskType = taskType,
+                            taskType = taskType,
                             title = resources.getString(R.string.setup_sensor_installInstructions_windowSlidingTitle_magnet),
                             header = getSlidingWindowWithMagnetHeader(),
-                            body = resources.getString(R.string.setup_sensor_installInstructions_windowSlidingMessage_magnet),
-                            tipText = resources.getString(R.string.setup_sensor_installInstructions_windowSlidingTip_magnet),
-                            contentDescription = true,
-                            imageResId = image,
+                            message = resources.getString(R.string.setup_sensor_installInstructions_windowSlidingMessage_magnet),
+                            tip = resources.getString(R.string.setup_sensor_installInstructions_windowSlidingTip_magnet),
+                            showTopImage = true,
+                            installImageResourceId = image,
                         )
                     } else {
                         InstallInstructionsVO(
-                            installTaskType = taskType,
+                            taskType = taskType,
                             title = resources.getString(R.string.setup_sensor_installInstructions_windowSlidingTitle),
                             header = buildAnnotatedString {
                                 append(resources.getString(R.string.setup_sensor_installInstructions_windowSlidingHeader))
                             },
-                            body = resources.getString(R.string.setup_sensor_installInstructions_windowSlidingMessage),
-                            tipText = resources.getString(R.string.setup_sensor_installInstructions_windowSlidingTip),
-                            contentDescription = true,
-                            imageResId = image,
+                            message = resources.getString(R.string.setup_sensor_installInstructions_windowSlidingMessage),
+                            tip = resources.getString(R.string.setup_sensor_installInstructions_windowSlidingTip),
+                            showTopImage = true,
+                            installImageResourceId = image,
                         )
                     }
                 }
                 TaskType.SOUNDING_ALARM -> InstallInstructionsVO(
-                    installTaskType = taskType,
+                    taskType = taskType,
                     title = resources.getString(R.string.setup_sensor_installInstructions_soundingAlarmTitle),
                     header = buildAnnotatedString {
                         append(resources.getString(R.string.setup_sensor_installInstructions_soundingAlarmHeader))
                     },
-                    body = resources.getString(R.string.setup_sensor_installInstructions_soundingAlarmMessage),
-                    tipText = resources.getString(R.string.setup_sensor_installInstructions_soundingAlarmTip),
-                    imageResId = image,
+                    message = resources.getString(R.string.setup_sensor_installInstructions_soundingAlarmMessage),
+                    tip = resources.getString(R.string.setup_sensor_installInstructions_soundingAlarmTip),
+                    installImageResourceId = image,
                 )
                 TaskType.LEAK -> InstallInstructionsVO(
-                    installTaskType = taskType,
+                    taskType = taskType,
                     title = resources.getString(R.string.setup_sensor_installInstructions_generalWaterTitle),
                     header = buildAnnotatedString {
                         append(resources.getString(R.string.setup_sensor_installInstructions_generalWaterHeader))
                     },
-                    body = resources.getString(R.string.setup_sensor_installInstructions_generalWaterMessage),
-                    tipText = resources.getString(R.string.setup_sensor_installInstructions_generalWaterTip),
-                    imageResId = image,
+                    message = resources.getString(R.string.setup_sensor_installInstructions_generalWaterMessage),
+                    tip = resources.getString(R.string.setup_sensor_installInstructions_generalWaterTip),
+                    installImageResourceId = image,
                 )
                 TaskType.TEMPERATURE -> InstallInstructionsVO(
-                    installTaskType = taskType,
+                    taskType = taskType,
                     title = resources.getString(R.string.setup_sensor_installInstructions_temperatureTitle),
                     header = buildAnnotatedString {
                         append(resources.getString(R.string.setup_sensor_installInstructions_temperatureHeader))
                     },
-                    body = resources.getString(R.string.setup_sensor_installInstructions_temperatureMessage),
-                    tipText = resources.getString(R.string.setup_sensor_installInstructions_temperatureTip),
-                    imageResId = image,
+                    message = resources.getString(R.string.setup_sensor_installInstructions_temperatureMessage),
+                    tip = resources.getString(R.string.setup_sensor_installInstructions_temperatureTip),
+                    installImageResourceId = image,
                 )
                 TaskType.MOLD -> InstallInstructionsVO(
-                    installTaskType = taskType,
+                    taskType = taskType,
                     title = resources.getString(R.string.setup_sensor_installInstructions_mold_Title),
                     header = buildAnnotatedString {
                         append(resources.getString(R.string.setup_sensor_installInstructions_mold_Header))
                     },
-                    body = resources.getString(R.string.setup_sensor_installInstructions_mold_Message),
-                    tipText = resources.getString(R.string.setup_sensor_installInstructions_mold_Tip),
-                    imageResId = image,
+                    message = resources.getString(R.string.setup_sensor_installInstructions_mold_Message),
+                    tip = resources.getString(R.string.setup_sensor_installInstructions_mold_Tip),
+                    installImageResourceId = image,
                 )
                 else -> {
                     // Reached for an empty taskTypes list, which is picked as UNKNOWN, and for any
                     // type not listed above. The VO has only a title and an image.
                     InstallInstructionsVO(
-                        installTaskType = TaskType.UNKNOWN,
+                        taskType = TaskType.UNKNOWN,
                         title = "UNKNOWN",
-                        imageResId = image,
+                        installImageResourceId = image,
                     )
                 }
             }
@@ -392,8 +392,8 @@ class InstallInstructionsActivityViewModel @Inject constructor(
                 // task types are reported.
                 notionAnalytics.trackProvisioningEvent(
                     AddSensorStep(
-                        nextStep = "Add Tasks",
-                        nextStepId = 6,
+                        step = "Add Tasks",
+                        count = 6,
                         stepType = StepType.SUCCESS,
                         tasks = ArrayList(taskTypes.filter { it.isUserVisibleTask }.map { taskType -> taskType.value })
                     )
@@ -487,7 +487,7 @@ class InstallInstructionsActivityViewModel @Inject constructor(
         val sensorListeners = taskTypes.map { taskType ->
             CreateListenerDTO(
                 taskType = CreateTaskTypeDTO.getForTaskType(taskType),
-                config = if (taskType.isSlidingTask)
+                configuration = if (taskType.isSlidingTask)
                     CreateSlidingListenerConfigurationDTO(
                         orientation = SensorListenerOrientationDTO.fromValue((orientation
                                 ?: SensorListenerOrientation.unknown).name),

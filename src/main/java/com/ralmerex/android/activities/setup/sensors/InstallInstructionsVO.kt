@@ -16,5 +16,5 @@ data class InstallInstructionsVO(
     val tip: String = "",
     val installImageResourceId: Int =
         R.drawable.icon_alert_sensor,
-    val useInlineLayout: Boolean = false
+    val showTopImage: Boolean = false
 )

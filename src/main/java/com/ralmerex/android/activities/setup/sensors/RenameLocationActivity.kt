@@ -46,7 +46,7 @@ class RenameLocationActivity : Hilt_RenameLocationActivity() {
             outState,
             binding.headerTextView.text.toString(),
             binding.subHeaderTextView.text.toString(),
-            binding.location.getText(),
+            binding.location.text,
             null,
             null
         )
@@ -135,7 +135,7 @@ class RenameLocationActivity : Hilt_RenameLocationActivity() {
     private fun onNextButtonClicked() {
         hideSoftKeyboard()
 
-        val newName = binding.location.getText()
+        val newName = binding.location.text
         createLocation(CreateLocationDTO(newName))
     }
 

@@ -41,7 +41,7 @@ class TaskDetailsNeedsMagnetFragment(id: String) : Hilt_TaskDetailsNeedsMagnetFr
         super.onResume()
         // The view is handed to the view model on every resume, so the failure and refresh
         // callbacks reach the current instance.
-        taskDetailsNeedsMagnetFragmentViewModel.setTaskDetailsNeedsMagnetView(this)
+        taskDetailsNeedsMagnetFragmentViewModel.taskDetailsNeedsMagnetView = this
     }
 
     override fun onCreateView(
@@ -71,7 +71,7 @@ class TaskDetailsNeedsMagnetFragment(id: String) : Hilt_TaskDetailsNeedsMagnetFr
         super.onViewCreated(view, savedInstanceState)
 
         // Tied to the view lifecycle so updates stop once the view is destroyed.
-        taskDetailsNeedsMagnetFragmentViewModel.getTaskDetailsNeedsMagnet().observe(viewLifecycleOwner) { viewState ->
+        taskDetailsNeedsMagnetFragmentViewModel.taskDetailsNeedsMagnet.observe(viewLifecycleOwner) { viewState ->
             updateView(viewState)
         }
     }

@@ -46,7 +46,7 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 
 @AndroidEntryPoint
-class SensorLocationsFragment : BaseFragment2() {
+class SensorLocationsFragment : Hilt_SensorLocationsFragment() {
 
     @Inject
     lateinit var locationRepository: ILocationRepository
@@ -95,8 +95,8 @@ class SensorLocationsFragment : BaseFragment2() {
         setDescriptionViewText()
 
         val addSensorStep = AddSensorStep(
-            screenPath = "Sensor Location",
-            stepNumber = 5,
+            step = "Sensor Location",
+            count = 5,
             stepType = StepType.SUCCESS
         )
         notionAnalytics.trackProvisioningEvent(addSensorStep)
@@ -352,12 +352,12 @@ class SensorLocationsFragment : BaseFragment2() {
         activity?.let {
             renameLocationActivityLauncher.launch(
                 RenameLocationActivity.newInstance(
-                    context = it,
+                    ctx = it,
                     header = header,
                     subHeader = subHeader,
-                    name = name,
-                    flowType = addLocationFlowType,
-                    sensorUuid = activityViewModel.addSensorConfiguration.sensorUuid
+                    defaultName = name,
+                    sensorLocationFlowType = addLocationFlowType,
+                    sensorId = activityViewModel.addSensorConfiguration.sensorUuid
                 )
             )
         }
@@ -377,7 +377,7 @@ class SensorLocationsFragment : BaseFragment2() {
 
     private fun navigateToAddSensorTasks() {
         findNavController().navigate(
-            SensorLocationsFragmentDirections.showTasksFragment(startInstallationFlow = true)
+            SensorLocationsFragmentDirections.showTasksFragment(addingInitialTasks = true)
         )
     }
 

@@ -23,7 +23,7 @@ class SensorLocationsFragmentViewModelFactory(
     defaultArgs: Bundle? = null
 ) : AbstractSavedStateViewModelFactory(owner, defaultArgs) {
 
-    override fun <T : ViewModel?> create(key: String, modelClass: Class<T>, handle: SavedStateHandle): T {
+    override fun <T : ViewModel> create(key: String, modelClass: Class<T>, handle: SavedStateHandle): T {
         // Always builds a SensorLocationsFragmentViewModel, whatever modelClass asks for; the cast
         // to T is unchecked.
         return SensorLocationsFragmentViewModel(locationRepository, resourceProvider, sensorRepository, activityViewModel) as T

@@ -10,8 +10,8 @@ import android.view.animation.LinearInterpolator
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
 import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
 
 import com.ralmerex.android.R
 import com.ralmerex.android.activities.setup.sensors.AddSensorActivityViewModel
@@ -27,7 +27,7 @@ import com.ralmerex.android.views.dialogs.SlideUpDialog
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SensorUpdateProgressFragment : BaseAddSensorFlowFragment() {
+class SensorUpdateProgressFragment : Hilt_SensorUpdateProgressFragment() {
 
     companion object {
         const val PROGRESS_STEPS = 10000
@@ -49,7 +49,7 @@ class SensorUpdateProgressFragment : BaseAddSensorFlowFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         _binding = FragmentSensorUpdateProgressBinding.inflate(inflater, container, false)
-        notionAnalytics.trackProvisioningEvent(AddSensorStep(screenName = "Sensor Update", screenNumber = 4, stepType = StepType.SUCCESS))
+        notionAnalytics.trackProvisioningEvent(AddSensorStep(step = "Sensor Update", count = 4, stepType = StepType.SUCCESS))
         notionAnalytics.trackScreen("Sensor Update")
 
         return binding.root
@@ -154,7 +154,7 @@ class SensorUpdateProgressFragment : BaseAddSensorFlowFragment() {
             duration = SensorUpdateProgressFragmentViewModel.POLLING_PAUSE_SECONDS.inWholeMilliseconds
             // autoCancel stops any animator still running on the same bar and property, so two
             // animations never fight over it.
-            autoCancel = true
+            setAutoCancel(true)
             interpolator = LinearInterpolator()
             start()
         }

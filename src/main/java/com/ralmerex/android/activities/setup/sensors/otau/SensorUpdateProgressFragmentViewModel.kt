@@ -24,11 +24,11 @@ class SensorUpdateProgressFragmentViewModel @Inject constructor(
 ) : ScanInstructionsFragmentViewModel(appProperties, sensorRepository, bridgeRepository) {
 
   /**
-   * Polling starts only when the sensor is already updating. Otherwise the state is just shown,
-   * without the info message.
+   * Polling starts only when the sensor is already updating. Otherwise the state is just shown;
+   * the copy is not yet handled, so this screen acts on it once.
    */
   fun showInitialState(state: OTAUNeeded) {
-    _state.value = state.copy(showInfoMessage = false)
+    _state.value = state.copy(handled = false)
     if (state.firmwareStatus.updateStatus.isUpdating()) {
       pollForFirmwareUpdates(state.sensorShortCode)
     }

@@ -33,7 +33,7 @@ import timber.log.Timber
 import javax.inject.Inject
 
 @AndroidEntryPoint
-open class ScanInstructionsFragment : BaseFragment() {
+open class ScanInstructionsFragment : Hilt_ScanInstructionsFragment() {
 
     companion object {
 

@@ -31,7 +31,7 @@ class SensorSetupFragment : Hilt_SensorSetupFragment() {
         // This runs on every view creation, so coming back to this screen logs step 1 again.
         notionAnalytics.trackProvisioningEvent(AddSensorStep("Wake up sensor", 1, StepType.SUCCESS))
         notionAnalytics.trackScreen(
-            screen = "Sensor Wake Up"
+            name = "Sensor Wake Up"
         )
         binding.sensorSetupNextButton.setOnClickListener {
             goToScanInstructions()

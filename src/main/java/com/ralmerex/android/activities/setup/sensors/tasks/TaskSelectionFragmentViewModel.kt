@@ -74,11 +74,11 @@ class TaskSelectionFragmentViewModel(
                         val sensorListenersLoadedState =
                             TaskSelectionFragmentState.SensorListenersLoaded(
                                 sensor = sensor,
-                                listHeader = listHeader,
+                                header = listHeader,
                                 items = emptyList(),
                                 installedListeners = emptyList(),
                                 selectedTasks = emptyList(),
-                                onAddTasksButtonClicked = { onAddSelectedTasksClicked() },
+                                addButtonHandler = { onAddSelectedTasksClicked() },
                             )
 
                         updateTaskSelectionList(sensorListenersLoadedState)
@@ -89,11 +89,11 @@ class TaskSelectionFragmentViewModel(
                         val sensorListenersLoadedState =
                             TaskSelectionFragmentState.SensorListenersLoaded(
                                 sensor = sensor,
-                                listHeader = listHeader,
+                                header = listHeader,
                                 items = emptyList(),
                                 installedListeners = sensorListeners,
                                 selectedTasks = installedTaskDefinitions,
-                                onAddTasksButtonClicked = { onAddSelectedTasksClicked() },
+                                addButtonHandler = { onAddSelectedTasksClicked() },
                             )
 
                         updateTaskSelectionList(sensorListenersLoadedState)
@@ -220,7 +220,7 @@ class TaskSelectionFragmentViewModel(
             // section appears only when it has entries.
             finalList.add(
                 TaskSelectionScreenListVO.SectionVO(
-                    title =
+                    name =
                         resources.getString(
                             R.string.setup_sensor_taskSelection_header_available,
                         ),
@@ -232,7 +232,7 @@ class TaskSelectionFragmentViewModel(
             if (unavailableVOs.isNotEmpty()) {
                 finalList.add(
                     TaskSelectionScreenListVO.SectionVO(
-                        title =
+                        name =
                             resources.getString(
                                 R.string.setup_sensor_taskSelection_header_unavailable,
                             ),
@@ -265,16 +265,16 @@ class TaskSelectionFragmentViewModel(
         scrollToOnClick: Int? = null,
     ): TaskSelectionScreenListVO.TaskVO {
         return TaskSelectionScreenListVO.TaskVO(
-            taskName = resources.getString(td.selectableTask.nameResId),
+            name = resources.getString(td.selectableTask.nameResId),
             description =
                 resources.getString(
                     if (!installed) td.selectableTask.descriptionResId else R.string.setup_sensor_already_assigned,
                 ),
-            iconResource = td.selectableTask.iconResId,
-            colorResource = if (taskSelected) R.color.blue_900 else R.color.blue_600,
-            taskSelected = taskSelected,
-            isAvailable = available,
-            onClick =
+            taskImageRes = td.selectableTask.iconResId,
+            imageTintRes = if (taskSelected) R.color.blue_900 else R.color.blue_600,
+            selected = taskSelected,
+            available = available,
+            rowClickHandler =
                 when {
                     // Installed tasks are always available, so the else branch gives them no click
                     // action. Unavailable tasks open the not-available dialog instead of toggling.
@@ -393,7 +393,7 @@ class TaskSelectionFragmentViewModel(
         val selectedTasks = tasksWithoutListener.map { it.selectableTask.taskTypes }.flatten()
             .distinct()
         val noTaskRequiresOrientationSelection =
-            tasksWithoutListener.none { it.isWindow() }
+            tasksWithoutListener.none { it.isWindow }
 
         val slidingDoorSelected = selectedTasks.contains(TaskType.SLIDING_DOOR)
 
@@ -403,13 +403,13 @@ class TaskSelectionFragmentViewModel(
             if (noTaskRequiresOrientationSelection && !slidingDoorSelected) {
                 _events.emit(
                     TaskSelectionFragmentEvent.LaunchInstallationInstructions(
-                        tasksToCommission = selectedTasks,
+                        selectedTasks = selectedTasks,
                     ),
                 )
             } else {
                 _events.emit(
                     TaskSelectionFragmentEvent.OrientationSelection(
-                        taskList = selectedTasks,
+                        selectedTasks = selectedTasks,
                     ),
                 )
             }

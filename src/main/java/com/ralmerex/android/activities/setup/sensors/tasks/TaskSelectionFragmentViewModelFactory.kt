@@ -27,7 +27,7 @@ class TaskSelectionFragmentViewModelFactory(
      * The key, modelClass and handle are ignored, so every call builds a new
      * TaskSelectionFragmentViewModel from the constructor dependencies.
      */
-    override fun <T : ViewModel?> create(
+    override fun <T : ViewModel> create(
         key: String,
         modelClass: Class<T>,
         handle: SavedStateHandle

@@ -9,7 +9,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.ralmerex.android.R
 import com.ralmerex.android.activities.setup.sensors.AddSensorActivityViewModel
 import com.ralmerex.android.activities.setup.sensors.InstallInstructionsActivity
@@ -173,7 +173,7 @@ class TasksSelectionFragment : Hilt_TasksSelectionFragment() {
                         it,
                         orientation,
                         false,
-                        *selectedTaskTypes.toTypedArray(),
+                        selectedTaskTypes.toTypedArray(),
                     ),
                 )
             }

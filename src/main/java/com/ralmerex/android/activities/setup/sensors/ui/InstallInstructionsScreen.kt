@@ -379,7 +379,7 @@ fun InstallDoorPreview() {
 
     // showTopImage is left out, so the constructor's default picks the layout for this preview.
     val doorOption = InstallInstructionsVO(
-        type = TaskType.DOOR,
+        taskType = TaskType.DOOR,
         title = context.resources.getString(R.string.setup_sensor_installInstructions_doorTitle),
         header = AnnotatedString(context.resources.getString(R.string.setup_sensor_installInstructions_doorHeader)),
         message = context.resources.getString(R.string.setup_sensor_installInstructions_doorMessage),
@@ -416,7 +416,7 @@ fun InstallSlidingDoorPreview() {
     // This preview sets showTopImage to true and uses the with-magnet image, so it shows the
     // top-image layout with the check circle.
     val doorOption = InstallInstructionsVO(
-        type = TaskType.SLIDING_DOOR,
+        taskType = TaskType.SLIDING_DOOR,
         title = context.resources.getString(R.string.setup_sensor_installInstructions_doorSlidingTitle_magnet),
         header = headerMagnet,
         message = context.resources.getString(R.string.setup_sensor_installInstructions_doorSlidingMessage_magnet),
@@ -453,7 +453,7 @@ fun InstallWindowSlidingVerticalPreview() {
 
     // This preview also sets showTopImage to true, so it renders the top-image layout.
     val windowOption = InstallInstructionsVO(
-        type = TaskType.WINDOW_SLIDING_VERTICAL,
+        taskType = TaskType.WINDOW_SLIDING_VERTICAL,
         title = context.resources.getString(R.string.setup_sensor_installInstructions_windowSlidingTitle_magnet),
         header = headerMagnet,
         message = context.resources.getString(R.string.setup_sensor_installInstructions_windowSlidingMessage_magnet),

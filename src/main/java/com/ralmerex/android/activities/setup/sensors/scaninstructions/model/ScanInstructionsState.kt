@@ -3,6 +3,7 @@ package com.ralmerex.android.activities.setup.sensors.scaninstructions.model
 import android.os.Parcel
 import android.os.Parcelable
 import com.ralmerex.android.sensor.network.FirmwareStatusDTO
+import kotlinx.parcelize.parcelableCreator
 
 sealed interface ScanInstructionsState {
     data object Init : ScanInstructionsState
@@ -40,7 +41,7 @@ sealed interface ScanInstructionsState {
             override fun createFromParcel(parcel: Parcel): OTAUNeeded {
                 return OTAUNeeded(
                     parcel.readString()!!,
-                    FirmwareStatusDTO.CREATOR.createFromParcel(parcel),
+                    parcelableCreator<FirmwareStatusDTO>().createFromParcel(parcel),
                     parcel.readInt() != 0,
                 )
             }

@@ -164,7 +164,7 @@ private fun TaskSelectionList(
                     )
                 is TaskSelectionScreenListVO.TaskVO ->
                     TaskSelectionListTaskRow(
-                        vo = vo,
+                        task = vo,
                         listState = listState,
                         index = index
                     )
@@ -238,9 +238,9 @@ private fun TaskSelectionPreview() {
                     description = stringResource(
                         R.string.setup_sensor_already_assigned
                     ),
-                    iconRes = R.drawable.ic_mold,
-                    iconBackgroundColorRes = R.color.red_400,
-                    enabled = true,
+                    taskImageRes = R.drawable.ic_mold,
+                    imageTintRes = R.color.red_400,
+                    selected = true,
                     available = true
                 ),
                 TaskSelectionScreenListVO.TaskVO(
@@ -250,9 +250,9 @@ private fun TaskSelectionPreview() {
                     description = stringResource(
                         R.string.setup_sensor_tasktypes_description_generalOpenClosed
                     ),
-                    iconRes = R.drawable.ic_garage_door,
-                    iconBackgroundColorRes = R.color.grey_10,
-                    enabled = false,
+                    taskImageRes = R.drawable.ic_garage_door,
+                    imageTintRes = R.color.grey_10,
+                    selected = false,
                     available = true
                 ),
                 TaskSelectionScreenListVO.SectionVO(
@@ -267,9 +267,9 @@ private fun TaskSelectionPreview() {
                     description = stringResource(
                         R.string.setup_sensor_tasktypes_description_soundingAlarm
                     ),
-                    iconRes = R.drawable.ic_sounding_alarm,
-                    iconBackgroundColorRes = R.color.grey_10,
-                    enabled = false,
+                    taskImageRes = R.drawable.ic_sounding_alarm,
+                    imageTintRes = R.color.grey_10,
+                    selected = false,
                     available = false
                 )
             ),

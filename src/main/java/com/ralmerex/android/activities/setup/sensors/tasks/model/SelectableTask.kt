@@ -35,7 +35,7 @@ enum class SelectableTask(val id: Int, val descriptionResId: Int, val iconResId:
         }
     }
 
-    fun isWindow(): Boolean = taskTypes.any { it.isWindowTask() }
+    fun isWindow(): Boolean = taskTypes.any { it.isWindowTask }
 
     companion object {
         /**

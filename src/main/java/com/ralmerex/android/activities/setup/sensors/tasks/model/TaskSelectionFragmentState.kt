@@ -4,7 +4,7 @@ import androidx.compose.ui.text.AnnotatedString
 import com.ralmerex.android.sensor.db.SensorWithLocationDBO
 import com.ralmerex.android.sensorlistener.db.SensorListenerWithInsightsDBO
 
-internal sealed interface TaskSelectionFragmentState {
+sealed interface TaskSelectionFragmentState {
     data object Init : TaskSelectionFragmentState
 
     data class SensorListenersLoaded(
