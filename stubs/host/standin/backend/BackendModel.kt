@@ -120,7 +120,14 @@ internal class Sensor(
     var updatedAt: Date = createdAt
 }
 
-internal class Insight(val value: String, val receivedAt: Date, val originId: String?, val originType: String?, val temperature: Double?)
+internal class Insight(
+    val value: String,
+    val receivedAt: Date,
+    val originId: String?,
+    val originType: String?,
+    val temperature: Double?,
+    val escalatingListenerId: String? = null,
+)
 
 /** A task: on a sensor (sensorUuid set) or on an integration (integrationUuid set). */
 internal class Listener(
