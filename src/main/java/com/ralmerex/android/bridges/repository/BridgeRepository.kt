@@ -125,7 +125,7 @@ class BridgeRepository @Inject constructor(
             val bridgeDTO = createBridge(hardwareId, system)
             val bridgeDbo = BridgeTypeConverter.convertToDbo(userId, bridgeDTO)
 
-            return@withContext bridgeDao.insertAndReturn(bridgeDbo)
+            return@withContext bridgeDao.insertAndReturn(bridgeDbo)!!
         }
     }
 

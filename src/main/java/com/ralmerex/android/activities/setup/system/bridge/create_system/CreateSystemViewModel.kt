@@ -18,6 +18,7 @@ import com.ralmerex.android.utils.rxjava.SchedulerProvider
 
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.Action
+import io.reactivex.functions.Consumer
 
 import java.util.TimeZone
 import java.util.concurrent.atomic.AtomicBoolean
@@ -132,7 +133,7 @@ class CreateSystemViewModel(
       }
     }
 
-    val onError = { e: Throwable ->
+    val onError = Consumer<Throwable> { e ->
       Timber.e(e, "Error Creating System!")
 
       createSystemView?.run {

@@ -143,10 +143,10 @@ class TroubleshootingDialogHelper {
         // Index 1 (part2) becomes the link to the basic support URL. The email is the last entry
         // (index 3) and its text is passed to openEmail.
         return parts.buildSupportLinkedString(
-            urlIndex = 1,
+            linkIndex = 1,
             emailIndex = parts.lastIndex,
-            onUrlClick = { fragment.showWebPage(url) },
-            onEmailClick = { fragment.openEmail(it) }
+            onLinkClicked = { fragment.showWebPage(url) },
+            onEmailClicked = { fragment.openEmail(it) }
         )
     }
 
@@ -209,10 +209,10 @@ class TroubleshootingDialogHelper {
         // part5 follows the email here, so lastIndex would point at part5 instead of the address.
         // That is why the email index is fixed rather than taken from the list's end.
         return parts.buildSupportLinkedString(
-            urlIndex = 1,
+            linkIndex = 1,
             emailIndex = 3,  // Support email is at index 3 in the list
-            onUrlClick = { fragment.showWebPage(url) },
-            onEmailClick = { fragment.openWifiNotFoundEmail(it) }
+            onLinkClicked = { fragment.showWebPage(url) },
+            onEmailClicked = { fragment.openWifiNotFoundEmail(it) }
         )
     }
 }
