@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class LaunchActivity : BaseActivity() {
+class LaunchActivity : Hilt_LaunchActivity() {
     val viewModel: LaunchActivityViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {

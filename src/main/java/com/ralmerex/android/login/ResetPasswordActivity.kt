@@ -15,7 +15,7 @@ import com.ralmerex.android.views.setDebounceOnClickListener
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ResetPasswordActivity : BaseActivity() {
+class ResetPasswordActivity : Hilt_ResetPasswordActivity() {
 
     lateinit var binding: ActivityResetPasswordBinding
 
@@ -83,8 +83,8 @@ class ResetPasswordActivity : BaseActivity() {
         errorHandler.handleError(
             throwable = throwable,
             logMessage = "An error occurred while requesting password reset",
-            errorTitle = getString(R.string.setup_account_resetPassword_errorDialog_title),
-            errorMessage = getString(R.string.setup_account_resetPassword_errorDialog_message)
+            dialogTitleForClientError = getString(R.string.setup_account_resetPassword_errorDialog_title),
+            dialogMessageForEmptyClientError = getString(R.string.setup_account_resetPassword_errorDialog_message)
         )
     }
 

@@ -56,7 +56,7 @@ class ResetPasswordViewModel @Inject constructor(
 
             // An invalid email returns before any loading state is emitted, so no NotLoading is
             // needed.
-            if (!value.isEmailValid()) {
+            if (!value.isEmailValid) {
                 _events.emit(ResetPasswordEvent.ShowEmailInvalid)
                 return@launch
             }

@@ -34,7 +34,7 @@ import retrofit2.HttpException
 import timber.log.Timber
 
 @AndroidEntryPoint
-class SplashScreenActivity : NotionActivity(), SplashScreenView {
+class SplashScreenActivity : Hilt_SplashScreenActivity(), SplashScreenView {
 
     @Inject
     lateinit var notionEmailSender: INotionEmailSender
@@ -61,7 +61,7 @@ class SplashScreenActivity : NotionActivity(), SplashScreenView {
         super.onResume()
         // The view is registered before loading so results can reach it. Every resume, including a
         // return from login or the error dialog, reloads data.
-        viewModel.setView(this)
+        viewModel.view = this
         viewModel.loadData()
     }
 
@@ -140,7 +140,7 @@ class SplashScreenActivity : NotionActivity(), SplashScreenView {
         binding.textViewWelcome.post {
             val layoutParams = binding.animationView.layoutParams as ConstraintLayout.LayoutParams
             val topMargin = layoutParams.bottomMargin
-            val pixels = pxToDp(topMargin)
+            val pixels = pxToDp(topMargin.toFloat())
             // Distance from each view's laid-out position to the bottom of the screen, less the
             // animation view's bottom margin after pxToDp. With root bottom 2000, animation view y
             // 800 and pixels 40, moveUpBy is 1160.
@@ -261,7 +261,7 @@ class SplashScreenActivity : NotionActivity(), SplashScreenView {
         // An empty result becomes an empty name, so the email app still opens when no user is
         // logged in.
         val userFirstName: Maybe<String> = viewModel.getLoggedInUser()
-            .map(UserDBO::getFirstName)
+            .map(UserDBO::firstName)
             .defaultIfEmpty("")
             .subscribeOn(schedulerProvider.io())
             .observeOn(schedulerProvider.ui())

@@ -343,7 +343,7 @@ class SplashScreenViewModel @Inject constructor(
         disposables.clear()
     }
 
-    fun createEnvironmentSwitcherIntent(activity: Activity): Intent {
+    fun createEnvironmentSwitcherIntent(activity: Activity): Intent? {
         return environmentRepository.createEnvironmentSwitcherIntent(activity)
     }
 

@@ -40,7 +40,7 @@ class InvitationAcceptanceActivity : Hilt_InvitationAcceptanceActivity() {
     }
 
     private fun setupView() {
-        binding.learnMoreLinkTextView.expandViewTouchTarget()
+        expandViewTouchTarget(binding.learnMoreLinkTextView)
         binding.learnMoreLinkTextView.setDebounceOnClickListener {
             onLearnMoreLinkClicked()
         }

@@ -94,7 +94,7 @@ class WelcomeActivity : Hilt_WelcomeActivity() {
         binding.logoutLinkTextView.setOnClickListener { viewModel.logout() }
         binding.acceptInviteButton.setOnClickListener { viewModel.acceptUserInvitationFromBranchLink() }
         binding.installSystemButton.setOnClickListener { onInstallSystemButtonClicked() }
-        binding.logoutLinkTextView.expandViewTouchTarget()
+        expandViewTouchTarget(binding.logoutLinkTextView)
     }
 
     private fun onLogoutSuccess() {

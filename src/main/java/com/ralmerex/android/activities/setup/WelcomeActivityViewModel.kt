@@ -70,7 +70,7 @@ class WelcomeActivityViewModel @Inject constructor(
                         return@safeCall
                     }
                     else -> {
-                        if (invitationResult.isExpired()) {
+                        if (invitationResult.isExpired) {
                             _loadingState.emit(NotionLoadingState.NotLoading)
                             _events.emit(WelcomeActivityEvent.InvitationExpired)
                             return@safeCall

@@ -9,7 +9,7 @@ import com.ralmerex.android.views.setDebounceOnClickListener
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AppUpdateRequiredActivity : BaseActivity() {
+class AppUpdateRequiredActivity : Hilt_AppUpdateRequiredActivity() {
 
     private lateinit var binding: ActivityAppUpdateRequiredBinding
 

@@ -18,7 +18,7 @@ interface ISystemUserRepository {
     /**
      * Flow counterpart of getOwnerForSystem. It emits one SystemUserDBO instead of a list.
      */
-    fun getOwnerForSystemFlow(systemUid: String): Flow<SystemUserDBO>
+    fun getOwnerForSystemFlow(systemUid: String): Flow<SystemUserDBO?>
 
     /**
      * Emits a list even though it is keyed by a single user and system. getSystemUser returns a
@@ -49,13 +49,13 @@ interface ISystemUserRepository {
     /**
      * For a given system user ID, get the corresponding user from the client memory cache
      */
-    suspend fun getUserForSystemUserId(systemUserId: String): UserDBO
+    suspend fun getUserForSystemUserId(systemUserId: String): UserDBO?
 
     /**
-     * One-shot suspending lookup with a non-null return type, unlike the list-emitting Flowable
-     * form.
+     * One-shot suspending lookup of a single row, unlike the list-emitting Flowable form; null
+     * when there is none.
      */
-    suspend fun getSystemUser(userUid: String, systemUid: String): SystemUserDBO
+    suspend fun getSystemUser(userUid: String, systemUid: String): SystemUserDBO?
 
     /**
      * One-shot suspending counterpart of getSystemUsersForSystemFlow.

@@ -25,7 +25,7 @@ interface IUserInvitationRepository {
      * Suspending counterpart of createUserInvitation, with the same arguments. It returns the
      * invitation directly instead of wrapping it in a Single.
      */
-    suspend fun createUserInvitationSuspended(email: String, firstName: String, lastName: String): UserInvitationDBO
+    suspend fun createUserInvitationSuspended(email: String, firstName: String, lastName: String): UserInvitationDBO?
 
     /**
      * Takes no system argument, unlike the system-user queries. It emits whole lists of
@@ -37,7 +37,7 @@ interface IUserInvitationRepository {
      * Load user invitation from branch link. Branch IO allows for the re-direction through the app store and preservation of the
      * link params.
      */
-    suspend fun loadUserInvitationFromBranchLink(): UserInvitationDBO
+    suspend fun loadUserInvitationFromBranchLink(): UserInvitationDBO?
 
     /**
      * Get all invitations for a system and refresh in the client memory cache
@@ -57,7 +57,7 @@ interface IUserInvitationRepository {
     /**
      * Resend invitation email
      */
-    suspend fun resendUserInvitation(userInvitationId: String): UserInvitationDBO
+    suspend fun resendUserInvitation(userInvitationId: String): UserInvitationDBO?
 
     /**
      * Accept user invitation

@@ -15,11 +15,11 @@ interface IUserPreferencesRepository {
     /**
      * Emits a single preference object, whereas the Flowable form emits lists.
      */
-    fun getUserPreferencesFlow(): Flow<UserPreferenceDBO>
+    fun getUserPreferencesFlow(): Flow<UserPreferenceDBO?>
 
     fun getUserPreferencesSingle(): Single<UserPreferenceDBO>
 
-    suspend fun getUserPreferences(): UserPreferenceDBO
+    suspend fun getUserPreferences(): UserPreferenceDBO?
 
     /**
      * Refresh the user preferences for the logged in user
@@ -29,7 +29,7 @@ interface IUserPreferencesRepository {
     /**
      * Suspending refresh that also returns the refreshed preferences.
      */
-    suspend fun refreshUserPreferencesSuspended(): UserPreferenceDBO
+    suspend fun refreshUserPreferencesSuspended(): UserPreferenceDBO?
 
     /**
      * Update user preferences

@@ -13,14 +13,14 @@ object SystemUserConverter {
      */
     fun toDbo(dto: SystemUserDTO): SystemUserDBO {
         return SystemUserDBO(
-            systemUserId = dto.id,
+            id = dto.id,
             role = dto.role,
             createdAt = dto.createdAt,
             updatedAt = dto.updatedAt,
-            userId = dto.user.uuid,
-            systemId = dto.system.uuid,
-            userFirstName = dto.user.firstName,
-            userLastName = dto.user.lastName,
+            userUid = dto.user.uuid,
+            systemUid = dto.system.uuid,
+            firstName = dto.user.firstName,
+            lastName = dto.user.lastName,
             mode = dto.mode
         )
     }

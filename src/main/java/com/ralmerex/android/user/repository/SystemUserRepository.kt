@@ -8,6 +8,7 @@ import com.ralmerex.android.user.db.UserDAO
 import com.ralmerex.android.user.db.UserDBO
 import io.reactivex.Completable
 import io.reactivex.Flowable
+import kotlinx.coroutines.rx2.await
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
 import javax.inject.Inject
@@ -26,7 +27,7 @@ class SystemUserRepository @Inject constructor(
      * @return a completable that can be subscribed to execute the method
      */
     override fun refreshSystemUsersForSystem(systemUid: String): Completable {
-        return notionApi.getSystemUsers(systemId = systemUid).flatMapCompletable { systemUsersDTO ->
+        return notionApi.getSystemUsers(systemUuid = systemUid).flatMapCompletable { systemUsersDTO ->
             val systemUsers = systemUsersDTO.systemUserList.map {
                 SystemUserConverter.toDbo(it)
             }
@@ -72,7 +73,7 @@ class SystemUserRepository @Inject constructor(
         return systemUserDAO.getOwnerForSystem(systemUid = systemUid)
     }
 
-    override fun getOwnerForSystemFlow(systemUid: String): Flow<SystemUserDBO> {
+    override fun getOwnerForSystemFlow(systemUid: String): Flow<SystemUserDBO?> {
         return systemUserDAO.getOwnerForSystemFlow(systemUid = systemUid)
     }
 
@@ -133,7 +134,7 @@ class SystemUserRepository @Inject constructor(
             val response = notionApi.deleteSystemUser(systemUserId = systemUserId)
 
             if (response.isSuccessful) {
-                systemUserDAO.deleteSystemUser(systemUid = systemUserId)
+                systemUserDAO.deleteSystemUser(systemUserId = systemUserId).await()
             } else {
                 throw Exception("Failed to delete system user")
             }

@@ -7,11 +7,10 @@ object UserInvitationTypeConverter {
 
     @JvmStatic
     fun convertToDBO(dto: UserInvitationDTO): UserInvitationDBO {
-        // The DTO field systemUuid maps to systemUid. All other fields copy across by the same
-        // name.
+        // All fields copy across by the same name.
         return UserInvitationDBO(
             id = dto.id,
-            systemUid = dto.systemUuid,
+            systemUuid = dto.systemUuid,
             email = dto.email,
             firstName = dto.firstName,
             lastName = dto.lastName,

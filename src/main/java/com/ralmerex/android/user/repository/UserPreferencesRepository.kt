@@ -28,7 +28,7 @@ class UserPreferencesRepository @Inject constructor(
      * With no logged-in user this emits nothing and completes, so subscribers never get a null
      * list.
      */
-    override fun getUserPreferencesFlowable(): Flowable<List<UserPreferenceDBO?>?> {
+    override fun getUserPreferencesFlowable(): Flowable<List<UserPreferenceDBO>> {
         return authenticationRepository.getLoggedInUserId()
                 .let { if (it != null) Maybe.just(it) else Maybe.empty<String>() }
                 .toFlowable()
@@ -51,7 +51,7 @@ class UserPreferencesRepository @Inject constructor(
      * With no logged-in user the Maybe is empty, and RxJava 2's flatMapSingle then fails with
      * NoSuchElementException instead of emitting null.
      */
-    override fun getUserPreferencesSingle(): Single<UserPreferenceDBO?>? {
+    override fun getUserPreferencesSingle(): Single<UserPreferenceDBO> {
         return authenticationRepository.getLoggedInUserId()
                 .let { if (it != null) Maybe.just(it) else Maybe.empty<String>() }
                 .flatMapSingle { userId: String -> userPreferenceDao.getUserPreferencesSingle(userId) }
@@ -137,7 +137,7 @@ class UserPreferencesRepository @Inject constructor(
         withContext(dispatcherProvider.io()) {
             val userId = authenticationRepository.getLoggedInUserId() ?: return@withContext
 
-            val localUserPreferences = userPreferenceDao.getUserPreferences(userId)
+            val localUserPreferences = userPreferenceDao.getUserPreferences(userId)!!
 
             val userPreferencesWrapperDTO =
                     UserPreferencesWrapperDTO(

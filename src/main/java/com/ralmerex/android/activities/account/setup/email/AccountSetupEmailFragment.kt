@@ -58,12 +58,7 @@ class AccountSetupEmailFragment : Hilt_AccountSetupEmailFragment() {
         // Button setup must come first, because the email listener writes to nextButton.
         setupNextButton(binding.nextButton)
         setupEmail(binding.accountSetupEmailInput)
-        binding.progressView.setContent {
-            CreateAccountProgressView(
-                totalProgress = AccountSetupFragmentListener.TOTAL_ACCOUNT_CREATION_STEPS,
-                currentProgress = 1
-            )
-        }
+        binding.progressView.setContent(lambda2)
         // This must run after setupEmail, because it uses emailField.
         setFieldValuesFromUserInvitation()
 
@@ -96,8 +91,8 @@ class AccountSetupEmailFragment : Hilt_AccountSetupEmailFragment() {
         backPressedCallback.isEnabled = true
 
         // This puts the stored email back into the field when the screen is shown again.
-        if (accountSetupViewModel.getEmail() != "") {
-            emailField.setText(accountSetupViewModel.getEmail())
+        if (accountSetupViewModel.email != "") {
+            emailField.setText(accountSetupViewModel.email)
         }
     }
 
@@ -149,7 +144,7 @@ class AccountSetupEmailFragment : Hilt_AccountSetupEmailFragment() {
         email.setEditTextListener {
             // The view model gets every edit, valid or not. The callback's flag is the validity
             // result, and it drives the button.
-            accountSetupViewModel.setEmail(email.getText())
+            accountSetupViewModel.email = email.text
             nextButton.isEnabled = it
         }
         email.setEditorActionListener {
@@ -168,10 +163,10 @@ class AccountSetupEmailFragment : Hilt_AccountSetupEmailFragment() {
         nextButton.setOnClickListener {
             // The domain suggestion takes precedence, and the TLD check runs only when there is
             // none.
-            getSuggestDomain(accountSetupViewModel.getEmail())?.let {
+            getSuggestDomain(accountSetupViewModel.email)?.let {
                 showEmailDomainSuggestionDialog(it)
             } ?: run {
-                if (isTLDValid(accountSetupViewModel.getEmail())) {
+                if (isTLDValid(accountSetupViewModel.email)) {
                     navigateToPassword()
                 } else {
                     showInvalidTLDDialog()
@@ -184,7 +179,7 @@ class AccountSetupEmailFragment : Hilt_AccountSetupEmailFragment() {
         val originalText = binding.accountSetupEmailInput.text
         val replacedText = originalText.replace(originalText.substringAfterLast("@"), suggestedDomain)
         binding.accountSetupEmailInput.setText(replacedText)
-        accountSetupViewModel.setEmail(replacedText)
+        accountSetupViewModel.email = replacedText
     }
 
     private fun navigateToPassword() {
@@ -194,7 +189,7 @@ class AccountSetupEmailFragment : Hilt_AccountSetupEmailFragment() {
     private fun setFieldValuesFromUserInvitation() {
         accountSetupViewModel.userInvitation?.let {
             emailField.setText(it.email)
-            accountSetupViewModel.setEmail(it.email)
+            accountSetupViewModel.email = it.email
         }
     }
 

@@ -62,9 +62,7 @@ class AccountSetupNameFragment : Hilt_AccountSetupNameFragment() {
         setupName(binding.accountSetupFirstNameInput, binding.accountSetupLastNameInput)
 
         with(binding) {
-            progressView.setContent {
-                AccountSetupProgressView(accountSetupCompletePercentage = 70)
-            }
+            progressView.setContent(ComposableSingletonsAccountSetupNameFragment.lambda2)
         }
 
         // Runs after setupName, since the callback writes into firstNameField and lastNameField.
@@ -120,12 +118,12 @@ class AccountSetupNameFragment : Hilt_AccountSetupNameFragment() {
         firstName.setEditTextListener { isValid ->
             accountSetupViewModel.firstName = firstName.text
             // Each listener also checks the other field, so Next needs both names.
-            button.isEnabled = isValid && lastName.isTextValid()
+            button.isEnabled = isValid && lastName.isTextValid
         }
 
         lastName.setEditTextListener { isValid ->
             accountSetupViewModel.lastName = lastName.text
-            button.isEnabled = isValid && firstName.isTextValid()
+            button.isEnabled = isValid && firstName.isTextValid
         }
 
         lastName.setEditorActionListener {

@@ -15,8 +15,8 @@ object ComposableSingletonsAccountSetupNameFragment {
         @Composable {
             // Always shows step 1 of 5, since both values are fixed here.
             StepProgressIndicator(
-                totalSteps = 5,
-                currentStep = 1,
+                total = 5,
+                current = 1,
                 modifier = Modifier.fillMaxWidth()
             )
         }

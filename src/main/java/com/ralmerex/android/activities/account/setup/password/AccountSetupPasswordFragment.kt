@@ -54,11 +54,7 @@ class AccountSetupPasswordFragment : Hilt_AccountSetupPasswordFragment() {
             nextButton?.let { setupNextButton(it) }
             accountSetupPasswordInput?.let { setupPassword(it, nextButton) }
             accountSetupPasswordInput?.let { setupRecyclerViewAdapter(it, accountPasswordRequirements) }
-            progressView?.setContent {
-                NotionTheme {
-                    NotionProgressBar(true)
-                }
-            }
+            progressView?.setContent(lambda_2)
         }
         lifecycle.addObserver(analyticsLifeCycleObserver)
         notionAnalytics.trackScreen("Create Account Password")

@@ -82,7 +82,7 @@ class TermsAndConditionsFragment : Hilt_TermsAndConditionsFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        registerFlowObserver(this, termsAndConditionsViewModel.viewState) { viewState ->
+        registerFlowObserver(termsAndConditionsViewModel.viewState) { viewState ->
             // Detach the listeners so setting the state from the viewstate doesn't trigger them
             binding.termsOfUseSwitch.apply {
                 setOnCheckedChangeListener(null)
@@ -100,7 +100,7 @@ class TermsAndConditionsFragment : Hilt_TermsAndConditionsFragment() {
 
         registerLoadingStateObserver(termsAndConditionsViewModel.loadingState)
 
-        registerFlowObserver(this, termsAndConditionsViewModel.events) { viewEvent ->
+        registerFlowObserver(termsAndConditionsViewModel.events) { viewEvent ->
             when (viewEvent) {
                 TermsAndConditionsViewEvent.AccountCreated -> showSuccessDialog()
                 is TermsAndConditionsViewEvent.AccountCreationFailed -> errorHandler.handleError(
@@ -148,7 +148,7 @@ class TermsAndConditionsFragment : Hilt_TermsAndConditionsFragment() {
             // Starts disabled until the first viewState reports acceptedAllTerms.
             isEnabled = false
             setOnClickListener {
-                termsAndConditionsViewModel.onNextButtonClicked(accountSetupViewModel.getUser())
+                termsAndConditionsViewModel.onNextButtonClicked(accountSetupViewModel.user)
             }
         }
     }
@@ -156,10 +156,10 @@ class TermsAndConditionsFragment : Hilt_TermsAndConditionsFragment() {
     private fun setupButtons() {
         binding.apply {
             termsAndConditionsButton.setOnClickListener {
-                launchBrowser(accountSetupViewModel.getTermsAndConditionsUrl())
+                launchBrowser(accountSetupViewModel.termsAndConditionsUrl)
             }
             privacyPolicyButton.setOnClickListener {
-                launchBrowser(accountSetupViewModel.getPrivacyPolicyUrl())
+                launchBrowser(accountSetupViewModel.privacyPolicyUrl)
             }
         }
     }
@@ -168,7 +168,7 @@ class TermsAndConditionsFragment : Hilt_TermsAndConditionsFragment() {
         var message = getString(R.string.setup_account_successDialogForUserWithoutInvitation_message)
         var confirmButton = getString(R.string.setup_account_successDialogForUserWithoutInvitation_confirmLabel)
         // The presence of an invitation selects the alternate message and confirm label.
-        if (accountSetupViewModel.getUserInvitation() != null) {
+        if (accountSetupViewModel.userInvitation != null) {
             message = getString(R.string.setup_account_successDialogForUserWithInvitation_message)
             confirmButton = getString(R.string.setup_account_successDialogForUserWithInvitation_confirmLabel)
         }

@@ -10,8 +10,8 @@ import com.ralmerex.android.ui.common.StepProgressIndicator
  */
 internal val lambda_1: @Composable () -> Unit = {
   StepProgressIndicator(
-    stepsCount = 5,
-    currentStep = 4,
+    total = 5,
+    current = 4,
     modifier = Modifier.fillMaxWidth()
   )
 }
