@@ -83,7 +83,7 @@ class AlertPreferencesFragment: Hilt_AlertPreferencesFragment(), AlertPreference
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        registerFlowObserver(this, viewModel.events) {
+        registerFlowObserver(viewModel.events) {
             when (it) {
                 is AlertPreferencesEvent.LoadingError -> errorHandler.handleError(it.throwable, "Error loading alert preferences")
                 is AlertPreferencesEvent.ShowNotificationPermissionDialog -> showNotificationPermissionsDialog(it.alertPreference, it.areNotificationsEnabledForApp)
@@ -92,7 +92,7 @@ class AlertPreferencesFragment: Hilt_AlertPreferencesFragment(), AlertPreference
         }
         // The view state drives the switches, while events cover one-off errors and the permission
         // dialog.
-        registerFlowObserver(this, viewModel.apStateFlow) { handleViewStateChange(it) }
+        registerFlowObserver(viewModel.apStateFlow) { handleViewStateChange(it) }
     }
 
     override fun onDestroyView() {
@@ -106,8 +106,8 @@ class AlertPreferencesFragment: Hilt_AlertPreferencesFragment(), AlertPreference
         super.onResume()
         // The view, the listener id and the subscriptions are set again on every resume, not once
         // at creation.
-        viewModel.setView(this)
-        viewModel.setListenerId(listenerId)
+        viewModel.view = this
+        viewModel.listenerId = listenerId
         setupObservables()
     }
 

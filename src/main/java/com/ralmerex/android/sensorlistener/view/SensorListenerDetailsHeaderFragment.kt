@@ -58,9 +58,9 @@ class SensorListenerDetailsHeaderFragment : Hilt_SensorListenerDetailsHeaderFrag
 
         _binding = FragmentTaskDetailsHeaderBinding.inflate(inflater, container, false)
 
-        registerFlowObserver(this, viewModel.sensorHeader, FlowCollector { vo -> onObservedDataUpdate(vo) })
+        registerFlowObserver(viewModel.sensorHeader, FlowCollector { vo -> onObservedDataUpdate(vo) })
 
-        viewModel.setListenerId(getTaskId())
+        viewModel.listenerId = getTaskId()
 
         binding.taskHeaderView.setOnClickListener {
             onHeaderClicked()
