@@ -139,7 +139,7 @@ class SensorListenerObservationsFragmentViewModel @Inject constructor(
                     )
                     .distinctUntilChanged()
             }
-        userPreferencesFlow = userPreferencesRepository.getUserPreferencesFlow()
+        userPreferencesFlow = userPreferencesRepository.getUserPreferencesFlow().filterNotNull()
         systemFlow = systemRepository.systemFlow().filterNotNull()
         // Depends only on the listener id, not on the observation limit.
         sensorListenerFlow =
