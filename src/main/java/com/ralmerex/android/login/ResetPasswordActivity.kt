@@ -83,8 +83,8 @@ class ResetPasswordActivity : Hilt_ResetPasswordActivity() {
         errorHandler.handleError(
             throwable = throwable,
             logMessage = "An error occurred while requesting password reset",
-            errorTitle = getString(R.string.setup_account_resetPassword_errorDialog_title),
-            errorMessage = getString(R.string.setup_account_resetPassword_errorDialog_message)
+            dialogTitleForClientError = getString(R.string.setup_account_resetPassword_errorDialog_title),
+            dialogMessageForEmptyClientError = getString(R.string.setup_account_resetPassword_errorDialog_message)
         )
     }
 
