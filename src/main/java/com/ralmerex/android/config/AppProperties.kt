@@ -25,6 +25,10 @@ constructor(
     val iftttNotionUrl: String by lazy { environmentRepository.getCurrentEnvironment().iftttUrl }
     // Reading this forces iftttNotionUrl first and appends "/settings" to it.
     val iftttNotionSettingsUrl: String by lazy { iftttNotionUrl + "/settings" }
+    val proTermsUrl get() = "https://www.homecover.example/pro-terms"
+    val proPrivacyPolicyUrl get() = "https://www.homecover.example/pro-privacy"
+    val proPermittingRequirementsUrl get() = "https://www.homecover.example/pro-permitting-requirements"
+    fun getProLearnMoreUrl() = "https://www.homecover.example/pro"
 
     val hardwareProperties: HardwareProperties by lazy { HardwareProperties() }
 

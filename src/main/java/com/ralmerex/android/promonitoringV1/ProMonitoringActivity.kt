@@ -38,7 +38,7 @@ import timber.log.Timber
  * written by start(), whose keys getIntentExtras() reads back.
  */
 @AndroidEntryPoint
-class ProMonitoringActivity : BaseActivity() {
+class ProMonitoringActivity : Hilt_ProMonitoringActivity() {
     @Inject
     lateinit var flowController: FlowController
 

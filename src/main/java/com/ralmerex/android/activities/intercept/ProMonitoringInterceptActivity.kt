@@ -16,7 +16,7 @@ import javax.inject.Inject
 import kotlin.jvm.JvmStatic
 
 @AndroidEntryPoint
-class ProMonitoringInterceptActivity : MinimalistActivity() {
+class ProMonitoringInterceptActivity : Hilt_ProMonitoringInterceptActivity() {
 
     @Inject
     lateinit var interceptViewModel: InterceptViewModel

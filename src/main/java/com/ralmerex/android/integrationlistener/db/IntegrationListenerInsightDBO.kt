@@ -36,7 +36,7 @@ data class IntegrationListenerInsightDBO(
                                  ) : Parcelable
 {
     // for ProMonitoringAlarmState insights, the value can be mapped to a ProMonitoringAlarmState object
-    fun getMonitoringAlarmState(): ProMonitoringAlarmState =
+    val monitoringAlarmState: ProMonitoringAlarmState get() =
             ProMonitoringAlarmState.getProMonitoringAlarmState(value)
 
     // Fields are written in constructor order, and Creator.createFromParcel reads them back in

@@ -2,6 +2,7 @@ package com.ralmerex.android.integrationlistener.db
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.ralmerex.android.integrationlistener.model.ProMonitoringAlarmState
 import com.ralmerex.android.sensorlistener.model.InsightType
 import kotlinx.parcelize.parcelableCreator
 import androidx.room.Embedded
@@ -22,6 +23,12 @@ data class IntegrationListenerWithInsightsDBO(
     {
         return listener.integrationId
     }
+
+    val primaryInsight: IntegrationListenerInsightDBO?
+        get() = getInsightByType(InsightType.PRIMARY)
+
+    val securityInsightAlarmState: ProMonitoringAlarmState?
+        get() = getInsightByType(InsightType.SECURITY)?.monitoringAlarmState
 
     // Returns the first insight whose type matches, or null when none does; later duplicates of a
     // type are ignored.

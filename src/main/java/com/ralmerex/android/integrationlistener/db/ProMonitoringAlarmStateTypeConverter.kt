@@ -4,7 +4,7 @@ import com.ralmerex.android.integrationlistener.model.ProMonitoringAlarmState
 
 class ProMonitoringAlarmStateTypeConverter
 {
-    // The same mapping backs IntegrationListenerInsightDBO.getMonitoringAlarmState.
+    // The same mapping backs IntegrationListenerInsightDBO.monitoringAlarmState.
     fun fromString(value: String): ProMonitoringAlarmState
     {
         return ProMonitoringAlarmState.getProMonitoringAlarmState(value)

@@ -36,9 +36,9 @@ internal object IntegrationListenerTypeConverter {
     fun convert(
         dto: IntegrationListenerDTO
     ): IntegrationListenerWithInsightsDBO = IntegrationListenerWithInsightsDBO(
-        integrationListener = IntegrationListenerDBO(
+        listener = IntegrationListenerDBO(
             id = dto.id,
-            uuid = dto.systemUuid,
+            systemUuid = dto.systemUuid,
             definitionId = dto.definitionId,
             createdAt = dto.createdAt,
             type = dto.type,
@@ -68,7 +68,7 @@ internal object IntegrationListenerTypeConverter {
         insights: Map<String, ListenerInsightDTO>
     ): List<IntegrationListenerInsightDBO> = insights.map {
         IntegrationListenerInsightDBO(
-            insightId = it.key,
+            type = it.key,
             listenerId = listener.id,
             origin = convertOrigin(it.value.origin),
             value = it.value.value,

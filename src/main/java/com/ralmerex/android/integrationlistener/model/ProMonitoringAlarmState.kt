@@ -29,6 +29,12 @@ enum class ProMonitoringAlarmState(val slug: String) {
     @SerialName("escalating")
     ESCALATING("escalating"),
 
+    @SerialName("alarm")
+    ALARM("alarm"),
+
+    @SerialName("pending_dispatch")
+    PENDING_DISPATCH("pending_dispatch"),
+
     @SerialName("dispatching")
     DISPATCHING("dispatching"),
 
@@ -46,6 +52,12 @@ enum class ProMonitoringAlarmState(val slug: String) {
 
     @SerialName("unknown")
     UNKNOWN("unknown");
+
+    /**
+     * The states of an escalation in progress, for which the escalation card and dialog show.
+     */
+    fun isAlarmingState(): Boolean =
+        this == ALARM || this == ESCALATING || this == PENDING_DISPATCH || this == DISPATCHING || this == ESCALATION_FAILURE
 
     companion object {
         @JvmStatic

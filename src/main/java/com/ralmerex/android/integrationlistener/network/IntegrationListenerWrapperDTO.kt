@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Matches a body that nests one listener object under a "listener" key.
  */
 @Serializable
-internal data class IntegrationListenerWrapperDTO(
+data class IntegrationListenerWrapperDTO(
     @SerialName("listener")
     val integrationListener: IntegrationListenerDTO
 )

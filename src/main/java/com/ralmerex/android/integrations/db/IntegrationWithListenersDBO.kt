@@ -22,4 +22,10 @@ data class IntegrationWithListenersDBO(
 		entityColumn = "integrationId",
 	)
 	val listeners: List<IntegrationListenerWithInsightsDBO>
-) : Parcelable
+) : Parcelable {
+	/**
+	 * The Pro escalation listener (definition 34), or null.
+	 */
+	val escalationListener: IntegrationListenerWithInsightsDBO?
+		get() = listeners.find { it.listener.definitionId == 34 }
+}

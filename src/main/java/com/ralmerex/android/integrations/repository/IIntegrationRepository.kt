@@ -32,4 +32,12 @@ interface IIntegrationRepository {
      * Deletes the integration on the server; stored rows change only on the next refresh.
      */
     suspend fun disconnectIntegration(integration: IntegrationDBO)
+    /**
+     * True while the user's Pro integration is offered and not yet connected.
+     */
+    suspend fun isEligibleForProRegistration(): Boolean
+    /**
+     * Connects the Pro integration on the server, then refreshes the stored integrations.
+     */
+    suspend fun activateNotionProRegistration(integration: IntegrationDBO)
 }

@@ -16,6 +16,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.rx2.await
 import kotlinx.coroutines.rx2.rxCompletable
 import retrofit2.HttpException
 import javax.inject.Inject
@@ -146,6 +147,16 @@ class IntegrationRepository @Inject constructor(
                 }
             }
         }
+    }
+
+    override suspend fun isEligibleForProRegistration(): Boolean =
+        getIntegrationByType(IntegrationType.NOTION_PRO)?.state == ConnectionStatus.JOINABLE
+
+    override suspend fun activateNotionProRegistration(integration: IntegrationDBO) {
+        withContext(dispatcherProvider.io()) {
+            notionApi.registerProMonitoringSingle(integration.uuid).await()
+        }
+        refreshUserIntegrations()
     }
 
     /**

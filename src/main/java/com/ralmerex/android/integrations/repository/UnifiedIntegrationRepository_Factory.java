@@ -1,5 +1,6 @@
 package com.ralmerex.android.integrations.repository;
 
+import android.content.Context;
 import com.ralmerex.android.integrationlistener.repository.IIntegrationListenerRepository;
 
 import dagger.internal.Factory;
@@ -7,8 +8,8 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Depends only on the three repository interfaces. The unified repository receives whichever
- * implementations are bound to them.
+ * Depends on the three repository interfaces and the application context. The unified repository
+ * receives whichever implementations are bound to them.
  */
 public final class UnifiedIntegrationRepository_Factory implements Factory<UnifiedIntegrationRepository> {
   private final Provider<IIntegrationRepository> integrationRepositoryProvider;
@@ -17,35 +18,40 @@ public final class UnifiedIntegrationRepository_Factory implements Factory<Unifi
 
   private final Provider<IIntegrationSettingsRepository> integrationSettingsRepositoryProvider;
 
+  private final Provider<Context> contextProvider;
+
   public UnifiedIntegrationRepository_Factory(
       Provider<IIntegrationRepository> integrationRepositoryProvider,
       Provider<IIntegrationListenerRepository> integrationListenerRepositoryProvider,
-      Provider<IIntegrationSettingsRepository> integrationSettingsRepositoryProvider) {
+      Provider<IIntegrationSettingsRepository> integrationSettingsRepositoryProvider,
+      Provider<Context> contextProvider) {
     this.integrationRepositoryProvider = integrationRepositoryProvider;
     this.integrationListenerRepositoryProvider = integrationListenerRepositoryProvider;
     this.integrationSettingsRepositoryProvider = integrationSettingsRepositoryProvider;
+    this.contextProvider = contextProvider;
   }
 
   @Override
   public UnifiedIntegrationRepository get() {
     // Each get() resolves all three providers up front and returns a new
     // UnifiedIntegrationRepository.
-    return newInstance(integrationRepositoryProvider.get(), integrationListenerRepositoryProvider.get(), integrationSettingsRepositoryProvider.get());
+    return newInstance(integrationRepositoryProvider.get(), integrationListenerRepositoryProvider.get(), integrationSettingsRepositoryProvider.get(), contextProvider.get());
   }
 
   public static UnifiedIntegrationRepository_Factory create(
       Provider<IIntegrationRepository> integrationRepositoryProvider,
       Provider<IIntegrationListenerRepository> integrationListenerRepositoryProvider,
-      Provider<IIntegrationSettingsRepository> integrationSettingsRepositoryProvider) {
-    return new UnifiedIntegrationRepository_Factory(integrationRepositoryProvider, integrationListenerRepositoryProvider, integrationSettingsRepositoryProvider);
+      Provider<IIntegrationSettingsRepository> integrationSettingsRepositoryProvider,
+      Provider<Context> contextProvider) {
+    return new UnifiedIntegrationRepository_Factory(integrationRepositoryProvider, integrationListenerRepositoryProvider, integrationSettingsRepositoryProvider, contextProvider);
   }
 
   public static UnifiedIntegrationRepository newInstance(
       IIntegrationRepository integrationRepository,
       IIntegrationListenerRepository integrationListenerRepository,
-      IIntegrationSettingsRepository integrationSettingsRepository) {
-    // Argument order is integration, listener, settings. The three are distinct interface types,
-    // so a mismatch fails to compile.
-    return new UnifiedIntegrationRepository(integrationRepository, integrationListenerRepository, integrationSettingsRepository);
+      IIntegrationSettingsRepository integrationSettingsRepository, Context context) {
+    // Argument order is integration, listener, settings, context. They are distinct types, so a
+    // mismatch fails to compile.
+    return new UnifiedIntegrationRepository(integrationRepository, integrationListenerRepository, integrationSettingsRepository, context);
   }
 }

@@ -1,6 +1,8 @@
 package com.ralmerex.android.modals.view
 
 import android.content.Context
+import androidx.annotation.AnimRes
+import com.ralmerex.android.R
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
@@ -123,6 +125,12 @@ internal class ModalActivity : Hilt_ModalActivity() {
 
   companion object {
     private const val MODAL_EXTRA = "MODAL_EXTRA"
+
+    /**
+     * The animation a caller starts this activity with: the modal slides up over the screen.
+     */
+    @AnimRes
+    val enterTransition = R.anim.modal_slide_up
 
     /**
      * onCreate requires the extra set here.

@@ -6,7 +6,12 @@ import com.ralmerex.android.alerts.network.AlertPreferencesListDTO
 import com.ralmerex.android.bridges.model.BridgeListDTO
 import com.ralmerex.android.bridges.model.CreateBridgeRequestDTO
 import com.ralmerex.android.bridges.model.SingleBridgeDTO
+import com.ralmerex.android.notionpro.registration.network.PhoneNumberVerificationRequestDTO
+import com.ralmerex.android.notionpro.registration.network.UserPhoneNumberValidationDTO
+import com.ralmerex.android.integrationlistener.network.DeEscalateRequestDTO
+import com.ralmerex.android.integrationlistener.network.DeEscalationPinDTO
 import com.ralmerex.android.integrationlistener.network.IntegrationListenerListDTO
+import com.ralmerex.android.integrationlistener.network.IntegrationListenerWrapperDTO
 import com.ralmerex.android.integrations.model.IntegrationSettingsListDTO
 import com.ralmerex.android.integrations.model.IntegrationSettingsWrapperDTO
 import com.ralmerex.android.integrations.model.NotionIntegrationWrapperDTO
@@ -67,6 +72,7 @@ import kotlin.Unit
 
 import okhttp3.ResponseBody
 
+import kotlinx.serialization.json.JsonObject
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.DELETE
@@ -145,6 +151,12 @@ interface NotionApi2 {
 
     @PUT("users/{user_id}")
     suspend fun updateUser(@Path("user_id") userId : String, @Body user : UserWrapperDTO) : UserWrapperDTO
+
+    @POST("users/{user_id}/phone_number_verification")
+    suspend fun requestPhoneNumberVerification(@Path("user_id") userId: String, @Body request: PhoneNumberVerificationRequestDTO): Response<Unit>
+
+    @PUT("users/{user_id}/phone_number_verification")
+    suspend fun validatePhoneNumber(@Path("user_id") userId: String, @Body request: UserPhoneNumberValidationDTO): UserWrapperDTO
 
     @DELETE("system_users/{system_user_id}")
     suspend fun deleteSystemUser(@Path("system_user_id") systemUserId : String) : Response<Unit>
@@ -363,6 +375,24 @@ interface NotionApi2 {
     @Throws(IOException::class)
     @GET("integration/listeners")
     suspend fun getIntegrationListeners(): IntegrationListenerListDTO
+
+    @GET("integration/listeners/{listener_id}")
+    suspend fun getIntegrationListener(@Path("listener_id") listenerId: String): IntegrationListenerWrapperDTO
+
+    @PUT("integration/listeners/{listener_id}")
+    suspend fun updateIntegrationListener(@Path("listener_id") listenerId: String, @Body update: JsonObject): IntegrationListenerWrapperDTO
+
+    @PUT("integration/listeners/{listener_id}")
+    suspend fun deEscalateIntegrationListener(@Path("listener_id") listenerId: String, @Body request: DeEscalateRequestDTO): IntegrationListenerWrapperDTO
+
+    @PUT("integration/listeners/{listener_id}/arm")
+    suspend fun armIntegrationListener(@Path("listener_id") listenerId: String, @Body body: JsonObject = JsonObject(emptyMap())): IntegrationListenerWrapperDTO
+
+    @PUT("integration/listeners/{listener_id}/disarm")
+    suspend fun disarmIntegrationListener(@Path("listener_id") listenerId: String, @Body pin: DeEscalationPinDTO): IntegrationListenerWrapperDTO
+
+    @PUT("integration/listeners/{listener_id}/deescalate")
+    suspend fun deEscalateIntegrationListenerWithPin(@Path("listener_id") listenerId: String, @Body pin: DeEscalationPinDTO): IntegrationListenerWrapperDTO
 
     @GET("sensor/listeners")
     fun getSensorListeners(): Single<SensorListenerListDTO>

@@ -13,4 +13,18 @@ interface INotificationUtils {
      */
     fun areNotificationsEnabledForChannel(channel: NotificationChannel): Boolean
 
+    /**
+     * Creates (or renames) the channel that Pro escalation alerts arrive on.
+     */
+    fun createNotionProEscalationChannel()
+
+    /**
+     * Whether the user lets this channel sound through Do Not Disturb.
+     */
+    fun isOverrideDNDEnabledForChannel(channel: NotificationChannel): Boolean
+
+    /**
+     * Records whether Pro alerts can reach the user.
+     */
+    fun logUserPushEnabledProperty()
 }

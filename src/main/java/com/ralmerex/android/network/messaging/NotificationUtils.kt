@@ -4,9 +4,12 @@ import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.content.Context
 import com.ralmerex.android.R
+import com.ralmerex.android.analytics.ProPushEnabled
+import com.ralmerex.android.analytics.ProPushEnabledUserProperty
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import javax.inject.Singleton
+import timber.log.Timber
 
 @Singleton
 class NotificationUtils @Inject constructor(
@@ -43,5 +46,28 @@ class NotificationUtils @Inject constructor(
         return notificationManager.getNotificationChannel(channel.channelId)?.let {
             it.importance > NotificationManager.IMPORTANCE_NONE
         } ?: false
+    }
+
+    override fun createNotionProEscalationChannel() {
+        val channel = NotificationChannel(
+            com.ralmerex.android.network.messaging.models.NotificationChannel.NOTION_PRO_ESCALATION.channelId,
+            context.getString(R.string.pro_escalation_notification_channel_name),
+            NotificationManager.IMPORTANCE_HIGH
+        )
+        channel.description = context.getString(R.string.pro_escalation_notification_channel_description)
+        channel.setBypassDnd(true)
+        notificationManager.createNotificationChannel(channel)
+    }
+
+    override fun isOverrideDNDEnabledForChannel(channel: com.ralmerex.android.network.messaging.models.NotificationChannel): Boolean =
+        notificationManager.getNotificationChannel(channel.channelId)?.canBypassDnd() ?: false
+
+    override fun logUserPushEnabledProperty() {
+        val property = ProPushEnabled(
+            if (areNotificationsEnabledForApp() &&
+                areNotificationsEnabledForChannel(com.ralmerex.android.network.messaging.models.NotificationChannel.NOTION_PRO_ESCALATION)
+            ) ProPushEnabledUserProperty.pro_push_all_on else ProPushEnabledUserProperty.app_push_off
+        )
+        Timber.i("User property %s = %s", property.key, property.value)
     }
 }

@@ -36,7 +36,7 @@ import javax.inject.Inject
 import timber.log.Timber
 
 @AndroidEntryPoint
-class PrimaryContactPhoneNumberFragment : BaseFragment() {
+class PrimaryContactPhoneNumberFragment : Hilt_PrimaryContactPhoneNumberFragment() {
     @Inject
     lateinit var notionApi: NotionApi
 

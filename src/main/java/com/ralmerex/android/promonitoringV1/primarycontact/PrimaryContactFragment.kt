@@ -35,7 +35,7 @@ import javax.inject.Inject
 import timber.log.Timber
 
 @AndroidEntryPoint
-class PrimaryContactFragment : CoreFragment(), PrimaryContactViewModel.PrimaryContactViewListener {
+class PrimaryContactFragment : Hilt_PrimaryContactFragment(), PrimaryContactViewModel.PrimaryContactViewListener {
 
     @Inject
     lateinit var systemRepository: SystemRepository

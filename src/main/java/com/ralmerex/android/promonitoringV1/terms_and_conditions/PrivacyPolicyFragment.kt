@@ -15,7 +15,7 @@ import javax.inject.Inject
 import timber.log.Timber
 
 @AndroidEntryPoint
-class PrivacyPolicyFragment : BaseFragment() {
+class PrivacyPolicyFragment : Hilt_PrivacyPolicyFragment() {
 
     private var binding: PrivacyPolicyBinding? = null
 

@@ -20,7 +20,7 @@ import javax.inject.Inject
 import timber.log.Timber
 
 @AndroidEntryPoint
-class ProMonitoringWebview : BaseFragment(), CustomWebViewClient.WebClientErrorListener {
+class ProMonitoringWebview : Hilt_ProMonitoringWebview(), CustomWebViewClient.WebClientErrorListener {
 
     private var _binding: FragmentInterceptWebviewBinding? = null
 

@@ -3,6 +3,7 @@ package com.ralmerex.android.sensorlistener.db
 import android.os.Parcelable
 import androidx.room.Embedded
 import com.ralmerex.android.sensor.db.SensorWithLocationDBO
+import com.ralmerex.android.sensorlistener.model.ProMonitoringStatusType
 import com.ralmerex.android.sensorlistener.model.TaskType
 import kotlinx.parcelize.Parcelize
 import androidx.room.Relation
@@ -27,7 +28,7 @@ data class ListenerWithSensorDBO(
      *
      * @return The task type.
      */
-    fun getTaskType(): TaskType {
+    val taskType: TaskType get() {
         return listener.taskType
     }
 
@@ -37,7 +38,7 @@ data class ListenerWithSensorDBO(
      *
      * @return The name to be displayed.
      */
-    fun getLocationDisplayName(): String? {
+    val locationDisplayName: String? get() {
         // Only null falls through to the next choice; a blank location name is returned as is. The
         // result is null only when location, sensor name and short hardware id are all missing.
         return sensorWithLocation.location?.displayName ?: sensorWithLocation.sensor.name
@@ -49,8 +50,15 @@ data class ListenerWithSensorDBO(
      *
      * @return The listener ID.
      */
-    fun getListenerId(): String {
+    val listenerId: String get() {
         // This is the id of the inner listener row, not of the insights wrapper.
         return listener.listener.id
     }
+
+    /**
+     * Whether the listener's Pro monitoring status counts as enabled for Pro.
+     */
+    val enabledForPro: Boolean
+        get() = ProMonitoringStatusType.getProMonitoringStatusType(listener.listener.proMonitoringStatus)
+            ?.isEnabledForPro() ?: false
 }

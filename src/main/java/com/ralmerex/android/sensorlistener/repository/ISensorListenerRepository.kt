@@ -78,4 +78,10 @@ interface ISensorListenerRepository {
     suspend fun addMagnet(taskId: String, sensor: SensorInfoForSensorListener): SensorListenerWithInsightsDBO
 
     suspend fun updateThreshold(sensorUuid: String, listenerId: String, configuration: TemperatureThresholdUpdateRequestDTO)
+
+    /**
+     * The listeners of the selected system that Pro can monitor (eligible or enabled), with their
+     * sensors.
+     */
+    suspend fun getProEligibleSensorsListeners(): List<ListenerWithSensorDBO>
 }

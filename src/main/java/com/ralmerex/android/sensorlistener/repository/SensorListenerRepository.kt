@@ -8,6 +8,7 @@ import com.ralmerex.android.sensorlistener.db.ListenerWithSensorDBO
 import com.ralmerex.android.sensorlistener.db.SensorListenerDAO
 import com.ralmerex.android.sensorlistener.db.SensorListenerDBO
 import com.ralmerex.android.sensorlistener.db.SensorListenerWithInsightsDBO
+import com.ralmerex.android.sensorlistener.model.ProMonitoringStatusType
 import com.ralmerex.android.sensorlistener.model.SensorInfoForSensorListener
 import com.ralmerex.android.sensorlistener.model.SensorListenerConverter
 import com.ralmerex.android.sensorlistener.model.StateType
@@ -352,6 +353,16 @@ class SensorListenerRepository @Inject constructor(
             sensorsWithNoRegisteredVisibleTasks
         ) { a, b, c -> a || b || c }
     }
+
+    override suspend fun getProEligibleSensorsListeners(): List<ListenerWithSensorDBO> =
+        withContext(dispatchProvider.io()) {
+            sensorListenerDAO.findAllListeners()
+                .filter {
+                    ProMonitoringStatusType.getProMonitoringStatusType(it.listener.proMonitoringStatus)
+                        ?.isIneligibleForPro() == false
+                }
+                .mapNotNull { sensorListenerDAO.getListenerWithSensor(it.listener.id) }
+        }
 
     companion object {
         /**

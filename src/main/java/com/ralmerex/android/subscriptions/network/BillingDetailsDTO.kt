@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Every field has a default, so a missing JSON key decodes to that default instead of failing.
  */
 @Serializable
-internal data class BillingDetailsDTO(
+data class BillingDetailsDTO(
     @SerialName("payment_type")
     val paymentType: String = "",
     @SerialName("payment_description")

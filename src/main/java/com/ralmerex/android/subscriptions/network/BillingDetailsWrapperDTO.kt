@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * details has no default, so JSON without billing_details fails to decode.
  */
 @Serializable
-internal data class BillingDetailsWrapperDTO(
+data class BillingDetailsWrapperDTO(
     @SerialName("billing_details")
     val details: BillingDetailsDTO
 )

@@ -3,6 +3,6 @@ package com.ralmerex.android.subscriptions.network
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal data class BillingPortalDTO(
+data class BillingPortalDTO(
     val url: String
 )

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Only id is required; absent price, name or product_name decode to zero or empty.
  */
 @Serializable
-internal data class SubscriptionOptionDTO(
+data class SubscriptionOptionDTO(
     val id: String,
     val price: Float = 0f,
     val name: String = "",

@@ -7,6 +7,6 @@ import kotlinx.serialization.Serializable
  * An absent "subscription_options" key decodes as an empty list, not a failure.
  */
 @Serializable
-internal data class SubscriptionOptionsListDTO(
+data class SubscriptionOptionsListDTO(
     @SerialName("subscription_options") val options: List<SubscriptionOptionDTO> = emptyList(),
 )

@@ -6,4 +6,4 @@ import kotlinx.serialization.Serializable
  * coupon has no default, so decoding requires the key, though null is accepted.
  */
 @Serializable
-internal data class SubscriptionUpdateDTO(val coupon: String?)
+data class SubscriptionUpdateDTO(val coupon: String?)

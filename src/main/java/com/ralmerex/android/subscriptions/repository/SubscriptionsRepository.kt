@@ -20,7 +20,7 @@ interface SubscriptionsRepository {
 
     suspend fun applyCoupon(
         subscriptionDBO: SubscriptionDBO,
-        couponCode: String,
+        couponCode: String?,
     ): SubscriptionDBO
 
     suspend fun requestBillingIntent(

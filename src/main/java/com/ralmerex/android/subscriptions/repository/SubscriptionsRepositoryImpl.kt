@@ -1,7 +1,7 @@
 package com.ralmerex.android.subscriptions.repository
 
 import com.ralmerex.android.coreutils.coroutines.DispatcherProvider
-import com.ralmerex.android.subscriptions.db.SubscriptionConverter
+import com.ralmerex.android.subscriptions.db.SubscriptionConverter.toDBO
 import com.ralmerex.android.subscriptions.db.SubscriptionDBO
 import com.ralmerex.android.subscriptions.db.SubscriptionsDAO
 import com.ralmerex.android.subscriptions.network.BillingDetailsDTO
@@ -43,12 +43,12 @@ class SubscriptionsRepositoryImpl @Inject constructor(
             ).subscription
             // The converted object is inserted and then returned as the same instance. A failing
             // create call throws before anything is written.
-            SubscriptionConverter.toDBO(subscription, integrationId).also { dao.insert(it) }
+            subscription.toDBO(integrationId).also { dao.insert(it) }
         }
 
     override suspend fun applyCoupon(
         subscriptionDBO: SubscriptionDBO,
-        couponCode: String,
+        couponCode: String?,
     ): SubscriptionDBO =
         withContext(dispatcherProvider.io()) {
             val subscription = api.updateSubscription(
@@ -59,7 +59,7 @@ class SubscriptionsRepositoryImpl @Inject constructor(
             // The integration id comes from the passed row, not the response, so the updated row
             // keeps the caller's integration. If the update call throws, the insert never runs and
             // the stored row stays as it was.
-            SubscriptionConverter.toDBO(subscription, subscriptionDBO.integrationId).also { dao.insert(it) }
+            subscription.toDBO(subscriptionDBO.integrationId).also { dao.insert(it) }
         }
 
     override suspend fun requestBillingIntent(

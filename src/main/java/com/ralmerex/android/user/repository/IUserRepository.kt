@@ -55,4 +55,24 @@ interface IUserRepository {
      * The result is nullable, so callers must handle a missing user.
      */
     suspend fun getLoggedInUser(): UserDBO?
+
+    /**
+     * Asks the server to text a verification code to phoneNumber for the logged-in user.
+     */
+    suspend fun requestCodeForPhoneNumber(phoneNumber: String)
+
+    /**
+     * Checks the texted code; on success the server sets the user's phone number, which is stored.
+     */
+    suspend fun validateUserPhoneNumber(userId: String, phoneNumber: String, code: String)
+
+    /**
+     * Refreshes the logged-in user, then emits it as stored and on every change.
+     */
+    fun refreshAndGetLoggedInUser(): Flowable<UserDBO>
+
+    /**
+     * The stored user with this uuid, fetched from the server when not stored.
+     */
+    fun getUserById(userId: String): Single<UserDBO>
 }

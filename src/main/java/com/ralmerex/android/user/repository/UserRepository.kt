@@ -5,6 +5,9 @@ import com.ralmerex.android.analytics.UserProperty
 import com.ralmerex.android.authentication.repository.AuthenticationRepository
 import com.ralmerex.android.coreutils.coroutines.DispatcherProvider
 import com.ralmerex.android.network.api.NotionApi2
+import com.ralmerex.android.notionpro.registration.network.PhoneNumberFieldsDTO
+import com.ralmerex.android.notionpro.registration.network.PhoneNumberVerificationRequestDTO
+import com.ralmerex.android.notionpro.registration.network.UserPhoneNumberValidationDTO
 import com.ralmerex.android.system.db.SystemDBO
 import com.ralmerex.android.system.repository.ISystemRepository
 import com.ralmerex.android.user.db.SystemUserDAO
@@ -19,9 +22,13 @@ import io.reactivex.Flowable
 import io.reactivex.Single
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.rx2.asFlowable
+import kotlinx.coroutines.rx2.rxCompletable
+import kotlinx.coroutines.rx2.rxSingle
 import kotlinx.coroutines.withContext
 import retrofit2.HttpException
 
@@ -199,6 +206,37 @@ class UserRepository @Inject constructor(
 
             // Stores the user returned by the server, not the user passed in.
             userDao.insertSync(UserTypeConverter.toDbo(result.user))
+        }
+    }
+
+    override suspend fun requestCodeForPhoneNumber(phoneNumber: String) {
+        withContext(dispatchProvider.io()) {
+            val userId = authenticationRepository.getLoggedInUserId() ?: throw IllegalStateException("not logged in!")
+            notionApi.requestPhoneNumberVerification(userId, PhoneNumberVerificationRequestDTO(phoneNumber)).let {
+                if (!it.isSuccessful) {
+                    throw HttpException(it)
+                }
+            }
+        }
+    }
+
+    override suspend fun validateUserPhoneNumber(userId: String, phoneNumber: String, code: String) {
+        withContext(dispatchProvider.io()) {
+            val result = notionApi.validatePhoneNumber(
+                userId,
+                UserPhoneNumberValidationDTO(PhoneNumberFieldsDTO(phoneNumber, code))
+            )
+            userDao.insertSuspended(UserTypeConverter.toDbo(result.user))
+        }
+    }
+
+    override fun refreshAndGetLoggedInUser(): Flowable<UserDBO> =
+        rxCompletable { refreshLoggedInUser() }
+            .andThen(getLoggedInUserFlow().filterNotNull().asFlowable())
+
+    override fun getUserById(userId: String): Single<UserDBO> = rxSingle {
+        userDao.getUser(userId) ?: UserTypeConverter.toDbo(notionApi.getUser(userId).user).also {
+            userDao.insertSuspended(it)
         }
     }
 }

@@ -22,5 +22,8 @@ enum class ColorTheme(
     /**
      * Both background colors are white. Every other value comes from the defaults.
      */
-    WHITE(R.color.white, R.color.white)
+    WHITE(R.color.white, R.color.white),
+    RED(R.color.red_200, R.color.red_200),
+    DARK_GREY(R.color.grey_100, R.color.grey_100),
+    PRO_MONITORING_GOLD(R.color.notion_soft_yellow, R.color.notion_soft_yellow)
 }

@@ -5,6 +5,6 @@ import android.content.DialogInterface
 /**
  * Called when a slide-up dialog is cancelled. The dialog argument may be null.
  */
-interface SlideUpDialogOnCancelListener {
+fun interface SlideUpDialogOnCancelListener {
     fun onCancel(dialog: DialogInterface?)
 }

@@ -227,7 +227,7 @@ class NotionEditText : LinearLayout {
         }
     }
 
-    private fun updateViewsForValidText() {
+    fun updateViewsForValidText() {
         // Can always hide the error message here
         textInputLayout.error = null
     }
@@ -321,6 +321,24 @@ class NotionEditText : LinearLayout {
     @JvmName("setEditTextListenerValue")
     fun setEditTextListener(listener: OnNotionEditTextListener?) {
         editTextListener = listener
+    }
+
+    @JvmName("setExternalFocusChangeListenerValue")
+    fun setExternalFocusChangeListener(listener: OnFocusChangeListener?) {
+        externalFocusChangeListener = listener
+    }
+
+    @JvmName("setErrorMessageValue")
+    fun setErrorMessage(message: String?) {
+        errorMessage = message
+    }
+
+    fun setSelection(index: Int) {
+        textInputEditText.setSelection(index)
+    }
+
+    fun removeTextChangedListener(textWatcher: TextWatcher) {
+        textInputEditText.removeTextChangedListener(textWatcher)
     }
 
     @JvmName("setEditorActionListenerValue")

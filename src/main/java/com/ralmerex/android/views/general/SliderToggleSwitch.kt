@@ -126,7 +126,7 @@ class SliderToggleSwitch : RelativeLayout {
         this.onSelectionChangedListener = onSelectionChangedListener
     }
 
-    interface OnSelectionChangedListener {
+    fun interface OnSelectionChangedListener {
         fun selectionChanged(isEnabled: Boolean)
     }
 }

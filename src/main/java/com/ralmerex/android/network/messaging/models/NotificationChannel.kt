@@ -1,7 +1,8 @@
 package com.ralmerex.android.network.messaging.models
 
 enum class NotificationChannel(val pushKey: String, val channelId: String) {
-    NOTION_ALERT("notion_alert", "default");
+    NOTION_ALERT("notion_alert", "default"),
+    NOTION_PRO_ESCALATION("notion_pro_escalation", "notion_pro_escalation");
 
     companion object {
         /**

@@ -18,4 +18,5 @@ data class ProEscalationFullScreenVO(
     val hideCornerAction: Boolean = false,
     val hidePrimaryAction: Boolean = false,
     val caption: String = "",
+    val isEscalationFailure: Boolean = false,
 )

@@ -9,7 +9,7 @@ import javax.inject.Singleton
 import kotlinx.coroutines.withContext
 
 @Singleton
-internal class ProContactRepositoryImpl @Inject constructor(
+class ProContactRepositoryImpl @Inject constructor(
     private val api: ProContactApi,
     private val dispatcherProvider: DispatcherProvider
 ) : ProContactRepository {
@@ -18,7 +18,7 @@ internal class ProContactRepositoryImpl @Inject constructor(
      * Switches to the IO dispatcher so callers on the main thread are not blocked by the network
      * call.
      */
-    override suspend fun createAdditionalContact(contact: SaveProContactDTO) = withContext(dispatcherProvider.io()) {
+    override suspend fun createAdditionalContact(contact: SaveProContactDTO): Unit = withContext(dispatcherProvider.io()) {
         // Wraps the single contact in the request body the API expects.
         api.createProContact(SaveProContactsRequestDTO(contact))
     }

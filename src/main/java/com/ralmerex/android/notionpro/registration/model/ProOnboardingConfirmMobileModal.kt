@@ -21,25 +21,26 @@ object ProOnboardingConfirmMobileModal {
         contactFirstName: String
     ): ModalDTO =
         ModalDTO(
-            slug = "pro_onbrd_ac_confirm",
-            isPersistentModal = true,
-            viewTheme = ViewTheme.WHITE.slug,
+            id = "pro_onbrd_ac_confirm",
+            themeSlug = ViewTheme.WHITE.slug,
             iconSlug = ModalIcon.ALERT.iconSlug,
-            header = resourceProvider.getString(R.string.pro_onboarding_confirm_phone_title),
+            title = resourceProvider.getString(R.string.pro_onboarding_confirm_phone_title),
             body = resourceProvider.getString(
                 R.string.pro_onboarding_confirm_phone_body,
                 formattedContactNumber,
                 contactFirstName
             ),
             primaryAction = ModalActionDTO(
-                actionType = ModalActionType.CUSTOM,
-                actionText = resourceProvider.getString(R.string.pro_onboarding_confirm_phone_primary_button),
-                actionParam = ModalActionParamDTO(customActionParam = ModalCustomActionType.DISMISS_WITH_RESULT.slug)
+                type = ModalActionType.CUSTOM,
+                title = resourceProvider.getString(R.string.pro_onboarding_confirm_phone_primary_button),
+                actionParameters = ModalActionParamDTO(customType = ModalCustomActionType.DISMISS_WITH_RESULT.slug)
             ),
             secondaryAction = ModalActionDTO(
-                actionType = ModalActionType.CUSTOM,
-                actionText = resourceProvider.getString(R.string.pro_onboarding_confirm_phone_secondary_button),
-                actionParam = ModalActionParamDTO(customActionParam = ModalCustomActionType.DISMISS_WITH_RESULT.slug)
-            )
+                type = ModalActionType.CUSTOM,
+                title = resourceProvider.getString(R.string.pro_onboarding_confirm_phone_secondary_button),
+                actionParameters = ModalActionParamDTO(customType = ModalCustomActionType.DISMISS_WITH_RESULT.slug)
+            ),
+            // Persistent: no corner action, the user answers with one of the two buttons.
+            cornerAction = null
         )
 }

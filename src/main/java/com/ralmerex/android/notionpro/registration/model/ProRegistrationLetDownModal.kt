@@ -28,21 +28,20 @@ object ProRegistrationLetDownModal {
   ) =
     ModalDTO(
       id = id,
-      darkStatusBarIcons = true,
-      theme = ViewTheme.WHITE.slug,
-      icon = ModalIcon.LET_DOWN.iconSlug,
+      themeSlug = ViewTheme.WHITE.slug,
+      iconSlug = ModalIcon.LET_DOWN.iconSlug,
       title = resourceProvider.getString(R.string.pro_registration_select_property_type_letdown_title),
       body = resourceProvider.getString(letDownBodyRes),
       primaryAction = primaryAction,
       secondaryAction = ModalActionDTO(
         type = ModalActionType.EXTERNAL_URL,
-        params = ModalActionParamDTO(
-          value = "https://support.example/hc/en-us/articles/4560794153879"
+        actionParameters = ModalActionParamDTO(
+          deepLinkOrExternalUrl = "https://support.example/hc/en-us/articles/4560794153879"
         ),
-        label = resourceProvider.getString(R.string.pro_registration_select_property_type_letdown_secondary_button)
+        title = resourceProvider.getString(R.string.pro_registration_select_property_type_letdown_secondary_button)
       ),
       cornerAction = ModalActionDTO(
-        label = resourceProvider.getString(R.string.pro_registration_select_property_type_letdown_corner_button)
+        title = resourceProvider.getString(R.string.pro_registration_select_property_type_letdown_corner_button)
       )
     )
 }

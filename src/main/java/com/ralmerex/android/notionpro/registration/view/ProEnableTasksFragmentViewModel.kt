@@ -81,7 +81,7 @@ abstract class ProEnableTasksFragmentViewModel(
                 // partition puts matches first, so tasks that are not pro-armable become the
                 // monitored list.
                 val (notProArmableListeners, armableListeners) = sensorListeners.partition {
-                    it.taskType.isNotProArmable()
+                    it.taskType.isNotProArmable
                 }
 
                 val armableProSensors = armableListeners.map { convertToProEnabledSensor(it) }
@@ -109,12 +109,12 @@ abstract class ProEnableTasksFragmentViewModel(
         forceEnable: Boolean = false
     ): SensorListenerProEnabledVO {
         return SensorListenerProEnabledVO(
-            sensorLocationDisplayString = sensorListenerWithInsightsDBO.locationDisplayName,
-            taskDisplayText =
+            sensorLocation = sensorListenerWithInsightsDBO.locationDisplayName ?: "",
+            task =
                 resourceProvider.getString(sensorListenerWithInsightsDBO.taskType.nameResId),
             enabledForPro = sensorListenerWithInsightsDBO.enabledForPro || forceEnable,
             sensorListenerId = sensorListenerWithInsightsDBO.listenerId,
-            onClickHandler = {
+            enableToggledHandler = {
                 onEnabledButtonToggled(sensorListenerWithInsightsDBO.listener.listener.id)
             }
         )
@@ -207,8 +207,8 @@ abstract class ProEnableTasksFragmentViewModel(
                     // If there are listeners to create or delete, call the bulk update endpoint
                     if (listenersToCreate.isNotEmpty() || listenerInputIdsToDelete.isNotEmpty()) {
                         val bulkUpdateRequest = BulkUpdateListenerInputRequestDTO(
-                            createListenerInputList = listenersToCreate,
-                            deleteListenerInputList = listenerInputIdsToDelete
+                            bulkCreateRequests = listenersToCreate,
+                            bulkDeleteRequests = listenerInputIdsToDelete
                         )
 
                         // Call the bulk update endpoint
@@ -275,8 +275,8 @@ abstract class ProEnableTasksFragmentViewModel(
                     // Listener is now enabled, need to create input
                     listenersToCreate.add(
                         CreateListenerInputDTO(
-                            inputListenerId = matchingState.sensorListenerId,
-                            outputListenerId = escalationListener.id
+                            sourceId = matchingState.sensorListenerId,
+                            targetId = escalationListener.getId()
                         )
                     )
                 }

@@ -19,7 +19,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.ralmerex.android.R
 import com.ralmerex.android.analytics.ModalAnalyticsAction
 import com.ralmerex.android.analytics.ProRegistrationFunnelEvent
@@ -147,8 +147,8 @@ class ProOnboardingAddContactFragment : Hilt_ProOnboardingAddContactFragment() {
                 val currentStep =
                     activityViewModel.chooseUserScreenCount + 10
                 StepProgressIndicator(
-                    totalSteps = totalRegistrationSteps,
-                    currentStep = currentStep,
+                    total = totalRegistrationSteps,
+                    current = currentStep,
                     modifier = Modifier.padding(start = margin_3, top = margin_3, end = margin_3, bottom = margin_half),
                 )
             }

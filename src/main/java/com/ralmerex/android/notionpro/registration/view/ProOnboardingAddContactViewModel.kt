@@ -103,7 +103,7 @@ class ProOnboardingAddContactViewModel @Inject constructor(
             // must also report a valid phone.
             val isMobileNumberValid =
                 mobileNumberValidator.isValid(currentContact.formattedPhoneNumber) &&
-                    currentContact.isPhoneValid()
+                    currentContact.isPhoneValid
 
             if (isFirstNameValid && isLastNameValid && isMobileNumberValid) {
                 _events.emit(

@@ -62,7 +62,7 @@ class ProOnboardingAddProToContactsFragment: Hilt_ProOnboardingAddProToContactsF
             setContent {
                 // This screen's position in the progress indicator is fixed at step 9.
                 ProOnboardingAddProToContactsScreen(
-                    numberOfSteps = activityViewModel.totalRegistrationSteps,
+                    totalRegistrationSteps = activityViewModel.totalRegistrationSteps,
                     currentStep = 9
                 )
             }

@@ -33,9 +33,9 @@ class ProOnboardingChooseUserFragment : Hilt_ProOnboardingChooseUserFragment() {
      */
     private val analyticsLifeCycleObserver by lazy {
         ProRegistrationLifeCycleObserver(
-            eventLogger = activityViewModel,
-            trackingEvent = ProRegistrationFunnelEvent.ProOnbrdSelectAddtlContact(activityViewModel.origin),
-            timingEvent = ProRegistrationTimingEvent.ProOnbrdSelectAddtlContactTime(activityViewModel.origin),
+            activityViewModel,
+            ProRegistrationFunnelEvent.ProOnbrdSelectAddtlContact(activityViewModel.origin),
+            ProRegistrationTimingEvent.ProOnbrdSelectAddtlContactTime(activityViewModel.origin),
         )
     }
 
@@ -66,7 +66,7 @@ class ProOnboardingChooseUserFragment : Hilt_ProOnboardingChooseUserFragment() {
             setContent {
                 ProOnboardingChooseUserFragmentScreen(
                     currentStep = 10,
-                    totalSteps = activityViewModel.totalRegistrationSteps
+                    totalRegistrationSteps = activityViewModel.totalRegistrationSteps
                 )
             }
         }

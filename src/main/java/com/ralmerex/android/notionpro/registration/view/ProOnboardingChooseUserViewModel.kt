@@ -71,7 +71,7 @@ class ProOnboardingChooseUserViewModel @Inject constructor(
                 // options is never empty because the add-new-contact option is always appended, so
                 // options[0] cannot fail. With no other system users, that option is preselected.
                 _state.value = ProOnboardingChooseUserScreenState.Loaded(
-                    contactOptions = options,
+                    options = options,
                     selectedContactOption = options[0],
                 )
             } catch (ce: CancellationException) {

@@ -46,11 +46,11 @@ class ProOnboardingCustomizingFragment : Hilt_ProOnboardingCustomizingFragment()
      */
     private val analyticsLifeCycleObserver by lazy {
         ProRegistrationLifeCycleObserver(
-            activityViewModel = activityViewModel,
-            screenFunnelEvent = ProRegistrationFunnelEvent.ProOnbrdCustomizingPro(
+            activityViewModel,
+            ProRegistrationFunnelEvent.ProOnbrdCustomizingPro(
                 activityViewModel.origin
             ),
-            screenTimingEvent = ProRegistrationTimingEvent.ProOnbrdCustomizingProTime(
+            ProRegistrationTimingEvent.ProOnbrdCustomizingProTime(
                 activityViewModel.origin
             )
         )
@@ -81,8 +81,8 @@ class ProOnboardingCustomizingFragment : Hilt_ProOnboardingCustomizingFragment()
                 // Step position is hard-coded, so reordering the registration screens means
                 // updating it here.
                 StepProgressIndicator(
-                    totalSteps = activityViewModel.totalRegistrationSteps,
-                    currentStep = 7,
+                    total = activityViewModel.totalRegistrationSteps,
+                    current = 7,
                     modifier = Modifier.padding(
                         start = margin_3,
                         top = margin_3,

@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * continues to the add-to-contacts screen.
  */
 @AndroidEntryPoint
-class ProOnboardingEnableTasksFragment : ProEnableTasksFragment() {
+class ProOnboardingEnableTasksFragment : Hilt_ProOnboardingEnableTasksFragment() {
 
     private val fragmentViewModel: ProOnboardingEnableTasksFragmentViewModel by viewModels()
     /**
@@ -49,7 +49,7 @@ class ProOnboardingEnableTasksFragment : ProEnableTasksFragment() {
     override val canGoBack: Boolean
         get() = false
     private val activityViewModel: ProRegistrationActivityViewModel by activityViewModels()
-    override fun getButtonText() = resources.getString(R.string.global_next)
+    override val buttonText get() = resources.getString(R.string.global_next)
 
     /**
      * Lazy, so activityViewModel and its origin are read only on first use, after the fragment is
@@ -57,9 +57,9 @@ class ProOnboardingEnableTasksFragment : ProEnableTasksFragment() {
      */
     private val analyticsLifeCycleObserver: ProRegistrationLifeCycleObserver by lazy {
         ProRegistrationLifeCycleObserver(
-            activityViewModel = activityViewModel,
-            funnelEvents = ProRegistrationFunnelEvent.ProOnbrdEasyEnable(activityViewModel.origin),
-            timingEvents = ProRegistrationTimingEvent.ProOnbrdEasyEnableTime(activityViewModel.origin)
+            activityViewModel,
+            ProRegistrationFunnelEvent.ProOnbrdEasyEnable(activityViewModel.origin),
+            ProRegistrationTimingEvent.ProOnbrdEasyEnableTime(activityViewModel.origin)
         )
     }
 

@@ -29,6 +29,6 @@ class ProOnboardingEnableTasksFragmentViewModel @Inject constructor(
     integrationListenerRepository = integrationListenerRepository,
     schedulerProvider = schedulerProvider,
     analytics = analytics,
-    shouldNavigateToDashBoardOnTapFinished = false,
-    shouldNavigateToNextScreenOnTapFinished = true
+    logEvents = false,
+    forceEnableMonitoredTasks = true
 )

@@ -69,7 +69,7 @@ class ProOnboardingWelcomeFragment : Hilt_ProOnboardingWelcomeFragment() {
             setContent {
                 ProOnboardingWelcomeFragmentScreen(
                     currentStep = activityViewModel.totalRegistrationSteps,
-                    totalSteps = activityViewModel.totalRegistrationSteps
+                    totalRegistrationSteps = activityViewModel.totalRegistrationSteps
                 )
             }
         }

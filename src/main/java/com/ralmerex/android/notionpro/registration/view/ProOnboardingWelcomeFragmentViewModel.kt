@@ -47,7 +47,7 @@ class ProOnboardingWelcomeFragmentViewModel @Inject constructor(
                         // filter the ones marked as PRO enabled
                         .filter { it.enabledForPro }
                         // separate between listeners that can be armed and those that are only monitored
-                        .partition { it.taskType.isNotProArmable() }
+                        .partition { it.taskType.isNotProArmable }
                         .let { (notArmable, armable) ->
                             when {
                                 notArmable.isEmpty() && armable.isEmpty() -> resourceProvider.getString(R.string.pro_reg_welcome_screen_no_listeners)
@@ -60,7 +60,7 @@ class ProOnboardingWelcomeFragmentViewModel @Inject constructor(
                             }
                         }
 
-                _state.value = ProOnboardingWelcomeScreenState.Loaded(text = welcomeScreenText)
+                _state.value = ProOnboardingWelcomeScreenState.Loaded(welcomeScreenText = welcomeScreenText)
             } finally {
                 _loadingState.value = NotionLoadingState.NotLoading
             }
@@ -69,6 +69,6 @@ class ProOnboardingWelcomeFragmentViewModel @Inject constructor(
 
     fun onFinishButtonClicked() {
         // Keeps the text already shown so the Finish state carries the same message.
-        _state.value = ProOnboardingWelcomeScreenState.Finish(text = _state.value.welcomeScreenText)
+        _state.value = ProOnboardingWelcomeScreenState.Finish(welcomeScreenText = _state.value.welcomeScreenText)
     }
 }

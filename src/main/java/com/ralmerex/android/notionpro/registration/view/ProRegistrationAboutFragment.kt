@@ -50,10 +50,10 @@ class ProRegistrationAboutFragment : Hilt_ProRegistrationAboutFragment() {
         // The view model picks either the external page or the in-app carousel. This fragment only
         // supplies both actions.
         activityViewModel.onAboutLearnMoreClicked(
-            onLaunchLearnMorePage = {
+            webFlowHandler = {
                 launchBrowser(activityViewModel.learnMoreUrl)
             },
-            onLaunchInAppLearnMore = {
+            carouselHandler = {
                 findNavController().navigate(
                     ProRegistrationAboutFragmentDirections.actionShowProInfoCarousel()
                 )

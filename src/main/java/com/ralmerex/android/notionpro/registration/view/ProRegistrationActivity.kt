@@ -3,6 +3,7 @@ package com.ralmerex.android.notionpro.registration.view
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.os.Parcelable
 import android.view.MenuItem
 import androidx.appcompat.app.AppCompatActivity
 import androidx.activity.viewModels
@@ -129,7 +130,7 @@ class ProRegistrationActivity : Hilt_ProRegistrationActivity() {
             origin: String
         ): Intent {
             return Intent(context, ProRegistrationActivity::class.java).apply {
-                (putExtra(START_SCREEN_EXTRA, startingScreen))
+                (putExtra(START_SCREEN_EXTRA, startingScreen as Parcelable))
                 putExtra(ORIGIN_EXTRA, origin)
             }
         }

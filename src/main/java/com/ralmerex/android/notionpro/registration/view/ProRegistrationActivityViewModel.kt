@@ -458,14 +458,13 @@ constructor(val notionAnalytics: INotionAnalytics,
         notionAnalytics.sendEvent(event)
     }
 
-    fun getLearnMoreUrl(): String {
-        return appProperties.getProLearnMoreUrl()
-    }
+    val learnMoreUrl: String
+        get() = appProperties.getProLearnMoreUrl()
 
     // 11 steps, or 12 when the system has more than one user.
-    fun getTotalRegistrationSteps() = REQUIRED_REGISTRATION_STEPS + getChooseUserScreenCount()
+    val totalRegistrationSteps get() = REQUIRED_REGISTRATION_STEPS + chooseUserScreenCount
 
-    fun getChooseUserScreenCount() = if (showChooseUserScreen) {
+    val chooseUserScreenCount get() = if (showChooseUserScreen) {
         1
     } else {
         0

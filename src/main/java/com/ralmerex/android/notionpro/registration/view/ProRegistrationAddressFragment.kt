@@ -234,7 +234,7 @@ class ProRegistrationAddressFragment : Hilt_ProRegistrationAddressFragment() {
                                             R.string.pro_registration_address_letdown_body,
                                         ),
                                     ),
-                                    transition = ModalActivity.enterTransition,
+                                    enterAnim = ModalActivity.enterTransition,
                                 )
                                 // The registration activity is finished after the modal starts, so
                                 // closing the modal does not return to this flow.
@@ -250,25 +250,25 @@ class ProRegistrationAddressFragment : Hilt_ProRegistrationAddressFragment() {
                                             "pro_address_not_located",
                                             resourceProvider,
                                             R.string.pro_registration_address_letdown_body_not_verified,
-                                            button = ModalActionDTO(
+                                            primaryAction = ModalActionDTO(
                                                 type = ModalActionType.EMAIL_SUPPORT,
-                                                label = resources.getString(
+                                                title = resources.getString(
                                                     R.string.contact_customer_success_button,
                                                 ),
-                                                params = ModalActionParamDTO(
-                                                    subject = resources.getString(
+                                                actionParameters = ModalActionParamDTO(
+                                                    shareSubject = resources.getString(
                                                         R.string.pro_reg_address_not_verified_subject,
                                                     ),
-                                                    body = resources.getString(
+                                                    shareBody = resources.getString(
                                                         R.string.pro_reg_address_not_verified_body,
                                                         state.userEnteredAddress.multiLineAddress(true),
                                                     ),
                                                 ),
-                                                enabled = false,
+                                                dismiss = false,
                                             ),
                                         ),
                                     ),
-                                    transition = ModalActivity.enterTransition,
+                                    enterAnim = ModalActivity.enterTransition,
                                 )
                                 // Same as the unserviceable case: the flow ends once the modal is
                                 // shown.

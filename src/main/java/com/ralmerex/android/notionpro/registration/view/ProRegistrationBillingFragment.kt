@@ -84,8 +84,8 @@ class ProRegistrationBillingFragment : Hilt_ProRegistrationBillingFragment() {
 		binding.progressView.setContent {
 			NotionTheme {
 				StepProgressIndicator(
-					totalSteps = activityViewModel.totalRegistrationSteps,
-					currentStep = 5
+					total = activityViewModel.totalRegistrationSteps,
+					current = 5
 				)
 			}
 		}

@@ -141,8 +141,8 @@ class ProRegistrationBillingFragmentViewModel @Inject constructor(
             _loadingState.value = NotionLoadingState.Loading()
             val result = try {
                 val updatedSubscription = subscriptionsRepository.applyCoupon(
-                    subscription = subscription.dbo,
-                    coupon
+                    subscriptionDBO = subscription.dbo,
+                    couponCode = coupon
                 )
                 // The success event is sent only when a code was applied. Removing a coupon passes
                 // null and sends nothing.
@@ -166,15 +166,15 @@ class ProRegistrationBillingFragmentViewModel @Inject constructor(
                 if (error?.error == INVALID_CODE_ERROR) {
                     _events.emit(
                         ProRegistrationPaymentPlanScreenEvent.CouponError(
-                            coupon = coupon.orEmpty(),
-                            message = resourceProvider.getString(R.string.pro_reg_billing_coupon_invalid)
+                            enteredCoupon = coupon.orEmpty(),
+                            couponError = resourceProvider.getString(R.string.pro_reg_billing_coupon_invalid)
                         )
                     )
                 } else {
                     _events.emit(
                         ProRegistrationPaymentPlanScreenEvent.CouponError(
-                            coupon = coupon.orEmpty(),
-                            message = resourceProvider.getString(R.string.pro_reg_billing_coupon_error)
+                            enteredCoupon = coupon.orEmpty(),
+                            couponError = resourceProvider.getString(R.string.pro_reg_billing_coupon_error)
                         )
                     )
                 }
@@ -194,10 +194,10 @@ class ProRegistrationBillingFragmentViewModel @Inject constructor(
      */
     private fun createVO(subscription: SubscriptionDBO) =
         SubscriptionVO(
-            subTotal = subscription.subtotal.formatPrice(),
+            subtotal = subscription.subtotal.formatPrice(),
             total = "${subscription.total.formatPrice()}*",
-            planType = subscription.productName,
-            description = resourceProvider.getString(
+            productName = subscription.productName,
+            productDescription = resourceProvider.getString(
                 R.string.pro_reg_billing_description,
                 subscription.productName,
                 subscription.priceName
@@ -214,8 +214,8 @@ class ProRegistrationBillingFragmentViewModel @Inject constructor(
         // With 0 or 1 earlier attempts, retry is allowed and attempts becomes 1 or 2. With 2
         // earlier attempts, retry is refused and attempts becomes 3.
         return ProRegistrationPaymentPlanScreenEvent.SubscriptionLoadingError(
-            allowRetry = previousAttempts < 2,
-            attempts = previousAttempts + 1
+            canTryAgain = previousAttempts < 2,
+            previousAttempts = previousAttempts + 1
         )
     }
 
@@ -257,9 +257,9 @@ class ProRegistrationBillingFragmentViewModel @Inject constructor(
                 Timber.w(error, "Error getting stripe payment")
                 _events.emit(
                     ProRegistrationPaymentPlanScreenEvent.PaymentError(
-                        error = error,
+                        throwable = error,
                         subscription = subscription,
-                        showTryAgainButton = paymentSheetAttempts < 3
+                        canTryAgain = paymentSheetAttempts < 3
                     )
                 )
             }
@@ -276,9 +276,9 @@ class ProRegistrationBillingFragmentViewModel @Inject constructor(
             if (subscription != null) {
                 _events.emit(
                     ProRegistrationPaymentPlanScreenEvent.PaymentError(
-                        error = error,
+                        throwable = error,
                         subscription = subscription,
-                        showTryAgainButton = paymentSheetAttempts < 3
+                        canTryAgain = paymentSheetAttempts < 3
                     )
                 )
             } else {
@@ -286,9 +286,9 @@ class ProRegistrationBillingFragmentViewModel @Inject constructor(
                 // never offered here, whatever the attempt count.
                 _events.emit(
                     ProRegistrationPaymentPlanScreenEvent.PaymentError(
-                        error = error,
+                        throwable = error,
                         subscription = subscription,
-                        showTryAgainButton = false
+                        canTryAgain = false
                     )
                 )
             }

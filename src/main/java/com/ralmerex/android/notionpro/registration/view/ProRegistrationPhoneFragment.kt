@@ -56,8 +56,8 @@ class ProRegistrationPhoneFragment : Hilt_ProRegistrationPhoneFragment() {
         binding.progressView.setContent {
             NotionTheme {
                 StepProgressIndicator(
-                    totalSteps = viewModel.totalRegistrationSteps,
-                    currentStep = 3
+                    total = viewModel.totalRegistrationSteps,
+                    current = 3
                 )
             }
         }
@@ -81,14 +81,14 @@ class ProRegistrationPhoneFragment : Hilt_ProRegistrationPhoneFragment() {
         // The overlay is shown on start and dismissed on both success and error, so it never stays
         // up.
         viewModel.onPhoneNextButtonClicked(
-            onStart = {
+            loadingHandler = {
                 showProgressOverlay(R.string.global_loading)
             },
-            onSuccess = {
+            successHandler = {
                 dismissProgressOverlay()
                 navigateToPhoneVerification()
             },
-            onError = { t ->
+            errorHandler = { t ->
                 dismissProgressOverlay()
                 errorHandler.handleError(t, "Phone number error: ${t.message}")
             }
@@ -128,7 +128,7 @@ class ProRegistrationPhoneFragment : Hilt_ProRegistrationPhoneFragment() {
     }
 
     private fun updateNextButtonState(data: ProRegistrationData) {
-        binding.nextButton.isEnabled = data.isPhoneValid()
+        binding.nextButton.isEnabled = data.isPhoneValid
     }
 
     private fun updatePhoneNumberField(data: ProRegistrationData) {

@@ -84,10 +84,10 @@ class ProRegistrationPhoneVerificationFragment : Hilt_ProRegistrationPhoneVerifi
     fun submitVerificationCode() {
         binding.phoneVerificationEditText.hideSoftKeyboard()
         viewModel.onVerificationNextButtonClicked(
-            onStart = {
+            loadingHandler = {
                 showProgressOverlay(R.string.global_loading)
             },
-            onSuccess = {
+            successHandler = {
                 handler.postDelayed(
                     {
                         dismissProgressOverlay()
@@ -96,7 +96,7 @@ class ProRegistrationPhoneVerificationFragment : Hilt_ProRegistrationPhoneVerifi
                     100L
                 )
             },
-            onError = {
+            errorHandler = {
                 handler.postDelayed(
                     {
                         dismissProgressOverlay()
@@ -110,15 +110,15 @@ class ProRegistrationPhoneVerificationFragment : Hilt_ProRegistrationPhoneVerifi
 
     private fun resendCodeClicked() {
         viewModel.onResendCodeClicked(
-            onStart = {
+            loadingHandler = {
                 showProgressOverlay(R.string.global_loading)
             },
-            onSuccess = {
+            successHandler = {
                 dismissProgressOverlay()
                 binding.phoneVerificationEditText.setText("")
                 binding.phoneVerificationEditText.updateViewsForValidText()
             },
-            onError = {
+            errorHandler = {
                 handler.postDelayed(
                     {
                         dismissProgressOverlay()

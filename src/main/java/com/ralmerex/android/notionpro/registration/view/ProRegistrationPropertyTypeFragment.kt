@@ -24,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ProRegistrationPropertyTypeFragment : Fragment() {
+class ProRegistrationPropertyTypeFragment : Hilt_ProRegistrationPropertyTypeFragment() {
 
     @Inject
     lateinit var resourceProvider: ResourceProvider

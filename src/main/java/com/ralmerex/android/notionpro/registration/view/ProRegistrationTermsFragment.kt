@@ -41,7 +41,7 @@ class ProRegistrationTermsFragment : Hilt_ProRegistrationTermsFragment() {
     private val proRegistrationLifeCycleObserver by lazy {
         ProRegistrationLifeCycleObserver(
             viewModel = viewModel,
-            pageFunnelEvent = ProRegistrationFunnelEvent.ProRegTerms(viewModel.origin),
+            pageEvent = ProRegistrationFunnelEvent.ProRegTerms(viewModel.origin),
             timingEvent = ProRegistrationTimingEvent.ProRegTermsTime(viewModel.origin)
         )
     }
@@ -67,8 +67,8 @@ class ProRegistrationTermsFragment : Hilt_ProRegistrationTermsFragment() {
                 // The step position of this screen is fixed here rather than taken from the view
                 // model.
                 StepProgressIndicator(
-                    totalSteps = viewModel.totalRegistrationSteps,
-                    currentStep = 6
+                    total = viewModel.totalRegistrationSteps,
+                    current = 6
                 )
             }
         }
@@ -119,15 +119,15 @@ class ProRegistrationTermsFragment : Hilt_ProRegistrationTermsFragment() {
         // The overlay shown before the request is dismissed on both success and error, so neither
         // outcome leaves it up.
         viewModel.onTermsAndConditionsAcceptClicked(
-            doOnBeforeRequest = {
+            loadingHandler = {
                 showProgressOverlay(R.string.global_loading)
             },
-            doOnSuccess = {
+            successHandler = {
                 dismissProgressOverlay()
                 viewModel.logPageFunnelEvent(ProRegistrationFunnelEvent.ProRegSuccess(viewModel.origin))
                 navigateToProRegistrationTransition()
             },
-            doOnError = { throwable ->
+            errorHandler = { throwable ->
                 dismissProgressOverlay()
                 val errorResponse = errorHandler.getErrorFromExceptionBody(throwable)
 
@@ -144,17 +144,17 @@ class ProRegistrationTermsFragment : Hilt_ProRegistrationTermsFragment() {
 
     private fun showInvalidCardError(error: ErrorResponse.Error) {
         val dialog = errorHandler.createErrorDialogBuilder(
-            header = error.header,
+            title = error.header,
             message = error.message
         ).positiveButtonListener {
             // Both buttons record the card error and pop back, so every way out of the dialog
             // leaves this screen.
-            viewModel.setPaymentCardError(error)
+            viewModel.paymentCardError = error
             it.dismiss()
             findNavController().popBackStack()
         }.cancelClickListener {
-            viewModel.setPaymentCardError(error)
-            it.dismiss()
+            viewModel.paymentCardError = error
+            it?.dismiss()
             findNavController().popBackStack()
         }.withNotionAnalytics(
             viewModel.notionAnalytics

@@ -31,7 +31,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ProSettingsActivity : BaseActivity() {
+class ProSettingsActivity : Hilt_ProSettingsActivity() {
 
     private val viewModel: ProSettingsActivityViewModel by viewModels()
 

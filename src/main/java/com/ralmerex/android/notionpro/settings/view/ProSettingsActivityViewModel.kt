@@ -80,7 +80,7 @@ class ProSettingsActivityViewModel @Inject constructor(
      */
     val proSettingsData: Flow<ProSettingsData>
         get() = getIntegrationSettingsFlow().map {
-            convertToSettingsData(it)
+            convertToSettingsData(it.orEmpty())
         }
 
     /**
@@ -178,13 +178,11 @@ class ProSettingsActivityViewModel @Inject constructor(
         appConfigurationRepository.updateConfigValues()
     }
 
-    fun getRapidSosPhoneNumber(): String {
-        return appConfigurationRepository.getString(AppConfiguration.PRO_CONTACT_RAPID_SOS)
-    }
+    val rapidSosPhoneNumber: String
+        get() = appConfigurationRepository.getString(AppConfiguration.PRO_CONTACT_RAPID_SOS)
 
-    fun getCopsPhoneNumber(): String {
-        return appConfigurationRepository.getString(AppConfiguration.PRO_CONTACT_COPS)
-    }
+    val copsPhoneNumber: String
+        get() = appConfigurationRepository.getString(AppConfiguration.PRO_CONTACT_COPS)
 
     private fun refreshPushNotificationData() {
         // The escalation channel is created before it is queried, so the enabled and DND override

@@ -19,18 +19,17 @@ class ProSettingsEnableTaskFragment : Hilt_ProSettingsEnableTaskFragment() {
         this.activity?.finishWithTransition()
     }
 
-    override fun getViewModel(): ProEnableTasksFragmentViewModel {
-        return fragmentViewModel
-    }
+    override val viewModel: ProEnableTasksFragmentViewModel
+        get() = fragmentViewModel
 
     override val canGoBack: Boolean get() = true
     override val showProgress: Boolean get() = false
     /**
      * Step counts are zero because the progress indicator is hidden on this screen.
      */
-    override fun getCurrentStep(): Int = 0
-    override fun getTotalRegistrationSteps(): Int = 0
+    override val currentStep: Int get() = 0
+    override val totalRegistrationSteps: Int get() = 0
     override val showImages: Boolean get() = false
-    override fun getButtonText(): String = resources.getString(R.string.global_save)
+    override val buttonText: String get() = resources.getString(R.string.global_save)
 
 }

@@ -3,6 +3,7 @@ package com.ralmerex.android.notionpro.tipcards.network
 import android.os.Parcel
 import android.os.Parcelable
 import com.ralmerex.android.ui.common.ViewTheme
+import kotlinx.parcelize.parcelableCreator
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -40,7 +41,7 @@ data class ProTipCardDTO(
      */
     val theme: ViewTheme get() = ViewTheme.get(themeSlug)
 
-    val icon: TipCardIcon get() = TipCardIcon.get(iconSlug)
+    val icon: TipCardIcon? get() = TipCardIcon.get(iconSlug)
 
     /**
      * Reads fields in exactly the order writeToParcel writes them, so adding or reordering a field
@@ -56,7 +57,7 @@ data class ProTipCardDTO(
         criteria = mutableListOf<ProTipCriterionDTO>().apply {
             val size = parcel.readInt()
             repeat(size) {
-                add(ProTipCriterionDTO.CREATOR.createFromParcel(parcel))
+                add(parcelableCreator<ProTipCriterionDTO>().createFromParcel(parcel))
             }
         },
         primaryAction = if (parcel.readInt() != 0) TipCardActionDTO.CREATOR.createFromParcel(parcel) else null,

@@ -28,7 +28,7 @@ data class TipCardActionDTO(
     /**
      * Alert icon resolved from [iconName]
      */
-    val alertIcon: AlertIcon
+    val alertIcon: AlertIcon?
         get() = AlertIcon.get(iconName)
 
     override fun describeContents(): Int {

@@ -19,7 +19,7 @@ class ArmableTasksProTipCardCriteriaEvaluator @Inject constructor(
       val listeners = sensorListenerRepository.getProEligibleSensorsListeners()
       // True when at least one enabled-for-Pro listener has a Pro-armable task type. The predicate
       // is ignored, and an empty listener list gives false.
-      listeners.any { it.enabledForPro && !it.taskType.isNotProArmable() }
+      listeners.any { it.enabledForPro && !it.taskType.isNotProArmable }
     }
   }
 }

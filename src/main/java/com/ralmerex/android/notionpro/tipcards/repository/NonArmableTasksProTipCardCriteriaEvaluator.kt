@@ -20,7 +20,7 @@ class NonArmableTasksProTipCardCriteriaEvaluator @Inject constructor(
       val listeners = sensorListenerRepository.getProEligibleSensorsListeners()
       // True when at least one enabled-for-Pro listener has a task type that is not Pro-armable,
       // the mirror of the armable check. The predicate is ignored, and an empty list gives false.
-      listeners.any { it.enabledForPro && it.taskType.isNotProArmable() }
+      listeners.any { it.enabledForPro && it.taskType.isNotProArmable }
     }
   }
 }

@@ -27,8 +27,8 @@ class ProDNDOverrideDisabledProTipCardCriteriaEvaluator @Inject constructor(
     override suspend fun isMet(predicate: String, tipCard: ProTipCardDTO): Boolean {
         val state = ProPushState(
             isDNDOverrideEnabled = notificationUtils.isOverrideDNDEnabledForChannel(NotificationChannel.NOTION_PRO_ESCALATION),
-            areNotificationsEnabledForChannel = notificationUtils.areNotificationsEnabledForChannel(NotificationChannel.NOTION_PRO_ESCALATION),
-            areNotificationsEnabledForApp = notificationUtils.areNotificationsEnabledForApp()
+            isProPushEnabled = notificationUtils.areNotificationsEnabledForChannel(NotificationChannel.NOTION_PRO_ESCALATION),
+            isAppPushEnabled = notificationUtils.areNotificationsEnabledForApp()
         )
 
         // Either condition shows the card. If ProPushState reports pushes can't be sent, the card
@@ -36,11 +36,11 @@ class ProDNDOverrideDisabledProTipCardCriteriaEvaluator @Inject constructor(
         return state.canSendProPush.not() || state.isDNDOverrideEnabled.not()
     }
 
-    override fun getKey(): String = KEY
+    override val key: String = KEY
 
     companion object {
         /**
-         * getKey returns this constant, so other code can name the criterion without repeating the
+         * key is this constant, so other code can name the criterion without repeating the
          * string.
          */
         const val KEY = "pro_dnd_override_disabled"

@@ -41,5 +41,5 @@ class ProDisarmedProTipCardCriteriaEvaluator @Inject constructor(
         return@withContext ProMonitoringAlarmState.DISARMED == monitoringAlarmState
     }
 
-    override fun getKey(): String = "pro_disarmed"
+    override val key: String = "pro_disarmed"
 }

@@ -24,5 +24,5 @@ class ProNeverArmedProTipCardCriteriaEvaluator @Inject constructor(
         return !integrationListenerRepository.getProHasBeenArmed()
     }
 
-    override fun getKey(): String = "pro_never_armed"
+    override val key: String = "pro_never_armed"
 }

@@ -100,8 +100,8 @@ internal fun ProEscalationFullScreenDialogContent(
       contentAlignment = Alignment.TopStart,
     ) {
       if (!escalationEvent.hideCornerAction) {
-        // The handler gets the dismiss callback instead of closing the dialog here; remember is
-        // keyed on both so a new event or callback rebuilds the lambda.
+        // The handler runs, then the dialog closes; remember is keyed on both so a new event or
+        // callback rebuilds the lambda.
         Text(
           text = escalationEvent.cornerActionLabel,
           modifier =
@@ -111,7 +111,7 @@ internal fun ProEscalationFullScreenDialogContent(
               .clickable(
                 onClick =
                   remember(dismissDialogHandler, escalationEvent) {
-                    { escalationEvent.cornerActionHandler(dismissDialogHandler) }
+                    { escalationEvent.cornerActionHandler(); dismissDialogHandler() }
                   },
               )
               .semantics { testTag = "escalation_corner_action" },
@@ -220,7 +220,7 @@ internal fun ProEscalationFullScreenDialogContent(
                 .clickable(
                   onClick =
                     remember(dismissDialogHandler, escalationEvent) {
-                      { escalationEvent.primaryActionHandler(dismissDialogHandler) }
+                      { escalationEvent.primaryActionHandler(); dismissDialogHandler() }
                     },
                 )
                 .semantics { testTag = "escalation_primary_action" },
@@ -249,7 +249,7 @@ internal fun ProEscalationFullScreenDialogContent(
               .clickable(
                 onClick =
                   remember(dismissDialogHandler, escalationEvent) {
-                    { escalationEvent.secondaryActionHandler(dismissDialogHandler) }
+                    { escalationEvent.secondaryActionHandler(); dismissDialogHandler() }
                   },
               )
               .semantics { testTag = "escalation_secondary_action" },
@@ -299,3 +299,29 @@ private fun DispatchedEventPreview() {
     dispatchedEventContent()
   }
 }
+
+@Composable
+private fun previewContent(title: String, description: String, caption: String = "", dispatched: Boolean = false) {
+  ProEscalationFullScreenDialogContent(
+    ProEscalationFullScreenVO(
+      title, description, R.drawable.pro_escalation_door_vh,
+      "Everything's Okay", {}, "Review Activity", {}, "Call 911", {},
+      hasDismissedEscalationFullScreenDialog = false,
+      hideCornerAction = dispatched, hidePrimaryAction = dispatched, caption = caption,
+    ),
+  ) {}
+}
+
+@Composable
+private fun frontDoorOpenedContent() = previewContent("Front Door Opened", "At 10:00 AM (MDT)")
+
+@Composable
+private fun bathroomDoorEscalationFailedContent() =
+  previewContent("Escalation Failed: Call 911 For Help", "Bathroom Door Opened at 10:00 AM (MDT)")
+
+@Composable
+private fun bathroomLeakContent() = previewContent("Bathroom Leak Detected", "At 10:00 AM (MDT) while armed")
+
+@Composable
+private fun dispatchedEventContent() =
+  previewContent("Front Door Opened", "At 10:00 AM (MDT)", "Monitoring center notified at 10:01 AM", dispatched = true)

@@ -7,6 +7,7 @@ import com.ralmerex.android.sensorlistener.repository.ISensorListenerRepository
 import com.ralmerex.android.system.repository.ISystemRepository
 import com.ralmerex.android.user.repository.IUserPreferencesRepository
 import com.ralmerex.android.utils.DisplayUtils
+import com.ralmerex.android.utils.EmergencyServicesUtils
 import com.ralmerex.android.utils.ResourceProvider
 import com.ralmerex.android.views.dialogs.SlideUpDialog
 import kotlinx.coroutines.CoroutineScope
@@ -16,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope
  * alongside dialog, call, navigation and email actions, so callers can depend on this interface
  * rather than on a concrete implementation.
  */
-internal interface ProEscalationViewModel {
+interface ProEscalationViewModel {
     val sensorListenerRepository: ISensorListenerRepository
     val unifiedIntegrationRepository: IUnifiedIntegrationRepository
     val notionAnalytics: INotionAnalytics
@@ -25,9 +26,13 @@ internal interface ProEscalationViewModel {
     val userPreferencesRepository: IUserPreferencesRepository
     val systemRepository: ISystemRepository
     val viewModelScope: CoroutineScope
+    val emergencyServicesUtils: EmergencyServicesUtils
 
     fun showDialog(builder: SlideUpDialog.Builder)
-    fun showCallEmergencyServices()
+    /**
+     * Opens the dialer for emergency services; onCallFinished runs once the user is back from it.
+     */
+    fun showCallEmergencyServices(onCallFinished: () -> Unit)
     fun navigateToSensorListenerDetails(escalatingListener: SensorListenerWithInsightsDBO)
     fun navigateToContactHomeAdvisor()
     fun emailSupport()

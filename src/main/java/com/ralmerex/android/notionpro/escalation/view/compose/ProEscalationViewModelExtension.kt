@@ -19,6 +19,7 @@ import com.ralmerex.android.sensorlistener.model.TaskType
 import com.ralmerex.android.ui.common.dialogs.NotionLoadingState
 import com.ralmerex.android.views.dialogs.ColorTheme
 import com.ralmerex.android.views.dialogs.SlideUpDialog
+import java.util.TimeZone
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -119,7 +120,7 @@ class ProEscalationViewModelExtension(
           delegate.resourceProvider.getString(R.string.pro_escalation_call_emergency_services)
         val action: () -> Unit = {
           delegate.viewModelScope.launch {
-            onCallEmergencyServicesClicked(proEscalationInsight.integrationListenerId)
+            onCallEmergencyServicesClicked(proEscalationInsight.listenerId)
           }
         }
         Pair(callEmergencyServicesLabel, action)
@@ -130,7 +131,7 @@ class ProEscalationViewModelExtension(
           delegate.resourceProvider.getString(R.string.pro_escalation_connect_to_ha)
         val action: () -> Unit = {
           delegate.viewModelScope.launch {
-            onContactHomeAdvisorClicked(proEscalationInsight.integrationListenerId)
+            onContactHomeAdvisorClicked(proEscalationInsight.listenerId)
           }
         }
         Pair(connectToHALabel, action)
@@ -159,7 +160,7 @@ class ProEscalationViewModelExtension(
       {
         delegate.viewModelScope.launch {
           onEverythingIsOkClicked(
-            proEscalationInsight.integrationListenerId,
+            proEscalationInsight.listenerId,
             proTaskTypeForTaskType
           )
           // Marked dismissed only after the cancel request returns, whether or not it succeeded.
@@ -179,6 +180,7 @@ class ProEscalationViewModelExtension(
       isDispatchingState,
       isDispatchingState,
       dispatchingMessage,
+      isEscalationFailure,
     )
 
   }
@@ -198,7 +200,7 @@ class ProEscalationViewModelExtension(
             val formattedTime = delegate.displayUtils.formatDateAsTime(
               lastDispatchDate,
               userPreferences.militaryTimeEnabled,
-              system.timeZone(),
+              TimeZone.getTimeZone(system.timezoneId),
               true
             )
             delegate.resourceProvider.getString(R.string.pro_escalation_monitoring_center, formattedTime)
@@ -266,51 +268,51 @@ class ProEscalationViewModelExtension(
     val escalation = when (proTaskTypeForTaskType.escalationType) {
       ProTaskEscalationType.CALL_911 -> {
         ProEscalationEventVO(
-          title = listenerStatus.listenerState,
-          subtitle = listenerStatus.listenerDescription,
-          everythingIsOkLabel = delegate.resourceProvider.getString(R.string.pro_escalation_everythings_ok),
-          everythingIsOkAction = {
+          eventTitle = listenerStatus.listenerState,
+          eventDescription = listenerStatus.listenerDescription,
+          primaryActionLabel = delegate.resourceProvider.getString(R.string.pro_escalation_everythings_ok),
+          primaryActionHandler = {
             delegate.viewModelScope.launch {
               onEverythingIsOkClicked(
-                primaryInsight.integrationListenerId,
+                primaryInsight.listenerId,
                 proTaskTypeForTaskType
               )
             }
           },
-          actionButtonLabel = delegate.resourceProvider.getString(R.string.pro_escalation_call_emergency_services),
-          actionButtonAction = {
+          secondaryActionLabel = delegate.resourceProvider.getString(R.string.pro_escalation_call_emergency_services),
+          secondaryActionHandler = {
             delegate.viewModelScope.launch {
-              onCallEmergencyServicesClicked(primaryInsight.integrationListenerId)
+              onCallEmergencyServicesClicked(primaryInsight.listenerId)
             }
           },
-          isDispatching = isDispatchingState,
-          dispatchingMessage = dispatchingMessage,
-          escalationStatusText = escalationStatusText,
+          hideActions = isDispatchingState,
+          caption = dispatchingMessage,
+          cardTitle = escalationStatusText,
         )
       }
 
       else -> {
         ProEscalationEventVO(
-          title = listenerStatus.listenerState,
-          subtitle = listenerStatus.listenerDescription,
-          everythingIsOkLabel = delegate.resourceProvider.getString(R.string.pro_escalation_everythings_ok),
-          everythingIsOkAction = {
+          eventTitle = listenerStatus.listenerState,
+          eventDescription = listenerStatus.listenerDescription,
+          primaryActionLabel = delegate.resourceProvider.getString(R.string.pro_escalation_everythings_ok),
+          primaryActionHandler = {
             delegate.viewModelScope.launch {
               onEverythingIsOkClicked(
-                primaryInsight.integrationListenerId,
+                primaryInsight.listenerId,
                 proTaskTypeForTaskType
               )
             }
           },
-          actionButtonLabel = delegate.resourceProvider.getString(R.string.pro_escalation_connect_to_ha),
-          actionButtonAction = {
+          secondaryActionLabel = delegate.resourceProvider.getString(R.string.pro_escalation_connect_to_ha),
+          secondaryActionHandler = {
             delegate.viewModelScope.launch {
-              onContactHomeAdvisorClicked(primaryInsight.integrationListenerId)
+              onContactHomeAdvisorClicked(primaryInsight.listenerId)
             }
           },
-          isDispatching = isDispatchingState,
-          dispatchingMessage = dispatchingMessage,
-          escalationStatusText = escalationStatusText,
+          hideActions = isDispatchingState,
+          caption = dispatchingMessage,
+          cardTitle = escalationStatusText,
         )
       }
     }
@@ -322,7 +324,7 @@ class ProEscalationViewModelExtension(
       // Makes sure the status is being polled before leaving this screen, using the listener's
       // stored insight.
       startEscalationPollingIfNeeded(integrationListenerId)
-      delegate.navigateToProRoute()
+      delegate.navigateToContactHomeAdvisor()
     }
   }
 
@@ -332,7 +334,7 @@ class ProEscalationViewModelExtension(
       startEscalationPollingIfNeeded(integrationListenerId)
       // The callback runs after the dialer call ends and starts the de-escalation request with a
       // loading state.
-      delegate.launchEmergencyServicesCallDialer {
+      delegate.showCallEmergencyServices {
         onEmergencyServicesCallFinished()
       }
     }
@@ -409,9 +411,7 @@ class ProEscalationViewModelExtension(
 
   private fun refreshProStatus() {
     delegate.viewModelScope.launch {
-      delegate.systemRepository.getSelectedSystemSuspended()?.let { system ->
-        delegate.refreshSystemDataSuspended(system.systemId, ignoreRateLimit = true)
-      }
+      delegate.unifiedIntegrationRepository.integrationListenerRepository.refreshIntegrationListeners()
     }
   }
 
@@ -504,7 +504,7 @@ class ProEscalationViewModelExtension(
             // A missing insight throws an IllegalStateException through error(). The catch below
             // turns that into the generic error dialog.
             val success = delegate.unifiedIntegrationRepository.updateIntegrationListener(
-              listenerId = insight?.integrationListenerId
+              listenerId = insight?.listenerId
                 ?: error("No Insight for alarming pro listener ${insight?.escalatingListenerId}"),
               settings = mapOf(
                 "button_press_pressed" to "1",
@@ -526,7 +526,7 @@ class ProEscalationViewModelExtension(
                   delegate.resourceProvider.getString(R.string.pro_escalation_connect_to_ha)
                 ).joinToString(separator = " / "),
                 message = delegate.resourceProvider.getString(R.string.pro_deescalation_dialog_notified_message_with_911_call),
-                integrationListenerId = insight.integrationListenerId
+                integrationListenerId = insight.listenerId
               )
             }
           } catch (t: Throwable) {
@@ -574,7 +574,7 @@ class ProEscalationViewModelExtension(
     escalationStatusPollingJob = delegate.viewModelScope.launch(handler) {
       do {
         val newInsight = delegate.unifiedIntegrationRepository.getUpdatedInsightSuspended(
-          escalationInsight.integrationListenerId
+          escalationInsight.listenerId
         )
 
         // A null insight also ends the loop. Any state other than DISPATCHING or PENDING_DISPATCH

@@ -142,8 +142,8 @@ fun ProOnboardingEnableTasksContent(
                     // currentStep is shown out of totalRegistrationSteps, for example 7 of 8 in
                     // the previews.
                     StepProgressIndicator(
-                        totalSteps = totalRegistrationSteps,
-                        currentStep = currentStep,
+                        total = totalRegistrationSteps,
+                        current = currentStep,
                         modifier = Modifier.padding(bottom = margin_3)
                     )
 
@@ -234,7 +234,7 @@ fun ProOnboardingEnableArmableTasksSection(
     // One row per item, in list order. No keys are given, so rows are matched by position on
     // recomposition.
     state.armableListeners.forEach { vo ->
-        SensorListenerProEnabledRow(sensorListenerInfo = vo)
+        SensorListenerProEnabledRow(listenerEnabledVO = vo)
     }
 }
 
@@ -261,7 +261,7 @@ fun ProOnboardingEnableMonitoredTasksSection(
     Spacer(Modifier.height(margin_3))
 
     state.monitoredListeners.forEach {
-        SensorListenerProEnabledRow(sensorListenerInfo = it)
+        SensorListenerProEnabledRow(listenerEnabledVO = it)
     }
 }
 
@@ -341,10 +341,10 @@ fun ProOnboardingEnableTasksFragmentScreen_Door_Preview() {
         state = ProOnboardingEnableTasksScreenState.Loaded(
             listOf(
                 SensorListenerProEnabledVO(
-                    areaName = "Kitchen",
-                    name = "door",
-                    isTask = true,
-                    entityId = "1"
+                    sensorLocation = "Kitchen",
+                    task = "door",
+                    enabledForPro = true,
+                    sensorListenerId = "1"
                 )
             ),
             emptyList()
@@ -367,10 +367,10 @@ fun ProOnboardingEnableTasksFragment_Safe_Preview() {
             emptyList(),
             listOf(
                 SensorListenerProEnabledVO(
-                    areaName = "Kitchen",
-                    name = "safe",
-                    isTask = true,
-                    entityId = "1"
+                    sensorLocation = "Kitchen",
+                    task = "safe",
+                    enabledForPro = true,
+                    sensorListenerId = "1"
                 )
             )
         ),
@@ -393,18 +393,18 @@ fun ProOnboardingEnableTasksFragment_Both_Preview() {
         state = ProOnboardingEnableTasksScreenState.Loaded(
             listOf(
                 SensorListenerProEnabledVO(
-                    areaName = "Kitchen",
-                    name = "door",
-                    isTask = true,
-                    entityId = "2"
+                    sensorLocation = "Kitchen",
+                    task = "door",
+                    enabledForPro = true,
+                    sensorListenerId = "2"
                 )
             ),
             listOf(
                 SensorListenerProEnabledVO(
-                    areaName = "Kitchen",
-                    name = "safe",
-                    isTask = true,
-                    entityId = "1"
+                    sensorLocation = "Kitchen",
+                    task = "safe",
+                    enabledForPro = true,
+                    sensorListenerId = "1"
                 )
             )
         ),

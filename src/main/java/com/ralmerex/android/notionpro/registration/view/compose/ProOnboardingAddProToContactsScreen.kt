@@ -94,8 +94,8 @@ internal fun Content(
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             StepProgressIndicator(
-                totalSteps = totalRegistrationSteps,
-                currentStep = currentStep,
+                total = totalRegistrationSteps,
+                current = currentStep,
                 modifier = Modifier
                     .padding(top = margin_3,
                              start = margin_3,

@@ -94,8 +94,8 @@ fun ProOnboardingWelcomeContent(state: ProOnboardingWelcomeScreenState, totalReg
             // The step count and current step come from the caller unchanged, and this screen does
             // no range check on them.
             StepProgressIndicator(
-                stepCount = totalRegistrationSteps,
-                currentStep = currentStep,
+                total = totalRegistrationSteps,
+                current = currentStep,
                 modifier = Modifier.padding(start = margin_3, top = margin_3, end = margin_3)
             )
             // A null description marks the image as decorative, so accessibility services skip it.

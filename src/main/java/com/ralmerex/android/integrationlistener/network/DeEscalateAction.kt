@@ -1,0 +1,13 @@
+package com.ralmerex.android.integrationlistener.network
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+@Serializable
+enum class DeEscalateAction {
+    @SerialName("deescalate")
+    DEESCALATE,
+
+    @SerialName("dispatch")
+    DISPATCH
+}

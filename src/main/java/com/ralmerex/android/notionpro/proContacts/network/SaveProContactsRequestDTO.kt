@@ -1,0 +1,9 @@
+package com.ralmerex.android.notionpro.proContacts.network
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class SaveProContactsRequestDTO(
+    @SerialName("notion_pro_contact") val contact: SaveProContactDTO
+)
