@@ -28,6 +28,9 @@ import com.ralmerex.android.databinding.FragmentUnplugBridgeBindingImpl;
 import com.ralmerex.android.databinding.LayoutSupportTabListItemBindingImpl;
 import com.ralmerex.android.databinding.ViewPasswordRequirementBindingImpl;
 import com.ralmerex.android.databinding.ViewTimezonePickerRowBindingImpl;
+import com.ralmerex.android.databinding.FragmentProRegistrationPhoneBindingImpl;
+import com.ralmerex.android.databinding.FragmentProRegistrationPropertyTypeBindingImpl;
+import com.ralmerex.android.databinding.SummaryItemBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -116,11 +119,49 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_VIEWTIMEZONEPICKERROW = 36;
 
+  private static final int LAYOUT_FRAGMENTADDRESS = 37;
+
+  private static final int LAYOUT_FRAGMENTBILLING = 38;
+
+  private static final int LAYOUT_CANCELPROMONITORINGFRAGMENT = 39;
+
+  private static final int LAYOUT_FRAGMENTCARDWIDGET = 40;
+
+  private static final int LAYOUT_FRAGMENTCAROUSELVIEW = 41;
+
+  private static final int LAYOUT_LAYOUTLOADERRORSCREEN = 42;
+
+  private static final int LAYOUT_FRAGMENTPROMONITORINGINTERCEPTVIEW = 43;
+
+  private static final int LAYOUT_FRAGMENTINFORMATIONPAGEVIEW = 44;
+
+  private static final int LAYOUT_FRAGMENTONBOARDINGPAGEVIEW = 45;
+
+  private static final int LAYOUT_FRAGMENTPARTNERBILLING = 46;
+
+  private static final int LAYOUT_FRAGMENTPERMITINFORMATION = 47;
+
+  private static final int LAYOUT_FRAGMENTPHONENUMBER = 48;
+
+  private static final int LAYOUT_LAYOUTPINKEYPADGRIDITEM = 49;
+
+  private static final int LAYOUT_LAYOUTPROGRESSVIEW = 50;
+
+  private static final int LAYOUT_FRAGMENTPROREGISTRATIONPHONE = 51;
+
+  private static final int LAYOUT_FRAGMENTPROREGISTRATIONPROPERTYTYPE = 52;
+
+  private static final int LAYOUT_LAYOUTSUMMARYPAGEITEM = 53;
+
+  private static final int LAYOUT_FRAGMENTPRIVACYPOLICY = 54;
+
+  private static final int LAYOUT_FRAGMENTSUMMARYPAGE = 55;
+
   /**
-   * The capacity 36 equals the number of layouts put below. More entries only make the array grow;
+   * The capacity 55 equals the number of layouts put below. More entries only make the array grow;
    * they do not fail.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(36);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(55);
 
   static {
     // The order of these puts does not matter, but each R.layout id may appear once. A second put
@@ -161,6 +202,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_support_tab_list_item, LAYOUT_LAYOUTSUPPORTTABLISTITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_password_requirement, LAYOUT_VIEWPASSWORDREQUIREMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_timezone_picker_row, LAYOUT_VIEWTIMEZONEPICKERROW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_address, LAYOUT_FRAGMENTADDRESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_billing, LAYOUT_FRAGMENTBILLING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cancel_pro_monitoring_fragment, LAYOUT_CANCELPROMONITORINGFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_card_widget, LAYOUT_FRAGMENTCARDWIDGET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_carousel_view, LAYOUT_FRAGMENTCAROUSELVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_load_error_screen, LAYOUT_LAYOUTLOADERRORSCREEN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_pro_monitoring_intercept_view, LAYOUT_FRAGMENTPROMONITORINGINTERCEPTVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_information_page_view, LAYOUT_FRAGMENTINFORMATIONPAGEVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_onboarding_page_view, LAYOUT_FRAGMENTONBOARDINGPAGEVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_partner_billing, LAYOUT_FRAGMENTPARTNERBILLING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_permit_information, LAYOUT_FRAGMENTPERMITINFORMATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_phone_number, LAYOUT_FRAGMENTPHONENUMBER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_pin_keypad_grid_item, LAYOUT_LAYOUTPINKEYPADGRIDITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_progress_view, LAYOUT_LAYOUTPROGRESSVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_pro_registration_phone, LAYOUT_FRAGMENTPROREGISTRATIONPHONE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_pro_registration_property_type, LAYOUT_FRAGMENTPROREGISTRATIONPROPERTYTYPE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_summary_page_item, LAYOUT_LAYOUTSUMMARYPAGEITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_privacy_policy, LAYOUT_FRAGMENTPRIVACYPOLICY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_summary_page, LAYOUT_FRAGMENTSUMMARYPAGE);
   }
 
   @Override
@@ -402,6 +462,120 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for view_timezone_picker_row is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTADDRESS: {
+          if ("layout/fragment_address_0".equals(tag)) {
+            return new AddressBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_address is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTBILLING: {
+          if ("layout/fragment_billing_0".equals(tag)) {
+            return new BillingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_billing is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CANCELPROMONITORINGFRAGMENT: {
+          if ("layout/cancel_pro_monitoring_fragment_0".equals(tag)) {
+            return new CancelProMonitoringBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for cancel_pro_monitoring_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTCARDWIDGET: {
+          if ("layout/fragment_card_widget_0".equals(tag)) {
+            return new CardWidgetBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_card_widget is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTCAROUSELVIEW: {
+          if ("layout/fragment_carousel_view_0".equals(tag)) {
+            return new CarouselBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_carousel_view is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTLOADERRORSCREEN: {
+          if ("layout/layout_load_error_screen_0".equals(tag)) {
+            return new ErrorScreenBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_load_error_screen is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTPROMONITORINGINTERCEPTVIEW: {
+          if ("layout/fragment_pro_monitoring_intercept_view_0".equals(tag)) {
+            return new InterceptScreenBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_pro_monitoring_intercept_view is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTINFORMATIONPAGEVIEW: {
+          if ("layout/fragment_information_page_view_0".equals(tag)) {
+            return new OnboardingInformationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_information_page_view is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTONBOARDINGPAGEVIEW: {
+          if ("layout/fragment_onboarding_page_view_0".equals(tag)) {
+            return new OnboardingInformationViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_onboarding_page_view is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTPARTNERBILLING: {
+          if ("layout/fragment_partner_billing_0".equals(tag)) {
+            return new PartnerBillingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_partner_billing is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTPERMITINFORMATION: {
+          if ("layout/fragment_permit_information_0".equals(tag)) {
+            return new PermitInformationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_permit_information is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTPHONENUMBER: {
+          if ("layout/fragment_phone_number_0".equals(tag)) {
+            return new PhoneNumberBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_phone_number is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTPINKEYPADGRIDITEM: {
+          if ("layout/layout_pin_keypad_grid_item_0".equals(tag)) {
+            return new PinKeyGridItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_pin_keypad_grid_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTPROGRESSVIEW: {
+          if ("layout/layout_progress_view_0".equals(tag)) {
+            return new ProMonitoringProgressIndicatorImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_progress_view is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTPROREGISTRATIONPHONE: {
+          if ("layout/fragment_pro_registration_phone_0".equals(tag)) {
+            return new FragmentProRegistrationPhoneBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_pro_registration_phone is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTPROREGISTRATIONPROPERTYTYPE: {
+          if ("layout/fragment_pro_registration_property_type_0".equals(tag)) {
+            return new FragmentProRegistrationPropertyTypeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_pro_registration_property_type is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTSUMMARYPAGEITEM: {
+          if ("layout/layout_summary_page_item_0".equals(tag)) {
+            return new SummaryItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_summary_page_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTPRIVACYPOLICY: {
+          if ("layout/fragment_privacy_policy_0".equals(tag)) {
+            return new PrivacyPolicyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_privacy_policy is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSUMMARYPAGE: {
+          if ("layout/fragment_summary_page_0".equals(tag)) {
+            return new SummaryPageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_summary_page is invalid. Received: " + tag);
+        }
       }
     }
     // The result is null only for a layout id that is not in INTERNAL_LAYOUT_ID_LOOKUP.
@@ -480,15 +654,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * This maps the other way from INTERNAL_LAYOUT_ID_LOOKUP: tag string to resource id. Both tables
-   * must list the same 36 layouts, and each key here must equal the tag tested in getDataBinder.
+   * must list the same 55 layouts, and each key here must equal the tag tested in getDataBinder.
    * Otherwise getLayoutId can return an id that getDataBinder then rejects.
    */
   private static class InnerLayoutIdLookup {
     /**
-     * The capacity of 36 matches the entry count but is not the map's resize threshold. With the
-     * default load factor, the table still rehashes as these 36 entries go in.
+     * The capacity of 55 matches the entry count but is not the map's resize threshold. With the
+     * default load factor, the table still rehashes as these 55 entries go in.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(36);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(55);
 
     static {
       // Each key is the layout name with a "layout/" prefix and a "_0" suffix. For example,
@@ -529,6 +703,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/layout_support_tab_list_item_0", R.layout.layout_support_tab_list_item);
       sKeys.put("layout/view_password_requirement_0", R.layout.view_password_requirement);
       sKeys.put("layout/view_timezone_picker_row_0", R.layout.view_timezone_picker_row);
+      sKeys.put("layout/fragment_address_0", R.layout.fragment_address);
+      sKeys.put("layout/fragment_billing_0", R.layout.fragment_billing);
+      sKeys.put("layout/cancel_pro_monitoring_fragment_0", R.layout.cancel_pro_monitoring_fragment);
+      sKeys.put("layout/fragment_card_widget_0", R.layout.fragment_card_widget);
+      sKeys.put("layout/fragment_carousel_view_0", R.layout.fragment_carousel_view);
+      sKeys.put("layout/layout_load_error_screen_0", R.layout.layout_load_error_screen);
+      sKeys.put("layout/fragment_pro_monitoring_intercept_view_0", R.layout.fragment_pro_monitoring_intercept_view);
+      sKeys.put("layout/fragment_information_page_view_0", R.layout.fragment_information_page_view);
+      sKeys.put("layout/fragment_onboarding_page_view_0", R.layout.fragment_onboarding_page_view);
+      sKeys.put("layout/fragment_partner_billing_0", R.layout.fragment_partner_billing);
+      sKeys.put("layout/fragment_permit_information_0", R.layout.fragment_permit_information);
+      sKeys.put("layout/fragment_phone_number_0", R.layout.fragment_phone_number);
+      sKeys.put("layout/layout_pin_keypad_grid_item_0", R.layout.layout_pin_keypad_grid_item);
+      sKeys.put("layout/layout_progress_view_0", R.layout.layout_progress_view);
+      sKeys.put("layout/fragment_pro_registration_phone_0", R.layout.fragment_pro_registration_phone);
+      sKeys.put("layout/fragment_pro_registration_property_type_0", R.layout.fragment_pro_registration_property_type);
+      sKeys.put("layout/layout_summary_page_item_0", R.layout.layout_summary_page_item);
+      sKeys.put("layout/fragment_privacy_policy_0", R.layout.fragment_privacy_policy);
+      sKeys.put("layout/fragment_summary_page_0", R.layout.fragment_summary_page);
     }
   }
 }

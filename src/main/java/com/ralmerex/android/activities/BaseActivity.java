@@ -489,6 +489,27 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     /**
+     * Shows the fragment in the container, replacing the one there, without a back stack entry.
+     */
+    protected void loadFragment(int containerViewId, @NonNull Fragment fragment, @NonNull String tag) {
+        replaceFragment(containerViewId, fragment, tag);
+    }
+
+    /**
+     * Shows the fragment in the container; back returns to the one it replaced.
+     */
+    protected void loadFragmentAndAddToBackstack(int containerViewId, @NonNull Fragment fragment, @NonNull String tag) {
+        getSupportFragmentManager().beginTransaction()
+                .replace(containerViewId, fragment, tag)
+                .addToBackStack(tag)
+                .commit();
+    }
+
+    protected void removeFragmentFromBackStack() {
+        getSupportFragmentManager().popBackStack();
+    }
+
+    /**
      * Sets up the target view to have a larger touch area
      *
      * @param view - view that needs a large touch space

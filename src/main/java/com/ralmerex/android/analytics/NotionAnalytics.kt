@@ -1,6 +1,8 @@
 package com.ralmerex.android.analytics
 
 import android.os.Bundle
+import androidx.core.os.bundleOf
+import com.ralmerex.android.promonitoringV1.TermsConditionsAnalytics
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.segment.analytics.kotlin.core.Analytics
 import com.segment.analytics.kotlin.core.compat.Builders
@@ -74,6 +76,57 @@ class NotionAnalytics @Inject constructor(
         analytics.track(
             name = event.event,
             properties = event.parameters.toJsonElement()
+        )
+    }
+
+    /**
+     * The registration screens of the first Pro monitoring version, reported by the screens a user
+     * saw.
+     */
+    enum class ProMonitoringRegistrationScreen(val screenName: String) {
+        ABOUT("about"),
+        NOONLIGHT("noonlight"),
+        ADDRESS("address"),
+        BILLING("billing"),
+        LEGAL("legal"),
+        ONBOARDING("onboarding")
+    }
+
+    enum class TermsConditionsActions(val actionName: String) {
+        NEXT("next"),
+        BACK("back")
+    }
+
+    /**
+     * Seconds spent on each information page (and the action taken), as one event.
+     */
+    fun informationScreensAnalytics(pages: Map<String, String>) {
+        sendEventWithBundle("pro_monitoring_information_screens", bundleOf(*pages.toList().toTypedArray()))
+    }
+
+    fun onBoardingScreensAnalytics(pages: Map<String, String>) {
+        sendEventWithBundle("pro_monitoring_onboarding_screens", bundleOf(*pages.toList().toTypedArray()))
+    }
+
+    /**
+     * One event named by the flow's prefix, with a true flag for each registration screen seen.
+     */
+    fun proMonitoringRegistrationAnalytics(prefix: String, screensViewed: Set<ProMonitoringRegistrationScreen>) {
+        sendEventWithBundle(
+            "${prefix}registration",
+            bundleOf(*screensViewed.map { it.screenName to true }.toTypedArray())
+        )
+    }
+
+    fun proMonitoringTermsConditionsAnalytics(termsConditions: TermsConditionsAnalytics) {
+        sendEventWithBundle(
+            "pro_monitoring_terms_conditions",
+            bundleOf(
+                "terms_viewed" to termsConditions.termsViewed,
+                "privacy_policy_viewed" to termsConditions.privacyPolicyViewed,
+                "permitting_viewed" to termsConditions.permittingViewed,
+                "action" to termsConditions.actions?.actionName
+            )
         )
     }
 

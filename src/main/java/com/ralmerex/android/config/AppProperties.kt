@@ -29,6 +29,8 @@ constructor(
     val proPrivacyPolicyUrl get() = "https://www.homecover.example/pro-privacy"
     val proPermittingRequirementsUrl get() = "https://www.homecover.example/pro-permitting-requirements"
     fun getProLearnMoreUrl() = "https://www.homecover.example/pro"
+    fun getHomeAdvisorSupportUrl() = "https://www.homecover.example/sensor-faq/#homeadvisor"
+    fun notionStoreUrl(source: String) = "https://www.homecover.example/store?source=$source"
 
     val hardwareProperties: HardwareProperties by lazy { HardwareProperties() }
 

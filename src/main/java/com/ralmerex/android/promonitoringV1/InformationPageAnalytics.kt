@@ -5,4 +5,4 @@ import com.ralmerex.android.promonitoringV1.information.InformationCarouselFragm
 /**
  * A null page is reported as an empty page name, never null.
  */
-class InformationPageAnalytics(var currentPageName: InformationCarouselFragment.InformationPage?) : ViewPagerAnalytics(pageViewed = currentPageName?.pageName ?: "")
+class InformationPageAnalytics(var currentPageName: InformationCarouselFragment.InformationPage? = null) : ViewPagerAnalytics(currentPage = currentPageName?.pageName ?: "")

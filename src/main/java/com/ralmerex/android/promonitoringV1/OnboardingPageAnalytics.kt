@@ -5,4 +5,4 @@ import com.ralmerex.android.promonitoringV1.onboarding.OnboardingCarouselFragmen
 /**
  * A null page is reported as an empty page name, never null.
  */
-class OnboardingPageAnalytics(var currentPageName: OnboardingCarouselFragment.OnboardingPage?) : ViewPagerAnalytics(pageViewed = currentPageName?.pageName ?: "")
+class OnboardingPageAnalytics(var currentPageName: OnboardingCarouselFragment.OnboardingPage? = null) : ViewPagerAnalytics(currentPage = currentPageName?.pageName ?: "")

@@ -310,7 +310,7 @@ class ProMonitoringActivity : Hilt_ProMonitoringActivity() {
         }
     }
 
-    fun getProMonitoringData() = proMonitoring
+    val proMonitoringData get() = proMonitoring
 
     fun loadFragment(
         fragment: Fragment,
@@ -346,7 +346,7 @@ class ProMonitoringActivity : Hilt_ProMonitoringActivity() {
         }
     }
 
-    fun getRegistrationProgressViewModel() = progressViewModel
+    val registrationProgressViewModel get() = progressViewModel
 
     fun isShowingOnboardingScreens(isShowing: Boolean) {
         isShowingOnboardingScreens = isShowing
@@ -452,7 +452,7 @@ class ProMonitoringActivity : Hilt_ProMonitoringActivity() {
                     isShowingTermsConditionsScreens = false
                     sendTermsConditionsAnalytics(
                         TermsConditionsAnalytics(
-                            action = NotionAnalytics.TermsConditionsActions.BACK
+                            actions = NotionAnalytics.TermsConditionsActions.BACK
                         )
                     )
                 }

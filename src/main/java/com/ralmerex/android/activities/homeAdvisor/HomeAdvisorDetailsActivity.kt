@@ -71,7 +71,7 @@ class HomeAdvisorDetailsActivity : Hilt_HomeAdvisorDetailsActivity() {
         // Queries on the io scheduler but delivers on the ui scheduler, since the handlers change
         // view visibility.
         val leakTasksDisposable = sensorListenerRepository
-            .getSensorsListenersByDefinitionIdObservable(TaskType.LEAK.getDefinitionId())
+            .getSensorsListenersByDefinitionIdObservable(TaskType.LEAK.definitionId)
             .subscribeOn(schedulerProvider.io())
             .observeOn(schedulerProvider.ui())
             .subscribe(

@@ -65,7 +65,7 @@ class ProMonitoringInterceptFragment : Hilt_ProMonitoringInterceptFragment() {
 
         parentActivity = activity as ProMonitoringInterceptActivity
         getViewDetails()
-        interceptViewModel.errorViewModel = errorViewViewModel
+        interceptViewModel.setErrorViewModel(errorViewViewModel)
         binding.errorView.viewModel = errorViewViewModel
         binding.viewModel = interceptViewModel
         return binding.root
@@ -86,7 +86,7 @@ class ProMonitoringInterceptFragment : Hilt_ProMonitoringInterceptFragment() {
     }
 
     private fun setupActionBar() {
-        parentActivity.activityActionBar?.run {
+        parentActivity.getActivityActionBar()?.run {
             setDisplayHomeAsUpEnabled(false)
         }
     }
@@ -174,7 +174,7 @@ class ProMonitoringInterceptFragment : Hilt_ProMonitoringInterceptFragment() {
             ActionType.API -> handleAPICall(action, uiEvent)
             ActionType.NAVIGATE -> handleDeepLink(action, uiEvent)
             ActionType.EXTERNAL_URL -> handleExternalLink(action.parameters?.deepLinkOrExternalUrl)
-            ActionType.NO_OP -> defaultActions(uiEvent)
+            ActionType.SHARE, ActionType.NO_OP -> defaultActions(uiEvent)
             // A missing action type is treated the same as NO_OP.
             null -> defaultActions(uiEvent)
         }
@@ -191,7 +191,7 @@ class ProMonitoringInterceptFragment : Hilt_ProMonitoringInterceptFragment() {
             is ProMonitoringInterceptActivity.UiEvent.LearnMoreClicked -> {
                 // Learn More has no built-in destination, so without a usable action it reports a
                 // load failure.
-                errorHandler.handleError(null, getString(R.string.webview_url_load_failure_message))
+                errorHandler.handleError(IllegalStateException(getString(R.string.webview_url_load_failure_message)), getString(R.string.webview_url_load_failure_message))
             }
             else -> { /* no-op */ }
         }

@@ -17,13 +17,12 @@ import com.ralmerex.android.promonitoringV1.ProMonitoringActivity
 import com.ralmerex.android.promonitoringV1.ProMonitoringUtil
 import com.ralmerex.android.promonitoringV1.payment.partner.PartnerBillingFragment
 import com.ralmerex.android.promonitoringV1.payment.standard.BillingFragment
+import com.ralmerex.android.system.db.SystemAddressDBO
 import com.ralmerex.android.system.db.SystemDBO
 import com.ralmerex.android.system.model.GeocodedAddress
 import com.ralmerex.android.system.model.SystemAddressVO
 import com.ralmerex.android.system.network.CreateSystemAddressRequestDTO
 import com.ralmerex.android.system.network.SystemAddressCreateDTO
-import com.ralmerex.android.system.network.SystemAddressDTO
-import com.ralmerex.android.system.network.SystemAddressResponseDTO
 import com.ralmerex.android.system.network.SystemAddressUpdateRequestDTO
 import com.ralmerex.android.system.repository.ISystemRepository
 import com.ralmerex.android.utils.bold
@@ -35,6 +34,7 @@ import com.ralmerex.android.views.dialogs.SlideUpDialog
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
+import kotlinx.coroutines.rx2.rxSingle
 import timber.log.Timber
 
 @AndroidEntryPoint
@@ -168,7 +168,7 @@ class AddressFragment : Hilt_AddressFragment() {
             }
             .negativeButtonListener {
                 showUserEnteredAddressOnly()
-            }.build(activity)
+            }.build(requireActivity())
         dialog?.show()
     }
 
@@ -184,7 +184,7 @@ class AddressFragment : Hilt_AddressFragment() {
                // request succeeds.
                sendAddressToEndpoint(getUserEnteredAddress())
             }
-            .build(activity)
+            .build(requireActivity())
         dialog?.show()
     }
 
@@ -313,7 +313,7 @@ class AddressFragment : Hilt_AddressFragment() {
         val createSystemAddressRequestDTO = CreateSystemAddressRequestDTO(address = systemAddressDTO)
 
         showProgressOverlay(getString(R.string.progress_bar_create_system_address_label))
-        compositeDisposable.add(systemRepository.createSystemAddress(createSystemAddressRequestDTO)
+        compositeDisposable.add(rxSingle { systemRepository.createSystemAddress(createSystemAddressRequestDTO) }
             .subscribeOn(schedulerProvider.io())
             .observeOn(schedulerProvider.ui())
             .subscribe({ systemAddressResponseDTO ->
@@ -333,7 +333,7 @@ class AddressFragment : Hilt_AddressFragment() {
         // Without an address id no request is made, and no progress overlay is shown.
         addressId?.let {
             showProgressOverlay(getString(R.string.progress_bar_update_system_address_label))
-            compositeDisposable.add(systemRepository.updateSystemAddress(address, it)
+            compositeDisposable.add(rxSingle { systemRepository.updateSystemAddress(address, it) }
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
                 .subscribe({ systemAddressResponseDTO ->
@@ -346,7 +346,7 @@ class AddressFragment : Hilt_AddressFragment() {
         }
     }
 
-    private fun onSuccess(systemAddress: SystemAddressResponseDTO) {
+    private fun onSuccess(systemAddress: SystemAddressDBO) {
         // Storing the server's copy lets restoreAddressView refill the form when the user comes
         // back to this screen.
         parentActivity.proMonitoringData.address = mapToSystemAddress(systemAddress)
@@ -354,8 +354,7 @@ class AddressFragment : Hilt_AddressFragment() {
         navigateToPaymentScreen()
     }
 
-    private fun mapToSystemAddress(systemAddressResponseDTO: SystemAddressResponseDTO): SystemAddressVO {
-        val systemAddressDTO: SystemAddressDTO = systemAddressResponseDTO.address
+    private fun mapToSystemAddress(systemAddressDTO: SystemAddressDBO): SystemAddressVO {
         return SystemAddressVO(
             id = systemAddressDTO.id,
             systemId = systemAddressDTO.systemId,

@@ -71,7 +71,7 @@ class InformationCarouselFragment : Hilt_InformationCarouselFragment() {
         // The default label is set first, so the button still has text when no copy is loaded.
         proMonitoringCarouselViewModel.setButtonLabel(getString(R.string.pro_monitoring_onboarding_get_started))
         // A call-to-action title from the loaded copy replaces the default label
-        parentActivity.getValuePropCopy()?.callToAction?.title?.also { proMonitoringCarouselViewModel.setButtonLabel(it) }
+        parentActivity.valuePropCopy?.callToAction?.title?.also { proMonitoringCarouselViewModel.setButtonLabel(it) }
 
         with(binding) {
             viewModel = proMonitoringCarouselViewModel
@@ -128,7 +128,7 @@ class InformationCarouselFragment : Hilt_InformationCarouselFragment() {
     }
 
     private fun subscribeToCopyEvents() {
-        parentActivity.getCopyListener()
+        parentActivity.copyListener
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
                 .subscribe({
@@ -142,7 +142,7 @@ class InformationCarouselFragment : Hilt_InformationCarouselFragment() {
                         is ProMonitoringActivity.ValuePropCopyEvent.HasError -> {
                             proMonitoringCarouselViewModel.setHasError(true)
                             // Only report the failure when the user explicitly retried
-                            if (isRetryAttempt) errorHandler.handleError(null, getString(R.string.error_retrying_message))
+                            if (isRetryAttempt) errorHandler.handleError(IllegalStateException(getString(R.string.error_retrying_message)), getString(R.string.error_retrying_message))
                         }
                     }
                 }, { Timber.e(it) })
@@ -150,7 +150,7 @@ class InformationCarouselFragment : Hilt_InformationCarouselFragment() {
     }
 
     private fun updateCopy() {
-        parentActivity.getValuePropCopy()?.callToAction?.title?.also { proMonitoringCarouselViewModel.setButtonLabel(it) }
+        parentActivity.valuePropCopy?.callToAction?.title?.also { proMonitoringCarouselViewModel.setButtonLabel(it) }
     }
 
     override fun onPause() {

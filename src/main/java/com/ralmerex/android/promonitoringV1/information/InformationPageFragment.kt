@@ -68,8 +68,8 @@ class InformationPageFragment : Hilt_InformationPageFragment() {
             // The argument must hold an InformationPage whose messageResId and headerResId are
             // set, or this block throws.
             currentPage = it.getSerializable(INFORMATION_PAGE) as InformationCarouselFragment.InformationPage
-            informationPageViewModel.message = getString(currentPage?.messageResId!!)
-            informationPageViewModel.headerMessage = currentPage?.headerResId!!
+            informationPageViewModel.setMessage(getString(currentPage?.messageResId!!))
+            informationPageViewModel.setHeaderMessage(currentPage?.headerResId!!)
             setupPage()
         }
         binding.viewModel = informationPageViewModel
@@ -144,7 +144,7 @@ class InformationPageFragment : Hilt_InformationPageFragment() {
     }
 
     private fun subscribeToCopyListener() {
-        parentActivity.getCopyListener()
+        parentActivity.copyListener
             .subscribeOn(schedulerProvider.io())
             .observeOn(schedulerProvider.ui())
             .subscribe(

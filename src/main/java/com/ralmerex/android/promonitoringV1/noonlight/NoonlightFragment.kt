@@ -155,7 +155,7 @@ class NoonlightFragment : Hilt_NoonlightFragment(), CustomWebViewClient.WebClien
     }
 
     private fun getNoonLightUrl(): Uri {
-        val loggedInUser = parentActivity.getLoggedInUser()
+        val loggedInUser = parentActivity.loggedInUser
         Timber.d("User info received $loggedInUser")
 
         return uriBuilder.encodedPath("http://deprcated.com")

@@ -92,8 +92,8 @@ class OnboardingPageFragment : Hilt_OnboardingPageFragment() {
         currentPage?.let { page ->
             (activity as? ProMonitoringActivity)?.let { activity ->
                 activity.onboardingViewsAnalytics(
-                    onboardingPage = page.pageName,
-                    isPageShowing
+                    pageName = page.pageName,
+                    isShowing = isPageShowing
                 )
             }
         }

@@ -15,7 +15,7 @@ class SummaryPageAdapter @Inject constructor() : ListDelegationAdapter<List<Summ
     /**
      * Replaces the whole list and redraws every row; no per-item diffing is done.
      */
-    override fun setItems(items: List<SummaryPageItem>) {
+    override fun setItems(items: List<SummaryPageItem>?) {
         super.setItems(items)
         this.items = items
         notifyDataSetChanged()

@@ -124,7 +124,7 @@ class SummaryPageFragment : Hilt_SummaryPageFragment() {
             .subscribeOn(schedulerProvider.io())
             .observeOn(schedulerProvider.ui())
             .subscribe({ system ->
-                this.system = system
+                this.system = system.firstOrNull()
                 updateAddressViewModel()
             }, { Timber.e(it) })
         )
@@ -269,7 +269,7 @@ class SummaryPageFragment : Hilt_SummaryPageFragment() {
                         getString(R.string.notion_pro_number_change_email_body)
                     )
                 }
-            }.build(activity)
+            }.build(requireActivity())
 
         dialog?.show()
     }

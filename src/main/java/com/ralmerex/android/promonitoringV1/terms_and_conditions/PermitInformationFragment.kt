@@ -89,11 +89,11 @@ class PermitInformationFragment : Hilt_PermitInformationFragment() {
         (activity as? ProMonitoringActivity)?.run {
             // proMonitoringData is assigned only when the host is ProMonitoringActivity; saveData
             // writes into it.
-            proMonitoringData = this.getProMonitoringData()
+            this@PermitInformationFragment.proMonitoringData = this.proMonitoringData
             this.isShowingTermsConditionsScreens(true)
             // Feeds back the value saveData stored, so leaving and returning keeps the user's
             // choice.
-            permitInformationViewModel.hasUserAcknowledgedTermsAndConditions(proMonitoringData.getHasAcknowledgedTermsAndConditions())
+            permitInformationViewModel.hasUserAcknowledgedTermsAndConditions(proMonitoringData.hasAcknowledgedTermsAndConditions)
         }
     }
 
@@ -120,9 +120,9 @@ class PermitInformationFragment : Hilt_PermitInformationFragment() {
                             // showErrorDialog re-enable the button.
                             nextButtonIsEnabled(false)
                             (activity as? ProMonitoringActivity)?.let { proMonToolbarActivity ->
-                                if (proMonToolbarActivity.sharedPreferenceManager.getBoolean("KEY_IS_JOINABLE_FLOW", false)) {
+                                if (proMonToolbarActivity.getSharedPreferenceManager().getBoolean("KEY_IS_JOINABLE_FLOW", false)) {
                                     showSuccessDialog()
-                                    proMonToolbarActivity.sharedPreferenceManager.remove("KEY_IS_JOINABLE_FLOW")
+                                    proMonToolbarActivity.getSharedPreferenceManager().remove("KEY_IS_JOINABLE_FLOW")
                                 } else {
                                     registerProMonitoring()
                                 }
@@ -167,7 +167,7 @@ class PermitInformationFragment : Hilt_PermitInformationFragment() {
     private fun registerProMonitoring() {
         showProgressOverlay(getString(R.string.progress_bar_label_adding_notion_pro))
 
-        val integrationId = (activity as? ProMonitoringActivity)?.getProMonitoringData()?.getIntegrationId()
+        val integrationId = (activity as? ProMonitoringActivity)?.proMonitoringData?.integrationId
         // No request is made when the host has no integration id.
         integrationId?.let {
             compositeDisposable.add(notionApi.registerProMonitoringSingle(it)
@@ -229,7 +229,7 @@ class PermitInformationFragment : Hilt_PermitInformationFragment() {
     }
 
     private fun updateAndSendAnalytics() {
-        (activity as? ProMonitoringActivity)?.sendTermsConditionsAnalytics(TermsConditionsAnalytics(action = TermsConditionsActions.NEXT))
+        (activity as? ProMonitoringActivity)?.sendTermsConditionsAnalytics(TermsConditionsAnalytics(actions = TermsConditionsActions.NEXT))
     }
 
     private fun navigateToOnboarding() {

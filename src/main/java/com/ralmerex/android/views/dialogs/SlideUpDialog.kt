@@ -196,6 +196,41 @@ class SlideUpDialog private constructor(
         }
     }
 
+    /**
+     * The builder of the older screens: a dialog with an okay button and, when a negative label is
+     * given, a second button that closes it.
+     */
+    open class OkBuilder {
+        protected val builder = Builder()
+
+        fun colorTheme(theme: ColorTheme) = apply { builder.colorTheme(theme) }
+        fun title(title: String?) = apply { builder.title(title) }
+        fun message(message: String?) = apply { builder.message(message) }
+        fun message(message: SpannableString?) = apply { builder.message(message) }
+        fun withIconImage(iconImage: Drawable?) = apply { builder.withIconImage(iconImage) }
+        fun showErrorIcon(showErrorIcon: Boolean) = apply { builder.showErrorIcon(showErrorIcon) }
+        fun positiveButtonLabel(label: String?) = apply { builder.positiveButtonLabel(label) }
+        fun negativeButtonLabel(label: String?) = apply { builder.negativeButtonLabel(label) }
+        fun positiveButtonListener(listener: SlideUpDialogButtonListener?) = apply { builder.positiveButtonListener(listener) }
+        fun negativeButtonListener(listener: SlideUpDialogButtonListener?) = apply { builder.negativeButtonListener(listener) }
+        fun cancelable(cancelable: Boolean) = apply { builder.cancelable(cancelable) }
+
+        open fun build(context: Context): SlideUpDialog = builder.build(context)
+    }
+
+    /**
+     * As [OkBuilder], with a cancel button that closes the dialog when none is set.
+     */
+    class OkCancelBuilder : OkBuilder() {
+        override fun build(context: Context): SlideUpDialog {
+            if (builder.negativeButtonLabel == null) {
+                builder.negativeButtonLabel(context.getString(R.string.global_cancel))
+                    .negativeButtonListener { it.dismiss() }
+            }
+            return builder.build(context)
+        }
+    }
+
     class OtherAction(
         val label: String,
         val iconResourceOptional: Int? = null,

@@ -219,7 +219,7 @@ class NotionEditText : LinearLayout {
     val isTextValid: Boolean
         get() = textInputEditText.text != null && (validator == null || validator!!.isValid(textInputEditText.text.toString()))
 
-    private fun updateViewsForCurrentStatus() {
+    fun updateViewsForCurrentStatus() {
         if (isTextValid) {
             updateViewsForValidText()
         } else {
@@ -331,6 +331,10 @@ class NotionEditText : LinearLayout {
     @JvmName("setErrorMessageValue")
     fun setErrorMessage(message: String?) {
         errorMessage = message
+    }
+
+    fun setTextInputEditTextColor(color: Int) {
+        textInputEditText.setTextColor(color)
     }
 
     fun setSelection(index: Int) {

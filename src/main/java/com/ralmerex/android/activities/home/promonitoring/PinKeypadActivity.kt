@@ -122,7 +122,7 @@ class PinKeypadActivity : Hilt_PinKeypadActivity() {
                     when (alarmState) {
                         ALARM -> deescalateSystem(pin)
                         ARMED -> disarmSystem(pin)
-                        else -> errorHandler.handleError(null, "Unknown alarm state $alarmState")
+                        else -> errorHandler.handleError(IllegalStateException("Unknown alarm state $alarmState"), "Unknown alarm state $alarmState")
                     }
                 }
             }

@@ -125,7 +125,7 @@ class PaymentCardFragment : Hilt_PaymentCardFragment() {
     private fun handleTokenError(error: Exception? = null) {
         dismissProgressOverlay()
         // A null error, or one without a message, falls back to the generic payment message.
-        errorHandler.handleError(null, error?.message ?: "Error submitting your payment information. Please check your payment information")
+        errorHandler.handleError(IllegalStateException(error?.message ?: "Error submitting your payment information. Please check your payment information"), error?.message ?: "Error submitting your payment information. Please check your payment information")
         Timber.e("Error getting token due to ${error?.message ?: ""}")
     }
 }

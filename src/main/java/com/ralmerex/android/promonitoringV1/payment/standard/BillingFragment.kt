@@ -88,7 +88,7 @@ class BillingFragment : Hilt_BillingFragment() {
             } else {
                 // After a failed check, focus returns to the field for correction. On resume, the
                 // keyboard is not forced open.
-                discountField.requestFocusAndShowSoftKeyboard(parentActivity)
+                discountField.requestFocusAndShowSoftKeyboard()
             }
         }
         // This runs in every branch so the view model always reflects the current state, including
