@@ -63,7 +63,7 @@ class IntegrationRepository @Inject constructor(
      * The user id is read once at call time. A later login or logout does not switch the returned
      * stream.
      */
-    override fun getIntegrationsFlowable(): Flowable<List<IntegrationDBO>?> =
+    override fun getIntegrationsFlowable(): Flowable<List<IntegrationDBO>> =
         authenticationRepository.getLoggedInUserId()?.let { userId ->
             integrationsDao.getUserIntegrationsFlowable(userId)
         } ?: Flowable.error(notLoggedInException)
@@ -71,12 +71,12 @@ class IntegrationRepository @Inject constructor(
     /**
      * Logged out, this emits one empty list, where the Flowable variant fails instead.
      */
-    override fun getIntegrationsFlow(): Flow<List<IntegrationDBO>?> =
+    override fun getIntegrationsFlow(): Flow<List<IntegrationDBO>> =
         authenticationRepository.getLoggedInUserId()?.let { userId ->
             integrationsDao.getUserIntegrationsFlow(userId)
         } ?: flowOf(emptyList())
 
-    override fun getIntegrationByTypeFlowable(integrationType: IntegrationType): Flowable<List<IntegrationDBO>?> =
+    override fun getIntegrationByTypeFlowable(integrationType: IntegrationType): Flowable<List<IntegrationDBO>> =
         authenticationRepository.getLoggedInUserId()?.let { userId ->
             integrationsDao.getUserIntegrationByTypeFlowable(userId, integrationType)
         } ?: Flowable.error(notLoggedInException)
@@ -165,7 +165,7 @@ class IntegrationRepository @Inject constructor(
     private fun convertToDB(userUid: String, integrationDTO: NotionIntegrationDTO): IntegrationDBO {
         return IntegrationDBO(
             uuid = integrationDTO.uuid,
-            userUuid = userUid,
+            userUid = userUid,
             userRole = integrationDTO.userRole,
             state = integrationDTO.state,
             type = integrationDTO.type,
