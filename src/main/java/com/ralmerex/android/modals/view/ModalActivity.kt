@@ -1,8 +1,6 @@
 package com.ralmerex.android.modals.view
 
 import android.content.Context
-import androidx.annotation.AnimRes
-import com.ralmerex.android.R
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
@@ -127,12 +125,6 @@ internal class ModalActivity : Hilt_ModalActivity() {
   companion object {
     private const val MODAL_EXTRA = "MODAL_EXTRA"
 
-    val enterTransition = R.anim.modal_slide_up
-
-    /**
-     * The animation a caller starts this activity with: the modal slides up over the screen.
-     */
-    @AnimRes
     val enterTransition = R.anim.modal_slide_up
 
     /**
