@@ -382,6 +382,60 @@ import com.ralmerex.android.sensorlistener.view.AlertPreferencesFragmentViewMode
 import com.ralmerex.android.sensorlistener.view.AlertPreferencesFragment_MembersInjector;
 import com.ralmerex.android.sensorlistener.view.DeleteSensorListenerButtonFragment;
 import com.ralmerex.android.sensorlistener.view.DeleteSensorListenerButtonFragment_MembersInjector;
+import com.ralmerex.android.notionpro.proContacts.modules.ProContactProvidesModule_ProvideAddContactApiFactory;
+import com.ralmerex.android.notionpro.proContacts.network.ProContactApi;
+import com.ralmerex.android.notionpro.proContacts.repository.ProContactRepository;
+import com.ralmerex.android.notionpro.proContacts.repository.ProContactRepositoryImpl;
+import com.ralmerex.android.notionpro.registration.view.ProOnboardingAddContactFragment;
+import com.ralmerex.android.notionpro.registration.view.ProOnboardingAddContactViewModel;
+import com.ralmerex.android.notionpro.registration.view.ProOnboardingAddContactViewModel_HiltModules;
+import com.ralmerex.android.notionpro.registration.view.ProOnboardingAddProToContactsFragment;
+import com.ralmerex.android.notionpro.registration.view.ProOnboardingAddProToContactsViewModel;
+import com.ralmerex.android.notionpro.registration.view.ProOnboardingAddProToContactsViewModel_HiltModules;
+import com.ralmerex.android.notionpro.registration.view.ProOnboardingChooseUserFragment;
+import com.ralmerex.android.notionpro.registration.view.ProOnboardingChooseUserViewModel;
+import com.ralmerex.android.notionpro.registration.view.ProOnboardingChooseUserViewModel_HiltModules;
+import com.ralmerex.android.notionpro.registration.view.ProOnboardingCustomizingFragment;
+import com.ralmerex.android.notionpro.registration.view.ProOnboardingEnableTasksFragment;
+import com.ralmerex.android.notionpro.registration.view.ProOnboardingEnableTasksFragmentViewModel;
+import com.ralmerex.android.notionpro.registration.view.ProOnboardingEnableTasksFragmentViewModel_HiltModules;
+import com.ralmerex.android.notionpro.registration.view.ProOnboardingWelcomeFragment;
+import com.ralmerex.android.notionpro.registration.view.ProOnboardingWelcomeFragmentViewModel;
+import com.ralmerex.android.notionpro.registration.view.ProOnboardingWelcomeFragmentViewModel_HiltModules;
+import com.ralmerex.android.notionpro.registration.view.ProRegistrationAboutFragment;
+import com.ralmerex.android.notionpro.registration.view.ProRegistrationAboutFragmentViewModel;
+import com.ralmerex.android.notionpro.registration.view.ProRegistrationAboutFragmentViewModel_HiltModules;
+import com.ralmerex.android.notionpro.registration.view.ProRegistrationActivity;
+import com.ralmerex.android.notionpro.registration.view.ProRegistrationActivityViewModel;
+import com.ralmerex.android.notionpro.registration.view.ProRegistrationActivityViewModel_HiltModules;
+import com.ralmerex.android.notionpro.registration.view.ProRegistrationAddressFragment;
+import com.ralmerex.android.notionpro.registration.view.ProRegistrationAddressFragmentViewModel;
+import com.ralmerex.android.notionpro.registration.view.ProRegistrationAddressFragmentViewModel_HiltModules;
+import com.ralmerex.android.notionpro.registration.view.ProRegistrationAddressFragment_MembersInjector;
+import com.ralmerex.android.notionpro.registration.view.ProRegistrationBillingFragment;
+import com.ralmerex.android.notionpro.registration.view.ProRegistrationBillingFragmentViewModel;
+import com.ralmerex.android.notionpro.registration.view.ProRegistrationBillingFragmentViewModel_HiltModules;
+import com.ralmerex.android.notionpro.registration.view.ProRegistrationPhoneFragment;
+import com.ralmerex.android.notionpro.registration.view.ProRegistrationPhoneVerificationFragment;
+import com.ralmerex.android.notionpro.registration.view.ProRegistrationPropertyTypeFragment;
+import com.ralmerex.android.notionpro.registration.view.ProRegistrationPropertyTypeFragment_MembersInjector;
+import com.ralmerex.android.notionpro.registration.view.ProRegistrationTermsFragment;
+import com.ralmerex.android.notionpro.registration.view.ProRegistrationTermsFragment_MembersInjector;
+import com.ralmerex.android.notionpro.settings.view.ProSettingsActivity;
+import com.ralmerex.android.notionpro.settings.view.ProSettingsActivityViewModel;
+import com.ralmerex.android.notionpro.settings.view.ProSettingsActivityViewModel_HiltModules;
+import com.ralmerex.android.notionpro.settings.view.ProSettingsEnableTaskFragment;
+import com.ralmerex.android.notionpro.settings.view.ProSettingsEnableTasksActivity;
+import com.ralmerex.android.notionpro.settings.view.ProSettingsEnableTasksFragmentViewModel;
+import com.ralmerex.android.notionpro.settings.view.ProSettingsEnableTasksFragmentViewModel_HiltModules;
+import com.ralmerex.android.sms.retriever.GoogleSMSRetrieverClient;
+import com.ralmerex.android.sms.retriever.ISMSRetrieverClient;
+import com.ralmerex.android.stripe.repository.StripeRepository;
+import com.ralmerex.android.stripe.repository.StripeRepositoryImpl;
+import com.ralmerex.android.subscriptions.modules.SubscriptionsProvidesModule_ProvideSubscriptionApiFactory;
+import com.ralmerex.android.subscriptions.network.SubscriptionsAPI;
+import com.ralmerex.android.subscriptions.repository.SubscriptionsRepository;
+import com.ralmerex.android.subscriptions.repository.SubscriptionsRepositoryImpl;
 import com.ralmerex.android.sensorlistener.view.SensorListenerDetailsActivity;
 import com.ralmerex.android.sensorlistener.view.SensorListenerDetailsActivityViewModel;
 import com.ralmerex.android.sensorlistener.view.SensorListenerDetailsActivityViewModel_HiltModules;
@@ -699,6 +753,28 @@ public final class DaggerNotionApplication_HiltComponents_SingletonC {
 
     private Provider<AccountSetupViewModel> accountSetupViewModelProvider;
 
+    private Provider<ProOnboardingAddContactViewModel> proOnboardingAddContactViewModelProvider;
+
+    private Provider<ProOnboardingAddProToContactsViewModel> proOnboardingAddProToContactsViewModelProvider;
+
+    private Provider<ProOnboardingChooseUserViewModel> proOnboardingChooseUserViewModelProvider;
+
+    private Provider<ProOnboardingEnableTasksFragmentViewModel> proOnboardingEnableTasksFragmentViewModelProvider;
+
+    private Provider<ProOnboardingWelcomeFragmentViewModel> proOnboardingWelcomeFragmentViewModelProvider;
+
+    private Provider<ProRegistrationAboutFragmentViewModel> proRegistrationAboutFragmentViewModelProvider;
+
+    private Provider<ProRegistrationActivityViewModel> proRegistrationActivityViewModelProvider;
+
+    private Provider<ProRegistrationAddressFragmentViewModel> proRegistrationAddressFragmentViewModelProvider;
+
+    private Provider<ProRegistrationBillingFragmentViewModel> proRegistrationBillingFragmentViewModelProvider;
+
+    private Provider<ProSettingsActivityViewModel> proSettingsActivityViewModelProvider;
+
+    private Provider<ProSettingsEnableTasksFragmentViewModel> proSettingsEnableTasksFragmentViewModelProvider;
+
     private Provider<AddBridgeViewModel> addBridgeViewModelProvider;
 
     private Provider<AddSensorActivityViewModel> addSensorActivityViewModelProvider;
@@ -877,6 +953,17 @@ public final class DaggerNotionApplication_HiltComponents_SingletonC {
       // 48 is the last index in use. Any new provider added to this list needs its own unused
       // value.
       this.welcomeActivityViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 48);
+      this.proOnboardingAddContactViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 49);
+      this.proOnboardingAddProToContactsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 50);
+      this.proOnboardingChooseUserViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 51);
+      this.proOnboardingEnableTasksFragmentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 52);
+      this.proOnboardingWelcomeFragmentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 53);
+      this.proRegistrationAboutFragmentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 54);
+      this.proRegistrationActivityViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 55);
+      this.proRegistrationAddressFragmentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 56);
+      this.proRegistrationBillingFragmentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 57);
+      this.proSettingsActivityViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 58);
+      this.proSettingsEnableTasksFragmentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 59);
     }
 
     /**
@@ -892,7 +979,7 @@ public final class DaggerNotionApplication_HiltComponents_SingletonC {
     @Override
     public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
       // Keys are class names; LazyClassKeyMap resolves them to classes on lookup.
-      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(ImmutableMap.<String, javax.inject.Provider<ViewModel>>builderWithExpectedSize(49)
+      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(ImmutableMap.<String, javax.inject.Provider<ViewModel>>builderWithExpectedSize(60)
         .put(LazyClassKeyProvider.com_ralmerex_android_activities_account_setup_name_AccountSetupNameViewModel, ((Provider) accountSetupNameViewModelProvider))
         .put(LazyClassKeyProvider.com_ralmerex_android_activities_account_setup_password_AccountSetupPasswordViewModel, ((Provider) accountSetupPasswordViewModelProvider))
         .put(LazyClassKeyProvider.com_ralmerex_android_activities_account_setup_AccountSetupViewModel, ((Provider) accountSetupViewModelProvider))
@@ -942,6 +1029,17 @@ public final class DaggerNotionApplication_HiltComponents_SingletonC {
         .put(LazyClassKeyProvider.com_ralmerex_android_activities_tasks_TaskSyncActivityViewModel, ((Provider) taskSyncActivityViewModelProvider))
         .put(LazyClassKeyProvider.com_ralmerex_android_activities_account_setup_terms_conditions_TermsAndConditionsViewModel, ((Provider) termsAndConditionsViewModelProvider))
         .put(LazyClassKeyProvider.com_ralmerex_android_activities_setup_WelcomeActivityViewModel, ((Provider) welcomeActivityViewModelProvider))
+        .put(LazyClassKeyProvider.com_ralmerex_android_notionpro_registration_view_ProOnboardingAddContactViewModel, ((Provider) proOnboardingAddContactViewModelProvider))
+        .put(LazyClassKeyProvider.com_ralmerex_android_notionpro_registration_view_ProOnboardingAddProToContactsViewModel, ((Provider) proOnboardingAddProToContactsViewModelProvider))
+        .put(LazyClassKeyProvider.com_ralmerex_android_notionpro_registration_view_ProOnboardingChooseUserViewModel, ((Provider) proOnboardingChooseUserViewModelProvider))
+        .put(LazyClassKeyProvider.com_ralmerex_android_notionpro_registration_view_ProOnboardingEnableTasksFragmentViewModel, ((Provider) proOnboardingEnableTasksFragmentViewModelProvider))
+        .put(LazyClassKeyProvider.com_ralmerex_android_notionpro_registration_view_ProOnboardingWelcomeFragmentViewModel, ((Provider) proOnboardingWelcomeFragmentViewModelProvider))
+        .put(LazyClassKeyProvider.com_ralmerex_android_notionpro_registration_view_ProRegistrationAboutFragmentViewModel, ((Provider) proRegistrationAboutFragmentViewModelProvider))
+        .put(LazyClassKeyProvider.com_ralmerex_android_notionpro_registration_view_ProRegistrationActivityViewModel, ((Provider) proRegistrationActivityViewModelProvider))
+        .put(LazyClassKeyProvider.com_ralmerex_android_notionpro_registration_view_ProRegistrationAddressFragmentViewModel, ((Provider) proRegistrationAddressFragmentViewModelProvider))
+        .put(LazyClassKeyProvider.com_ralmerex_android_notionpro_registration_view_ProRegistrationBillingFragmentViewModel, ((Provider) proRegistrationBillingFragmentViewModelProvider))
+        .put(LazyClassKeyProvider.com_ralmerex_android_notionpro_settings_view_ProSettingsActivityViewModel, ((Provider) proSettingsActivityViewModelProvider))
+        .put(LazyClassKeyProvider.com_ralmerex_android_notionpro_settings_view_ProSettingsEnableTasksFragmentViewModel, ((Provider) proSettingsEnableTasksFragmentViewModelProvider))
         .build());
     }
 
@@ -1200,6 +1298,39 @@ public final class DaggerNotionApplication_HiltComponents_SingletonC {
           // get() call ends in the AssertionError below.
           return (T) new WelcomeActivityViewModel(singletonCImpl.androidResourceProvider.get(), singletonCImpl.bindAuthenticationRepositoryProvider.get(), singletonCImpl.bindUserInvitationRepositoryProvider.get(), singletonCImpl.bindSystemRepositoryProvider.get());
 
+          case 49: // com.ralmerex.android.notionpro.registration.view.ProOnboardingAddContactViewModel 
+          return (T) new ProOnboardingAddContactViewModel(singletonCImpl.androidResourceProvider.get(), singletonCImpl.bindProContactRepositoryProvider.get(), singletonCImpl.notionAnalyticsProvider.get());
+
+          case 50: // com.ralmerex.android.notionpro.registration.view.ProOnboardingAddProToContactsViewModel 
+          return (T) new ProOnboardingAddProToContactsViewModel(singletonCImpl.bindAppConfigurationProvider.get(), singletonCImpl.notionAnalyticsProvider.get());
+
+          case 51: // com.ralmerex.android.notionpro.registration.view.ProOnboardingChooseUserViewModel 
+          return (T) new ProOnboardingChooseUserViewModel(singletonCImpl.bindSystemRepositoryProvider.get(), singletonCImpl.bindAuthenticationRepositoryProvider.get(), singletonCImpl.androidResourceProvider.get(), singletonCImpl.notionAnalyticsProvider.get());
+
+          case 52: // com.ralmerex.android.notionpro.registration.view.ProOnboardingEnableTasksFragmentViewModel 
+          return (T) new ProOnboardingEnableTasksFragmentViewModel(singletonCImpl.bindSensorListenerRepositoryProvider.get(), singletonCImpl.androidResourceProvider.get(), singletonCImpl.binListenerInputRepositoryProvider.get(), singletonCImpl.bindIntegrationRepositoryProvider.get(), singletonCImpl.bindIntegrationListenerRepositoryProvider.get(), singletonCImpl.provideSchedulerProvider.get(), singletonCImpl.notionAnalyticsProvider.get());
+
+          case 53: // com.ralmerex.android.notionpro.registration.view.ProOnboardingWelcomeFragmentViewModel 
+          return (T) new ProOnboardingWelcomeFragmentViewModel(singletonCImpl.androidResourceProvider.get(), singletonCImpl.bindSensorListenerRepositoryProvider.get());
+
+          case 54: // com.ralmerex.android.notionpro.registration.view.ProRegistrationAboutFragmentViewModel 
+          return (T) new ProRegistrationAboutFragmentViewModel(singletonCImpl.appPropertiesProvider.get());
+
+          case 55: // com.ralmerex.android.notionpro.registration.view.ProRegistrationActivityViewModel 
+          return (T) new ProRegistrationActivityViewModel(singletonCImpl.notionAnalyticsProvider.get(), singletonCImpl.bindUserRepositoryProvider.get(), singletonCImpl.bindAuthenticationRepositoryProvider.get(), singletonCImpl.bindSMSRetrieveClientProvider.get(), singletonCImpl.bindIntegrationRepositoryProvider.get(), singletonCImpl.bindSensorListenerRepositoryProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), viewModelCImpl.savedStateHandle, singletonCImpl.provideSchedulerProvider.get(), singletonCImpl.bindIntegrationListenerRepositoryProvider.get(), singletonCImpl.binListenerInputRepositoryProvider.get(), singletonCImpl.notificationUtilsProvider.get(), singletonCImpl.teachModalRepositoryImplProvider.get(), singletonCImpl.bindSystemRepositoryProvider.get(), singletonCImpl.appPropertiesProvider.get(), singletonCImpl.bindAppConfigurationProvider.get(), singletonCImpl.keyValueDataStoreImplProvider.get());
+
+          case 56: // com.ralmerex.android.notionpro.registration.view.ProRegistrationAddressFragmentViewModel 
+          return (T) new ProRegistrationAddressFragmentViewModel(singletonCImpl.bindSystemRepositoryProvider.get(), singletonCImpl.androidResourceProvider.get(), singletonCImpl.androidGeocoderProvider.get(), singletonCImpl.bindErrorResponseParserProvider.get(), singletonCImpl.notionAnalyticsProvider.get());
+
+          case 57: // com.ralmerex.android.notionpro.registration.view.ProRegistrationBillingFragmentViewModel 
+          return (T) new ProRegistrationBillingFragmentViewModel(singletonCImpl.bindSubscriptionsRepositoryProvider.get(), singletonCImpl.bindIntegrationRepositoryProvider.get(), viewModelCImpl.savedStateHandle, singletonCImpl.androidResourceProvider.get(), singletonCImpl.bindErrorResponseParserProvider.get(), singletonCImpl.notionAnalyticsProvider.get(), singletonCImpl.bindStripeRepositoryProvider.get());
+
+          case 58: // com.ralmerex.android.notionpro.settings.view.ProSettingsActivityViewModel 
+          return (T) new ProSettingsActivityViewModel(singletonCImpl.bindUnifiedIntegrationRepositoryProvider.get(), singletonCImpl.androidResourceProvider.get(), singletonCImpl.notionAnalyticsProvider.get(), singletonCImpl.notificationUtilsProvider.get(), singletonCImpl.bindAppConfigurationProvider.get(), singletonCImpl.bindSubscriptionsRepositoryProvider.get(), singletonCImpl.bindAuthenticationRepositoryProvider.get());
+
+          case 59: // com.ralmerex.android.notionpro.settings.view.ProSettingsEnableTasksFragmentViewModel 
+          return (T) new ProSettingsEnableTasksFragmentViewModel(singletonCImpl.bindSensorListenerRepositoryProvider.get(), singletonCImpl.androidResourceProvider.get(), singletonCImpl.binListenerInputRepositoryProvider.get(), singletonCImpl.bindIntegrationRepositoryProvider.get(), singletonCImpl.bindIntegrationListenerRepositoryProvider.get(), singletonCImpl.provideSchedulerProvider.get(), singletonCImpl.notionAnalyticsProvider.get());
+
           // An id with no matching case throws AssertionError carrying the bad id, so a wrong
           // number fails on the first get() instead of returning null. Valid ids run from 0 to 48
           // without gaps.
@@ -1308,6 +1439,28 @@ public final class DaggerNotionApplication_HiltComponents_SingletonC {
       static String com_ralmerex_android_settings_notifications_NotificationSettingsFragmentViewModel = "com.ralmerex.android.settings.notifications.NotificationSettingsFragmentViewModel";
 
       static String com_ralmerex_android_splash_SplashScreenViewModel = "com.ralmerex.android.splash.SplashScreenViewModel";
+
+      static String com_ralmerex_android_notionpro_registration_view_ProOnboardingAddContactViewModel = "com.ralmerex.android.notionpro.registration.view.ProOnboardingAddContactViewModel";
+
+      static String com_ralmerex_android_notionpro_registration_view_ProOnboardingAddProToContactsViewModel = "com.ralmerex.android.notionpro.registration.view.ProOnboardingAddProToContactsViewModel";
+
+      static String com_ralmerex_android_notionpro_registration_view_ProOnboardingChooseUserViewModel = "com.ralmerex.android.notionpro.registration.view.ProOnboardingChooseUserViewModel";
+
+      static String com_ralmerex_android_notionpro_registration_view_ProOnboardingEnableTasksFragmentViewModel = "com.ralmerex.android.notionpro.registration.view.ProOnboardingEnableTasksFragmentViewModel";
+
+      static String com_ralmerex_android_notionpro_registration_view_ProOnboardingWelcomeFragmentViewModel = "com.ralmerex.android.notionpro.registration.view.ProOnboardingWelcomeFragmentViewModel";
+
+      static String com_ralmerex_android_notionpro_registration_view_ProRegistrationAboutFragmentViewModel = "com.ralmerex.android.notionpro.registration.view.ProRegistrationAboutFragmentViewModel";
+
+      static String com_ralmerex_android_notionpro_registration_view_ProRegistrationActivityViewModel = "com.ralmerex.android.notionpro.registration.view.ProRegistrationActivityViewModel";
+
+      static String com_ralmerex_android_notionpro_registration_view_ProRegistrationAddressFragmentViewModel = "com.ralmerex.android.notionpro.registration.view.ProRegistrationAddressFragmentViewModel";
+
+      static String com_ralmerex_android_notionpro_registration_view_ProRegistrationBillingFragmentViewModel = "com.ralmerex.android.notionpro.registration.view.ProRegistrationBillingFragmentViewModel";
+
+      static String com_ralmerex_android_notionpro_settings_view_ProSettingsActivityViewModel = "com.ralmerex.android.notionpro.settings.view.ProSettingsActivityViewModel";
+
+      static String com_ralmerex_android_notionpro_settings_view_ProSettingsEnableTasksFragmentViewModel = "com.ralmerex.android.notionpro.settings.view.ProSettingsEnableTasksFragmentViewModel";
 
       static String com_ralmerex_android_support_view_SupportMenuFragmentViewModel = "com.ralmerex.android.support.view.SupportMenuFragmentViewModel";
 
@@ -1959,6 +2112,26 @@ public final class DaggerNotionApplication_HiltComponents_SingletonC {
 
     private Provider<GenericApi> provideSubscriptionApiProvider;
 
+    private Provider<SubscriptionsAPI> provideSubscriptionApiProvider2;
+
+    private Provider<SubscriptionsRepositoryImpl> subscriptionsRepositoryImplProvider;
+
+    private Provider<SubscriptionsRepository> bindSubscriptionsRepositoryProvider;
+
+    private Provider<StripeRepositoryImpl> stripeRepositoryImplProvider;
+
+    private Provider<StripeRepository> bindStripeRepositoryProvider;
+
+    private Provider<ProContactApi> provideAddContactApiProvider;
+
+    private Provider<ProContactRepositoryImpl> proContactRepositoryImplProvider;
+
+    private Provider<ProContactRepository> bindProContactRepositoryProvider;
+
+    private Provider<GoogleSMSRetrieverClient> googleSMSRetrieverClientProvider;
+
+    private Provider<ISMSRetrieverClient> bindSMSRetrieveClientProvider;
+
     /**
      * This field exposes a plain java.util.concurrent.Executor. Only that interface is visible
      * through it, whatever pool backs it.
@@ -2396,6 +2569,12 @@ public final class DaggerNotionApplication_HiltComponents_SingletonC {
       this.bindSensorListenerObservationRepositoryProvider = DoubleCheck.provider((Provider) (this.sensorListenerObservationRepositoryProvider = new SwitchingProvider<>(singletonCImpl, 114)));
       this.provideKeyguardManagerProvider = DoubleCheck.provider(new SwitchingProvider<KeyguardManager>(singletonCImpl, 116));
       this.androidKeyguardProvider = DoubleCheck.provider(new SwitchingProvider<AndroidKeyguardProvider>(singletonCImpl, 115));
+      this.provideSubscriptionApiProvider2 = DoubleCheck.provider(new SwitchingProvider<SubscriptionsAPI>(singletonCImpl, 118));
+      this.bindSubscriptionsRepositoryProvider = DoubleCheck.provider((Provider) (this.subscriptionsRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 117)));
+      this.bindStripeRepositoryProvider = DoubleCheck.provider((Provider) (this.stripeRepositoryImplProvider = DoubleCheck.provider(new SwitchingProvider<StripeRepositoryImpl>(singletonCImpl, 119))));
+      this.provideAddContactApiProvider = DoubleCheck.provider(new SwitchingProvider<ProContactApi>(singletonCImpl, 121));
+      this.bindProContactRepositoryProvider = DoubleCheck.provider((Provider) (this.proContactRepositoryImplProvider = DoubleCheck.provider(new SwitchingProvider<ProContactRepositoryImpl>(singletonCImpl, 120))));
+      this.bindSMSRetrieveClientProvider = DoubleCheck.provider((Provider) (this.googleSMSRetrieverClientProvider = new SwitchingProvider<>(singletonCImpl, 122)));
     }
 
     /**
@@ -2924,7 +3103,7 @@ public final class DaggerNotionApplication_HiltComponents_SingletonC {
           // Depends on three repository bindings. The settings one may resolve to case 109, whose
           // own inputs are a DAO, the API and the dispatcher.
           case 108: // com.ralmerex.android.integrations.repository.UnifiedIntegrationRepository
-          return (T) new UnifiedIntegrationRepository(singletonCImpl.bindIntegrationRepositoryProvider.get(), singletonCImpl.bindIntegrationListenerRepositoryProvider.get(), singletonCImpl.bindIntegrationSettingsRepositoryProvider.get());
+          return (T) new UnifiedIntegrationRepository(singletonCImpl.bindIntegrationRepositoryProvider.get(), singletonCImpl.bindIntegrationListenerRepositoryProvider.get(), singletonCImpl.bindIntegrationSettingsRepositoryProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
           case 109: // com.ralmerex.android.integrations.repository.IntegrationSettingsRepository
           return (T) new IntegrationSettingsRepository(singletonCImpl.integrationSettingsDAO(), singletonCImpl.provideNotionApi2Provider.get(), singletonCImpl.provideDispatcherProvider.get());
@@ -2958,7 +3137,25 @@ public final class DaggerNotionApplication_HiltComponents_SingletonC {
           case 116:
           return (T) AndroidServicesProvidesModule_ProvideKeyguardManagerFactory.provideKeyguardManager(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
 
-          // Reached for ids 117 to 199. These pass the range check in get(), but no binding in
+          case 117:
+          return (T) new SubscriptionsRepositoryImpl(singletonCImpl.provideSubscriptionApiProvider2.get(), singletonCImpl.provideDispatcherProvider.get());
+
+          case 118:
+          return (T) SubscriptionsProvidesModule_ProvideSubscriptionApiFactory.provideSubscriptionApi(singletonCImpl.provideRetrofitWithKotlinSerializationProvider.get());
+
+          case 119:
+          return (T) new StripeRepositoryImpl(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.provideDispatcherProvider.get());
+
+          case 120:
+          return (T) new ProContactRepositoryImpl(singletonCImpl.provideAddContactApiProvider.get(), singletonCImpl.provideDispatcherProvider.get());
+
+          case 121:
+          return (T) ProContactProvidesModule_ProvideAddContactApiFactory.provideAddContactApi(singletonCImpl.provideRetrofitWithKotlinSerializationProvider.get());
+
+          case 122:
+          return (T) new GoogleSMSRetrieverClient(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+
+          // Reached for ids 123 to 199. These pass the range check in get(), but no binding in
           // this block handles them.
           default: throw new AssertionError(id);
         }
@@ -3396,6 +3593,76 @@ public final class DaggerNotionApplication_HiltComponents_SingletonC {
     @Override
     public void injectSystemInfoFragment(SystemInfoFragment systemInfoFragment) {
       injectSystemInfoFragment2(systemInfoFragment);
+    }
+
+    @Override
+    public void injectProRegistrationAboutFragment(ProRegistrationAboutFragment proRegistrationAboutFragment) {
+      injectProRegistrationAboutFragment2(proRegistrationAboutFragment);
+    }
+
+    @Override
+    public void injectProRegistrationPropertyTypeFragment(ProRegistrationPropertyTypeFragment proRegistrationPropertyTypeFragment) {
+      injectProRegistrationPropertyTypeFragment2(proRegistrationPropertyTypeFragment);
+    }
+
+    @Override
+    public void injectProRegistrationAddressFragment(ProRegistrationAddressFragment proRegistrationAddressFragment) {
+      injectProRegistrationAddressFragment2(proRegistrationAddressFragment);
+    }
+
+    @Override
+    public void injectProRegistrationPhoneFragment(ProRegistrationPhoneFragment proRegistrationPhoneFragment) {
+      injectProRegistrationPhoneFragment2(proRegistrationPhoneFragment);
+    }
+
+    @Override
+    public void injectProRegistrationPhoneVerificationFragment(ProRegistrationPhoneVerificationFragment proRegistrationPhoneVerificationFragment) {
+      injectProRegistrationPhoneVerificationFragment2(proRegistrationPhoneVerificationFragment);
+    }
+
+    @Override
+    public void injectProRegistrationBillingFragment(ProRegistrationBillingFragment proRegistrationBillingFragment) {
+      injectProRegistrationBillingFragment2(proRegistrationBillingFragment);
+    }
+
+    @Override
+    public void injectProRegistrationTermsFragment(ProRegistrationTermsFragment proRegistrationTermsFragment) {
+      injectProRegistrationTermsFragment2(proRegistrationTermsFragment);
+    }
+
+    @Override
+    public void injectProOnboardingCustomizingFragment(ProOnboardingCustomizingFragment proOnboardingCustomizingFragment) {
+      injectProOnboardingCustomizingFragment2(proOnboardingCustomizingFragment);
+    }
+
+    @Override
+    public void injectProOnboardingEnableTasksFragment(ProOnboardingEnableTasksFragment proOnboardingEnableTasksFragment) {
+      injectProOnboardingEnableTasksFragment2(proOnboardingEnableTasksFragment);
+    }
+
+    @Override
+    public void injectProOnboardingAddProToContactsFragment(ProOnboardingAddProToContactsFragment proOnboardingAddProToContactsFragment) {
+      injectProOnboardingAddProToContactsFragment2(proOnboardingAddProToContactsFragment);
+    }
+
+    @Override
+    public void injectProOnboardingChooseUserFragment(ProOnboardingChooseUserFragment proOnboardingChooseUserFragment) {
+      injectProOnboardingChooseUserFragment2(proOnboardingChooseUserFragment);
+    }
+
+    @Override
+    public void injectProOnboardingAddContactFragment(ProOnboardingAddContactFragment proOnboardingAddContactFragment) {
+      injectProOnboardingAddContactFragment2(proOnboardingAddContactFragment);
+    }
+
+    @Override
+    public void injectProOnboardingWelcomeFragment(ProOnboardingWelcomeFragment proOnboardingWelcomeFragment) {
+      injectProOnboardingWelcomeFragment2(proOnboardingWelcomeFragment);
+    }
+
+    @Override
+    public void injectProSettingsEnableTaskFragment(ProSettingsEnableTaskFragment proSettingsEnableTaskFragment) {
+      injectProSettingsEnableTaskFragment2(proSettingsEnableTaskFragment);
     }
 
     /**
@@ -4048,6 +4315,121 @@ public final class DaggerNotionApplication_HiltComponents_SingletonC {
       return instance;
     }
 
+    private ProRegistrationAboutFragment injectProRegistrationAboutFragment2(ProRegistrationAboutFragment instance) {
+      BaseFragment_MembersInjector.injectErrorHandler(instance, activityCImpl.errorHandler());
+      BaseFragment_MembersInjector.injectNotionAnalytics(instance, singletonCImpl.notionAnalyticsProvider.get());
+      BaseFragment_MembersInjector.injectSchedulerProvider(instance, singletonCImpl.provideSchedulerProvider.get());
+      BaseFragment_MembersInjector.injectAppProperties(instance, singletonCImpl.appPropertiesProvider.get());
+      return instance;
+    }
+
+    private ProRegistrationPropertyTypeFragment injectProRegistrationPropertyTypeFragment2(ProRegistrationPropertyTypeFragment instance) {
+      BaseFragment_MembersInjector.injectErrorHandler(instance, activityCImpl.errorHandler());
+      BaseFragment_MembersInjector.injectNotionAnalytics(instance, singletonCImpl.notionAnalyticsProvider.get());
+      BaseFragment_MembersInjector.injectSchedulerProvider(instance, singletonCImpl.provideSchedulerProvider.get());
+      BaseFragment_MembersInjector.injectAppProperties(instance, singletonCImpl.appPropertiesProvider.get());
+      ProRegistrationPropertyTypeFragment_MembersInjector.injectResourceProvider(instance, singletonCImpl.androidResourceProvider.get());
+      return instance;
+    }
+
+    private ProRegistrationAddressFragment injectProRegistrationAddressFragment2(ProRegistrationAddressFragment instance) {
+      BaseFragment_MembersInjector.injectErrorHandler(instance, activityCImpl.errorHandler());
+      BaseFragment_MembersInjector.injectNotionAnalytics(instance, singletonCImpl.notionAnalyticsProvider.get());
+      BaseFragment_MembersInjector.injectSchedulerProvider(instance, singletonCImpl.provideSchedulerProvider.get());
+      BaseFragment_MembersInjector.injectAppProperties(instance, singletonCImpl.appPropertiesProvider.get());
+      ProRegistrationAddressFragment_MembersInjector.injectResourceProvider(instance, singletonCImpl.androidResourceProvider.get());
+      return instance;
+    }
+
+    private ProRegistrationPhoneFragment injectProRegistrationPhoneFragment2(ProRegistrationPhoneFragment instance) {
+      BaseFragment_MembersInjector.injectErrorHandler(instance, activityCImpl.errorHandler());
+      BaseFragment_MembersInjector.injectNotionAnalytics(instance, singletonCImpl.notionAnalyticsProvider.get());
+      BaseFragment_MembersInjector.injectSchedulerProvider(instance, singletonCImpl.provideSchedulerProvider.get());
+      BaseFragment_MembersInjector.injectAppProperties(instance, singletonCImpl.appPropertiesProvider.get());
+      return instance;
+    }
+
+    private ProRegistrationPhoneVerificationFragment injectProRegistrationPhoneVerificationFragment2(ProRegistrationPhoneVerificationFragment instance) {
+      BaseFragment_MembersInjector.injectErrorHandler(instance, activityCImpl.errorHandler());
+      BaseFragment_MembersInjector.injectNotionAnalytics(instance, singletonCImpl.notionAnalyticsProvider.get());
+      BaseFragment_MembersInjector.injectSchedulerProvider(instance, singletonCImpl.provideSchedulerProvider.get());
+      BaseFragment_MembersInjector.injectAppProperties(instance, singletonCImpl.appPropertiesProvider.get());
+      return instance;
+    }
+
+    private ProRegistrationBillingFragment injectProRegistrationBillingFragment2(ProRegistrationBillingFragment instance) {
+      BaseFragment_MembersInjector.injectErrorHandler(instance, activityCImpl.errorHandler());
+      BaseFragment_MembersInjector.injectNotionAnalytics(instance, singletonCImpl.notionAnalyticsProvider.get());
+      BaseFragment_MembersInjector.injectSchedulerProvider(instance, singletonCImpl.provideSchedulerProvider.get());
+      BaseFragment_MembersInjector.injectAppProperties(instance, singletonCImpl.appPropertiesProvider.get());
+      return instance;
+    }
+
+    private ProRegistrationTermsFragment injectProRegistrationTermsFragment2(ProRegistrationTermsFragment instance) {
+      BaseFragment_MembersInjector.injectErrorHandler(instance, activityCImpl.errorHandler());
+      BaseFragment_MembersInjector.injectNotionAnalytics(instance, singletonCImpl.notionAnalyticsProvider.get());
+      BaseFragment_MembersInjector.injectSchedulerProvider(instance, singletonCImpl.provideSchedulerProvider.get());
+      BaseFragment_MembersInjector.injectAppProperties(instance, singletonCImpl.appPropertiesProvider.get());
+      ProRegistrationTermsFragment_MembersInjector.injectAppProperties(instance, singletonCImpl.appPropertiesProvider.get());
+      return instance;
+    }
+
+    private ProOnboardingCustomizingFragment injectProOnboardingCustomizingFragment2(ProOnboardingCustomizingFragment instance) {
+      BaseFragment_MembersInjector.injectErrorHandler(instance, activityCImpl.errorHandler());
+      BaseFragment_MembersInjector.injectNotionAnalytics(instance, singletonCImpl.notionAnalyticsProvider.get());
+      BaseFragment_MembersInjector.injectSchedulerProvider(instance, singletonCImpl.provideSchedulerProvider.get());
+      BaseFragment_MembersInjector.injectAppProperties(instance, singletonCImpl.appPropertiesProvider.get());
+      return instance;
+    }
+
+    private ProOnboardingEnableTasksFragment injectProOnboardingEnableTasksFragment2(ProOnboardingEnableTasksFragment instance) {
+      BaseFragment_MembersInjector.injectErrorHandler(instance, activityCImpl.errorHandler());
+      BaseFragment_MembersInjector.injectNotionAnalytics(instance, singletonCImpl.notionAnalyticsProvider.get());
+      BaseFragment_MembersInjector.injectSchedulerProvider(instance, singletonCImpl.provideSchedulerProvider.get());
+      BaseFragment_MembersInjector.injectAppProperties(instance, singletonCImpl.appPropertiesProvider.get());
+      return instance;
+    }
+
+    private ProOnboardingAddProToContactsFragment injectProOnboardingAddProToContactsFragment2(ProOnboardingAddProToContactsFragment instance) {
+      BaseFragment_MembersInjector.injectErrorHandler(instance, activityCImpl.errorHandler());
+      BaseFragment_MembersInjector.injectNotionAnalytics(instance, singletonCImpl.notionAnalyticsProvider.get());
+      BaseFragment_MembersInjector.injectSchedulerProvider(instance, singletonCImpl.provideSchedulerProvider.get());
+      BaseFragment_MembersInjector.injectAppProperties(instance, singletonCImpl.appPropertiesProvider.get());
+      return instance;
+    }
+
+    private ProOnboardingChooseUserFragment injectProOnboardingChooseUserFragment2(ProOnboardingChooseUserFragment instance) {
+      BaseFragment_MembersInjector.injectErrorHandler(instance, activityCImpl.errorHandler());
+      BaseFragment_MembersInjector.injectNotionAnalytics(instance, singletonCImpl.notionAnalyticsProvider.get());
+      BaseFragment_MembersInjector.injectSchedulerProvider(instance, singletonCImpl.provideSchedulerProvider.get());
+      BaseFragment_MembersInjector.injectAppProperties(instance, singletonCImpl.appPropertiesProvider.get());
+      return instance;
+    }
+
+    private ProOnboardingAddContactFragment injectProOnboardingAddContactFragment2(ProOnboardingAddContactFragment instance) {
+      BaseFragment_MembersInjector.injectErrorHandler(instance, activityCImpl.errorHandler());
+      BaseFragment_MembersInjector.injectNotionAnalytics(instance, singletonCImpl.notionAnalyticsProvider.get());
+      BaseFragment_MembersInjector.injectSchedulerProvider(instance, singletonCImpl.provideSchedulerProvider.get());
+      BaseFragment_MembersInjector.injectAppProperties(instance, singletonCImpl.appPropertiesProvider.get());
+      return instance;
+    }
+
+    private ProOnboardingWelcomeFragment injectProOnboardingWelcomeFragment2(ProOnboardingWelcomeFragment instance) {
+      BaseFragment_MembersInjector.injectErrorHandler(instance, activityCImpl.errorHandler());
+      BaseFragment_MembersInjector.injectNotionAnalytics(instance, singletonCImpl.notionAnalyticsProvider.get());
+      BaseFragment_MembersInjector.injectSchedulerProvider(instance, singletonCImpl.provideSchedulerProvider.get());
+      BaseFragment_MembersInjector.injectAppProperties(instance, singletonCImpl.appPropertiesProvider.get());
+      return instance;
+    }
+
+    private ProSettingsEnableTaskFragment injectProSettingsEnableTaskFragment2(ProSettingsEnableTaskFragment instance) {
+      BaseFragment_MembersInjector.injectErrorHandler(instance, activityCImpl.errorHandler());
+      BaseFragment_MembersInjector.injectNotionAnalytics(instance, singletonCImpl.notionAnalyticsProvider.get());
+      BaseFragment_MembersInjector.injectSchedulerProvider(instance, singletonCImpl.provideSchedulerProvider.get());
+      BaseFragment_MembersInjector.injectAppProperties(instance, singletonCImpl.appPropertiesProvider.get());
+      return instance;
+    }
+
     private SystemInfoFragment injectSystemInfoFragment2(SystemInfoFragment instance) {
       BaseFragment_MembersInjector.injectErrorHandler(instance, activityCImpl.errorHandler());
       BaseFragment_MembersInjector.injectNotionAnalytics(instance, singletonCImpl.notionAnalyticsProvider.get());
@@ -4670,6 +5052,21 @@ public final class DaggerNotionApplication_HiltComponents_SingletonC {
       injectEditTimezoneActivity2(editTimezoneActivity);
     }
 
+    @Override
+    public void injectProRegistrationActivity(ProRegistrationActivity proRegistrationActivity) {
+      injectProRegistrationActivity2(proRegistrationActivity);
+    }
+
+    @Override
+    public void injectProSettingsActivity(ProSettingsActivity proSettingsActivity) {
+      injectProSettingsActivity2(proSettingsActivity);
+    }
+
+    @Override
+    public void injectProSettingsEnableTasksActivity(ProSettingsEnableTasksActivity proSettingsEnableTasksActivity) {
+      injectProSettingsEnableTasksActivity2(proSettingsEnableTasksActivity);
+    }
+
     /**
      * Returns the factory used to create the view models listed in getViewModelKeys(). The factory
      * is rebuilt on each call and is not cached in this instance.
@@ -4701,7 +5098,7 @@ public final class DaggerNotionApplication_HiltComponents_SingletonC {
       // first call rather than silently overwriting. Each Boolean value comes from that view
       // model's KeyModule.provide(). A fresh map is built on every call, so callers should not
       // rely on getting the same instance back.
-      return LazyClassKeyMap.<Boolean>of(ImmutableMap.<String, Boolean>builderWithExpectedSize(49).put(LazyClassKeyProvider.com_ralmerex_android_activities_account_setup_name_AccountSetupNameViewModel, AccountSetupNameViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_activities_account_setup_password_AccountSetupPasswordViewModel, AccountSetupPasswordViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_activities_account_setup_AccountSetupViewModel, AccountSetupViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_activities_setup_system_bridge_AddBridgeViewModel, AddBridgeViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_activities_setup_sensors_AddSensorActivityViewModel, AddSensorActivityViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_sensorlistener_view_AlertPreferencesFragmentViewModel, AlertPreferencesFragmentViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_home_viewmodel_AutoHomeAwayAlertFragmentViewModel, AutoHomeAwayAlertFragmentViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_activities_bridges_BridgeDetailsActivityViewModel, BridgeDetailsActivityViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_debugmenu_DebugViewModel, DebugViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_account_profile_view_EditProfileEmailFragmentViewModel, EditProfileEmailFragmentViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_account_profile_view_EditProfileNameFragmentViewModel, EditProfileNameFragmentViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_fragments_menu_system_EditSystemFragmentViewModel, EditSystemFragmentViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_system_view_EditSystemLocationActivityViewModel, EditSystemLocationActivityViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_timezone_view_EditTimezoneActivityViewModel, EditTimezoneActivityViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_home_viewmodel_HomeActivityViewModel, HomeActivityViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_home_viewmodel_HomeMenuFragmentViewModel, HomeMenuFragmentViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_activities_setup_sensors_InstallInstructionsActivityViewModel, InstallInstructionsActivityViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_fragments_menu_settings_integrations_IntegrationSettingsViewModel, IntegrationSettingsViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_activities_LaunchActivityViewModel, LaunchActivityViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_activities_setup_system_bridge_permissions_LocationPermissionsViewModel, LocationPermissionsViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_activities_login_LoginActivityViewModel, LoginActivityViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_account_model_ManagerDetailsViewModel, ManagerDetailsViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_modals_view_ModalActivityViewModel, ModalActivityViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_activities_settings_NightTimeSettingsActivityViewModel, NightTimeSettingsActivityViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_settings_notifications_NotificationSettingsFragmentViewModel, NotificationSettingsFragmentViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_account_model_PreferencesFragmentViewModel, PreferencesFragmentViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_account_profile_view_ProfileFragmentViewModel, ProfileFragmentViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_login_ResetPasswordViewModel, ResetPasswordViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_activities_setup_sensors_scaninstructions_ScanInstructionsFragmentViewModel, ScanInstructionsFragmentViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_sensor_view_SensorDetailsActivityViewModel, SensorDetailsActivityViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_sensor_view_SensorListFragmentViewModel, SensorListFragmentViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_sensorlistener_view_SensorListenerDetailsActivityViewModel, SensorListenerDetailsActivityViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_sensorlistener_view_SensorListenerDetailsHeaderViewModel, SensorListenerDetailsHeaderViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_sensorlistener_view_SensorListenerMoldDataFragmentViewModel, SensorListenerMoldDataFragmentViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_sensorlistener_view_SensorListenerObservationsFragmentViewModel, SensorListenerObservationsFragmentViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_sensorlistener_view_SensorListenerTemperatureDataFragmentViewModel, SensorListenerTemperatureDataFragmentViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_sensorlistener_view_SensorListenerTemperatureSettingsFragmentViewModel, SensorListenerTemperatureSettingsFragmentViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_sensor_view_SensorTaskActivityViewModel, SensorTaskActivityViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_activities_setup_sensors_otau_SensorUpdateProgressFragmentViewModel, SensorUpdateProgressFragmentViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_splash_SplashScreenViewModel, SplashScreenViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_support_view_SupportMenuFragmentViewModel, SupportMenuFragmentViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_system_view_SystemInfoFragmentViewModel, SystemInfoFragmentViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_fragments_menu_system_view_SystemMenuFragmentViewModel, SystemMenuFragmentViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_home_SystemModeViewModel, SystemModeViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_sensorlistener_view_needs_magnet_TaskDetailsNeedsMagnetFragmentViewModel, TaskDetailsNeedsMagnetFragmentViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_sensorlistener_view_resync_task_TaskDetailsResyncTaskFragmentViewModel, TaskDetailsResyncTaskFragmentViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_activities_tasks_TaskSyncActivityViewModel, TaskSyncActivityViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_activities_account_setup_terms_conditions_TermsAndConditionsViewModel, TermsAndConditionsViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_activities_setup_WelcomeActivityViewModel, WelcomeActivityViewModel_HiltModules.KeyModule.provide()).build());
+      return LazyClassKeyMap.<Boolean>of(ImmutableMap.<String, Boolean>builderWithExpectedSize(60).put(LazyClassKeyProvider.com_ralmerex_android_activities_account_setup_name_AccountSetupNameViewModel, AccountSetupNameViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_activities_account_setup_password_AccountSetupPasswordViewModel, AccountSetupPasswordViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_activities_account_setup_AccountSetupViewModel, AccountSetupViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_activities_setup_system_bridge_AddBridgeViewModel, AddBridgeViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_activities_setup_sensors_AddSensorActivityViewModel, AddSensorActivityViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_sensorlistener_view_AlertPreferencesFragmentViewModel, AlertPreferencesFragmentViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_home_viewmodel_AutoHomeAwayAlertFragmentViewModel, AutoHomeAwayAlertFragmentViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_activities_bridges_BridgeDetailsActivityViewModel, BridgeDetailsActivityViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_debugmenu_DebugViewModel, DebugViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_account_profile_view_EditProfileEmailFragmentViewModel, EditProfileEmailFragmentViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_account_profile_view_EditProfileNameFragmentViewModel, EditProfileNameFragmentViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_fragments_menu_system_EditSystemFragmentViewModel, EditSystemFragmentViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_system_view_EditSystemLocationActivityViewModel, EditSystemLocationActivityViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_timezone_view_EditTimezoneActivityViewModel, EditTimezoneActivityViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_home_viewmodel_HomeActivityViewModel, HomeActivityViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_home_viewmodel_HomeMenuFragmentViewModel, HomeMenuFragmentViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_activities_setup_sensors_InstallInstructionsActivityViewModel, InstallInstructionsActivityViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_fragments_menu_settings_integrations_IntegrationSettingsViewModel, IntegrationSettingsViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_activities_LaunchActivityViewModel, LaunchActivityViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_activities_setup_system_bridge_permissions_LocationPermissionsViewModel, LocationPermissionsViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_activities_login_LoginActivityViewModel, LoginActivityViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_account_model_ManagerDetailsViewModel, ManagerDetailsViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_modals_view_ModalActivityViewModel, ModalActivityViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_activities_settings_NightTimeSettingsActivityViewModel, NightTimeSettingsActivityViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_settings_notifications_NotificationSettingsFragmentViewModel, NotificationSettingsFragmentViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_account_model_PreferencesFragmentViewModel, PreferencesFragmentViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_account_profile_view_ProfileFragmentViewModel, ProfileFragmentViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_login_ResetPasswordViewModel, ResetPasswordViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_activities_setup_sensors_scaninstructions_ScanInstructionsFragmentViewModel, ScanInstructionsFragmentViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_sensor_view_SensorDetailsActivityViewModel, SensorDetailsActivityViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_sensor_view_SensorListFragmentViewModel, SensorListFragmentViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_sensorlistener_view_SensorListenerDetailsActivityViewModel, SensorListenerDetailsActivityViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_sensorlistener_view_SensorListenerDetailsHeaderViewModel, SensorListenerDetailsHeaderViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_sensorlistener_view_SensorListenerMoldDataFragmentViewModel, SensorListenerMoldDataFragmentViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_sensorlistener_view_SensorListenerObservationsFragmentViewModel, SensorListenerObservationsFragmentViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_sensorlistener_view_SensorListenerTemperatureDataFragmentViewModel, SensorListenerTemperatureDataFragmentViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_sensorlistener_view_SensorListenerTemperatureSettingsFragmentViewModel, SensorListenerTemperatureSettingsFragmentViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_sensor_view_SensorTaskActivityViewModel, SensorTaskActivityViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_activities_setup_sensors_otau_SensorUpdateProgressFragmentViewModel, SensorUpdateProgressFragmentViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_splash_SplashScreenViewModel, SplashScreenViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_support_view_SupportMenuFragmentViewModel, SupportMenuFragmentViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_system_view_SystemInfoFragmentViewModel, SystemInfoFragmentViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_fragments_menu_system_view_SystemMenuFragmentViewModel, SystemMenuFragmentViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_home_SystemModeViewModel, SystemModeViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_sensorlistener_view_needs_magnet_TaskDetailsNeedsMagnetFragmentViewModel, TaskDetailsNeedsMagnetFragmentViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_sensorlistener_view_resync_task_TaskDetailsResyncTaskFragmentViewModel, TaskDetailsResyncTaskFragmentViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_activities_tasks_TaskSyncActivityViewModel, TaskSyncActivityViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_activities_account_setup_terms_conditions_TermsAndConditionsViewModel, TermsAndConditionsViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_activities_setup_WelcomeActivityViewModel, WelcomeActivityViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_notionpro_registration_view_ProOnboardingAddContactViewModel, ProOnboardingAddContactViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_notionpro_registration_view_ProOnboardingAddProToContactsViewModel, ProOnboardingAddProToContactsViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_notionpro_registration_view_ProOnboardingChooseUserViewModel, ProOnboardingChooseUserViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_notionpro_registration_view_ProOnboardingEnableTasksFragmentViewModel, ProOnboardingEnableTasksFragmentViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_notionpro_registration_view_ProOnboardingWelcomeFragmentViewModel, ProOnboardingWelcomeFragmentViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_notionpro_registration_view_ProRegistrationAboutFragmentViewModel, ProRegistrationAboutFragmentViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_notionpro_registration_view_ProRegistrationActivityViewModel, ProRegistrationActivityViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_notionpro_registration_view_ProRegistrationAddressFragmentViewModel, ProRegistrationAddressFragmentViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_notionpro_registration_view_ProRegistrationBillingFragmentViewModel, ProRegistrationBillingFragmentViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_notionpro_settings_view_ProSettingsActivityViewModel, ProSettingsActivityViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_notionpro_settings_view_ProSettingsEnableTasksFragmentViewModel, ProSettingsEnableTasksFragmentViewModel_HiltModules.KeyModule.provide()).build());
     }
 
     @Override
@@ -5114,6 +5511,45 @@ public final class DaggerNotionApplication_HiltComponents_SingletonC {
       return instance;
     }
 
+    private ProRegistrationActivity injectProRegistrationActivity2(ProRegistrationActivity instance) {
+      BaseActivity_MembersInjector.injectGson(instance, singletonCImpl.provideGsonProvider.get());
+      BaseActivity_MembersInjector.injectErrorHandler(instance, errorHandler());
+      BaseActivity_MembersInjector.injectSchedulerProvider(instance, singletonCImpl.provideSchedulerProvider.get());
+      BaseActivity_MembersInjector.injectNotionAnalytics(instance, singletonCImpl.notionAnalyticsProvider.get());
+      BaseActivity_MembersInjector.injectLocalNotificationHandler(instance, localNotificationHandler());
+      BaseActivity_MembersInjector.injectEmailSender(instance, singletonCImpl.notionEmailSenderProvider.get());
+      BaseActivity_MembersInjector.injectAuthenticationRepository(instance, singletonCImpl.bindAuthenticationRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectAutoHomeAwayAlertRepository(instance, singletonCImpl.bindAutoHomeAwayAlertRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectAppProperties(instance, singletonCImpl.appPropertiesProvider.get());
+      return instance;
+    }
+
+    private ProSettingsActivity injectProSettingsActivity2(ProSettingsActivity instance) {
+      BaseActivity_MembersInjector.injectGson(instance, singletonCImpl.provideGsonProvider.get());
+      BaseActivity_MembersInjector.injectErrorHandler(instance, errorHandler());
+      BaseActivity_MembersInjector.injectSchedulerProvider(instance, singletonCImpl.provideSchedulerProvider.get());
+      BaseActivity_MembersInjector.injectNotionAnalytics(instance, singletonCImpl.notionAnalyticsProvider.get());
+      BaseActivity_MembersInjector.injectLocalNotificationHandler(instance, localNotificationHandler());
+      BaseActivity_MembersInjector.injectEmailSender(instance, singletonCImpl.notionEmailSenderProvider.get());
+      BaseActivity_MembersInjector.injectAuthenticationRepository(instance, singletonCImpl.bindAuthenticationRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectAutoHomeAwayAlertRepository(instance, singletonCImpl.bindAutoHomeAwayAlertRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectAppProperties(instance, singletonCImpl.appPropertiesProvider.get());
+      return instance;
+    }
+
+    private ProSettingsEnableTasksActivity injectProSettingsEnableTasksActivity2(ProSettingsEnableTasksActivity instance) {
+      BaseActivity_MembersInjector.injectGson(instance, singletonCImpl.provideGsonProvider.get());
+      BaseActivity_MembersInjector.injectErrorHandler(instance, errorHandler());
+      BaseActivity_MembersInjector.injectSchedulerProvider(instance, singletonCImpl.provideSchedulerProvider.get());
+      BaseActivity_MembersInjector.injectNotionAnalytics(instance, singletonCImpl.notionAnalyticsProvider.get());
+      BaseActivity_MembersInjector.injectLocalNotificationHandler(instance, localNotificationHandler());
+      BaseActivity_MembersInjector.injectEmailSender(instance, singletonCImpl.notionEmailSenderProvider.get());
+      BaseActivity_MembersInjector.injectAuthenticationRepository(instance, singletonCImpl.bindAuthenticationRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectAutoHomeAwayAlertRepository(instance, singletonCImpl.bindAutoHomeAwayAlertRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectAppProperties(instance, singletonCImpl.appPropertiesProvider.get());
+      return instance;
+    }
+
     private SplashScreenActivity injectSplashScreenActivity2(SplashScreenActivity instance) {
       BaseActivity_MembersInjector.injectGson(instance, singletonCImpl.provideGsonProvider.get());
       BaseActivity_MembersInjector.injectErrorHandler(instance, errorHandler());
@@ -5251,6 +5687,28 @@ public final class DaggerNotionApplication_HiltComponents_SingletonC {
       static String com_ralmerex_android_settings_notifications_NotificationSettingsFragmentViewModel = "com.ralmerex.android.settings.notifications.NotificationSettingsFragmentViewModel";
 
       static String com_ralmerex_android_splash_SplashScreenViewModel = "com.ralmerex.android.splash.SplashScreenViewModel";
+
+      static String com_ralmerex_android_notionpro_registration_view_ProOnboardingAddContactViewModel = "com.ralmerex.android.notionpro.registration.view.ProOnboardingAddContactViewModel";
+
+      static String com_ralmerex_android_notionpro_registration_view_ProOnboardingAddProToContactsViewModel = "com.ralmerex.android.notionpro.registration.view.ProOnboardingAddProToContactsViewModel";
+
+      static String com_ralmerex_android_notionpro_registration_view_ProOnboardingChooseUserViewModel = "com.ralmerex.android.notionpro.registration.view.ProOnboardingChooseUserViewModel";
+
+      static String com_ralmerex_android_notionpro_registration_view_ProOnboardingEnableTasksFragmentViewModel = "com.ralmerex.android.notionpro.registration.view.ProOnboardingEnableTasksFragmentViewModel";
+
+      static String com_ralmerex_android_notionpro_registration_view_ProOnboardingWelcomeFragmentViewModel = "com.ralmerex.android.notionpro.registration.view.ProOnboardingWelcomeFragmentViewModel";
+
+      static String com_ralmerex_android_notionpro_registration_view_ProRegistrationAboutFragmentViewModel = "com.ralmerex.android.notionpro.registration.view.ProRegistrationAboutFragmentViewModel";
+
+      static String com_ralmerex_android_notionpro_registration_view_ProRegistrationActivityViewModel = "com.ralmerex.android.notionpro.registration.view.ProRegistrationActivityViewModel";
+
+      static String com_ralmerex_android_notionpro_registration_view_ProRegistrationAddressFragmentViewModel = "com.ralmerex.android.notionpro.registration.view.ProRegistrationAddressFragmentViewModel";
+
+      static String com_ralmerex_android_notionpro_registration_view_ProRegistrationBillingFragmentViewModel = "com.ralmerex.android.notionpro.registration.view.ProRegistrationBillingFragmentViewModel";
+
+      static String com_ralmerex_android_notionpro_settings_view_ProSettingsActivityViewModel = "com.ralmerex.android.notionpro.settings.view.ProSettingsActivityViewModel";
+
+      static String com_ralmerex_android_notionpro_settings_view_ProSettingsEnableTasksFragmentViewModel = "com.ralmerex.android.notionpro.settings.view.ProSettingsEnableTasksFragmentViewModel";
 
       static String com_ralmerex_android_support_view_SupportMenuFragmentViewModel = "com.ralmerex.android.support.view.SupportMenuFragmentViewModel";
 

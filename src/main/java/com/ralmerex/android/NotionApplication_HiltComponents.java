@@ -133,6 +133,34 @@ import com.ralmerex.android.sensor.view.SensorTasksActivity_GeneratedInjector;
 import com.ralmerex.android.sensorlistener.view.AlertPreferencesFragmentViewModel_HiltModules;
 import com.ralmerex.android.sensorlistener.view.AlertPreferencesFragment_GeneratedInjector;
 import com.ralmerex.android.sensorlistener.view.DeleteSensorListenerButtonFragment_GeneratedInjector;
+import com.ralmerex.android.notionpro.registration.view.ProRegistrationAboutFragment_GeneratedInjector;
+import com.ralmerex.android.notionpro.registration.view.ProRegistrationPropertyTypeFragment_GeneratedInjector;
+import com.ralmerex.android.notionpro.registration.view.ProRegistrationAddressFragment_GeneratedInjector;
+import com.ralmerex.android.notionpro.registration.view.ProRegistrationPhoneFragment_GeneratedInjector;
+import com.ralmerex.android.notionpro.registration.view.ProRegistrationPhoneVerificationFragment_GeneratedInjector;
+import com.ralmerex.android.notionpro.registration.view.ProRegistrationBillingFragment_GeneratedInjector;
+import com.ralmerex.android.notionpro.registration.view.ProRegistrationTermsFragment_GeneratedInjector;
+import com.ralmerex.android.notionpro.registration.view.ProOnboardingCustomizingFragment_GeneratedInjector;
+import com.ralmerex.android.notionpro.registration.view.ProOnboardingEnableTasksFragment_GeneratedInjector;
+import com.ralmerex.android.notionpro.registration.view.ProOnboardingAddProToContactsFragment_GeneratedInjector;
+import com.ralmerex.android.notionpro.registration.view.ProOnboardingChooseUserFragment_GeneratedInjector;
+import com.ralmerex.android.notionpro.registration.view.ProOnboardingAddContactFragment_GeneratedInjector;
+import com.ralmerex.android.notionpro.registration.view.ProOnboardingWelcomeFragment_GeneratedInjector;
+import com.ralmerex.android.notionpro.registration.view.ProRegistrationActivity_GeneratedInjector;
+import com.ralmerex.android.notionpro.settings.view.ProSettingsActivity_GeneratedInjector;
+import com.ralmerex.android.notionpro.settings.view.ProSettingsEnableTasksActivity_GeneratedInjector;
+import com.ralmerex.android.notionpro.settings.view.ProSettingsEnableTaskFragment_GeneratedInjector;
+import com.ralmerex.android.notionpro.registration.view.ProOnboardingAddContactViewModel_HiltModules;
+import com.ralmerex.android.notionpro.registration.view.ProOnboardingAddProToContactsViewModel_HiltModules;
+import com.ralmerex.android.notionpro.registration.view.ProOnboardingChooseUserViewModel_HiltModules;
+import com.ralmerex.android.notionpro.registration.view.ProOnboardingEnableTasksFragmentViewModel_HiltModules;
+import com.ralmerex.android.notionpro.registration.view.ProOnboardingWelcomeFragmentViewModel_HiltModules;
+import com.ralmerex.android.notionpro.registration.view.ProRegistrationAboutFragmentViewModel_HiltModules;
+import com.ralmerex.android.notionpro.registration.view.ProRegistrationActivityViewModel_HiltModules;
+import com.ralmerex.android.notionpro.registration.view.ProRegistrationAddressFragmentViewModel_HiltModules;
+import com.ralmerex.android.notionpro.registration.view.ProRegistrationBillingFragmentViewModel_HiltModules;
+import com.ralmerex.android.notionpro.settings.view.ProSettingsActivityViewModel_HiltModules;
+import com.ralmerex.android.notionpro.settings.view.ProSettingsEnableTasksFragmentViewModel_HiltModules;
 import com.ralmerex.android.sensorlistener.view.SensorListenerDetailsActivityViewModel_HiltModules;
 import com.ralmerex.android.sensorlistener.view.SensorListenerDetailsActivity_GeneratedInjector;
 import com.ralmerex.android.sensorlistener.view.SensorListenerDetailsAddMagnetFragment_GeneratedInjector;
@@ -386,6 +414,17 @@ public final class NotionApplication_HiltComponents {
           TaskDetailsResyncTaskFragmentViewModel_HiltModules.KeyModule.class,
           TaskSyncActivityViewModel_HiltModules.KeyModule.class,
           TermsAndConditionsViewModel_HiltModules.KeyModule.class,
+          ProOnboardingAddContactViewModel_HiltModules.KeyModule.class,
+          ProOnboardingAddProToContactsViewModel_HiltModules.KeyModule.class,
+          ProOnboardingChooseUserViewModel_HiltModules.KeyModule.class,
+          ProOnboardingEnableTasksFragmentViewModel_HiltModules.KeyModule.class,
+          ProOnboardingWelcomeFragmentViewModel_HiltModules.KeyModule.class,
+          ProRegistrationAboutFragmentViewModel_HiltModules.KeyModule.class,
+          ProRegistrationActivityViewModel_HiltModules.KeyModule.class,
+          ProRegistrationAddressFragmentViewModel_HiltModules.KeyModule.class,
+          ProRegistrationBillingFragmentViewModel_HiltModules.KeyModule.class,
+          ProSettingsActivityViewModel_HiltModules.KeyModule.class,
+          ProSettingsEnableTasksFragmentViewModel_HiltModules.KeyModule.class,
           WelcomeActivityViewModel_HiltModules.KeyModule.class
       }
   )
@@ -457,6 +496,17 @@ public final class NotionApplication_HiltComponents {
           TaskDetailsResyncTaskFragmentViewModel_HiltModules.BindsModule.class,
           TaskSyncActivityViewModel_HiltModules.BindsModule.class,
           TermsAndConditionsViewModel_HiltModules.BindsModule.class,
+          ProOnboardingAddContactViewModel_HiltModules.BindsModule.class,
+          ProOnboardingAddProToContactsViewModel_HiltModules.BindsModule.class,
+          ProOnboardingChooseUserViewModel_HiltModules.BindsModule.class,
+          ProOnboardingEnableTasksFragmentViewModel_HiltModules.BindsModule.class,
+          ProOnboardingWelcomeFragmentViewModel_HiltModules.BindsModule.class,
+          ProRegistrationAboutFragmentViewModel_HiltModules.BindsModule.class,
+          ProRegistrationActivityViewModel_HiltModules.BindsModule.class,
+          ProRegistrationAddressFragmentViewModel_HiltModules.BindsModule.class,
+          ProRegistrationBillingFragmentViewModel_HiltModules.BindsModule.class,
+          ProSettingsActivityViewModel_HiltModules.BindsModule.class,
+          ProSettingsEnableTasksFragmentViewModel_HiltModules.BindsModule.class,
           WelcomeActivityViewModel_HiltModules.BindsModule.class
       }
   )
@@ -517,6 +567,9 @@ public final class NotionApplication_HiltComponents {
       SplashScreenActivity_GeneratedInjector,
       EditSystemLocationActivity_GeneratedInjector,
       EditTimezoneActivity_GeneratedInjector,
+      ProRegistrationActivity_GeneratedInjector,
+      ProSettingsActivity_GeneratedInjector,
+      ProSettingsEnableTasksActivity_GeneratedInjector,
       ActivityComponent,
       DefaultViewModelFactories.ActivityEntryPoint,
       HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
@@ -593,6 +646,20 @@ public final class NotionApplication_HiltComponents {
       NotificationSettingsFragment_GeneratedInjector,
       SupportMenuFragment_GeneratedInjector,
       SystemInfoFragment_GeneratedInjector,
+      ProRegistrationAboutFragment_GeneratedInjector,
+      ProRegistrationPropertyTypeFragment_GeneratedInjector,
+      ProRegistrationAddressFragment_GeneratedInjector,
+      ProRegistrationPhoneFragment_GeneratedInjector,
+      ProRegistrationPhoneVerificationFragment_GeneratedInjector,
+      ProRegistrationBillingFragment_GeneratedInjector,
+      ProRegistrationTermsFragment_GeneratedInjector,
+      ProOnboardingCustomizingFragment_GeneratedInjector,
+      ProOnboardingEnableTasksFragment_GeneratedInjector,
+      ProOnboardingAddProToContactsFragment_GeneratedInjector,
+      ProOnboardingChooseUserFragment_GeneratedInjector,
+      ProOnboardingAddContactFragment_GeneratedInjector,
+      ProOnboardingWelcomeFragment_GeneratedInjector,
+      ProSettingsEnableTaskFragment_GeneratedInjector,
       FragmentComponent,
       DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,

@@ -3,7 +3,6 @@ package com.ralmerex.android.subscriptions.repository
 import com.ralmerex.android.coreutils.coroutines.DispatcherProvider
 import com.ralmerex.android.subscriptions.db.SubscriptionConverter.toDBO
 import com.ralmerex.android.subscriptions.db.SubscriptionDBO
-import com.ralmerex.android.subscriptions.db.SubscriptionsDAO
 import com.ralmerex.android.subscriptions.network.BillingDetailsDTO
 import com.ralmerex.android.subscriptions.network.BillingPortalDTO
 import com.ralmerex.android.subscriptions.network.CreateSubscriptionRequestDTO
@@ -19,7 +18,6 @@ import kotlinx.coroutines.withContext
 class SubscriptionsRepositoryImpl @Inject constructor(
     private val api: SubscriptionsAPI,
     private val dispatcherProvider: DispatcherProvider,
-    private val dao: SubscriptionsDAO,
 ) : SubscriptionsRepository {
     /**
      * Every method switches to the IO dispatcher, so callers need not leave their own context.
@@ -41,9 +39,9 @@ class SubscriptionsRepositoryImpl @Inject constructor(
                     PriceOptionDTO(optionId),
                 ),
             ).subscription
-            // The converted object is inserted and then returned as the same instance. A failing
-            // create call throws before anything is written.
-            subscription.toDBO(integrationId).also { dao.insert(it) }
+            // The subscriptions table was dropped at schema 29 (RoomMigrations.Migrate28to29), so the
+            // converted object is only returned, not stored.
+            subscription.toDBO(integrationId)
         }
 
     override suspend fun applyCoupon(
@@ -57,9 +55,8 @@ class SubscriptionsRepositoryImpl @Inject constructor(
                 UpdateSubscriptionRequestWrapperDTO(SubscriptionUpdateDTO(couponCode)),
             ).subscription
             // The integration id comes from the passed row, not the response, so the updated row
-            // keeps the caller's integration. If the update call throws, the insert never runs and
-            // the stored row stays as it was.
-            subscription.toDBO(subscriptionDBO.integrationId).also { dao.insert(it) }
+            // keeps the caller's integration.
+            subscription.toDBO(subscriptionDBO.integrationId)
         }
 
     override suspend fun requestBillingIntent(
@@ -67,7 +64,7 @@ class SubscriptionsRepositoryImpl @Inject constructor(
         subscriptionId: String,
     ): ProBillingIntentDTO =
         withContext(dispatcherProvider.io()) {
-            // Intents, details and the portal are never written to the DAO; each call goes to the
+            // Intents, details and the portal are never stored; each call goes to the
             // API again.
             api.createPaymentIntent(
                 integrationId,
