@@ -25,6 +25,12 @@ constructor(
     val iftttNotionUrl: String by lazy { environmentRepository.getCurrentEnvironment().iftttUrl }
     // Reading this forces iftttNotionUrl first and appends "/settings" to it.
     val iftttNotionSettingsUrl: String by lazy { iftttNotionUrl + "/settings" }
+    val proTermsUrl get() = "https://www.homecover.example/pro-terms"
+    val proPrivacyPolicyUrl get() = "https://www.homecover.example/pro-privacy"
+    val proPermittingRequirementsUrl get() = "https://www.homecover.example/pro-permitting-requirements"
+    fun getProLearnMoreUrl() = "https://www.homecover.example/pro"
+    fun getHomeAdvisorSupportUrl() = "https://www.homecover.example/sensor-faq/#homeadvisor"
+    fun notionStoreUrl(source: String) = "https://www.homecover.example/store?source=$source"
 
     val hardwareProperties: HardwareProperties by lazy { HardwareProperties() }
 

@@ -49,7 +49,7 @@ class ProOnboardingEnableTasksFragment : Hilt_ProOnboardingEnableTasksFragment()
     override val canGoBack: Boolean
         get() = false
     private val activityViewModel: ProRegistrationActivityViewModel by activityViewModels()
-    override fun getButtonText() = resources.getString(R.string.global_next)
+    override val buttonText get() = resources.getString(R.string.global_next)
 
     /**
      * Lazy, so activityViewModel and its origin are read only on first use, after the fragment is
@@ -57,9 +57,9 @@ class ProOnboardingEnableTasksFragment : Hilt_ProOnboardingEnableTasksFragment()
      */
     private val analyticsLifeCycleObserver: ProRegistrationLifeCycleObserver by lazy {
         ProRegistrationLifeCycleObserver(
-            activityViewModel = activityViewModel,
-            funnelEvents = ProRegistrationFunnelEvent.ProOnbrdEasyEnable(activityViewModel.origin),
-            timingEvents = ProRegistrationTimingEvent.ProOnbrdEasyEnableTime(activityViewModel.origin)
+            activityViewModel,
+            ProRegistrationFunnelEvent.ProOnbrdEasyEnable(activityViewModel.origin),
+            ProRegistrationTimingEvent.ProOnbrdEasyEnableTime(activityViewModel.origin)
         )
     }
 
