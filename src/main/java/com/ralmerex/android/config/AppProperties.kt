@@ -22,6 +22,7 @@ constructor(
     // Mutable, so it can be reassigned at runtime; it starts as the support constant below.
     var supportEmail: String = HONEY_SUPPORT_EMAIL
     var supportUrls: HoneySupportUrls = HoneySupportUrls
+    fun getOpenSourceSupportUrl(): String = supportUrls.openSourceSupportUrl
     val iftttNotionUrl: String by lazy { environmentRepository.getCurrentEnvironment().iftttUrl }
     // Reading this forces iftttNotionUrl first and appends "/settings" to it.
     val iftttNotionSettingsUrl: String by lazy { iftttNotionUrl + "/settings" }

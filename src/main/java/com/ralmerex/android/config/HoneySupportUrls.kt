@@ -23,4 +23,5 @@ object HoneySupportUrls {
     val needsMagnetSupportUrl get() = "https://www.homecover.example/sensor-faq/#installation-magnet-setup"
     val bridgeNotFoundSupportUrl get() = "https://www.homecover.example/sensor-faq/#troubleshooting-bridge-issues"
     val wifiNotFoundSupportUrl get() = "https://www.homecover.example/sensor-faq/#troubleshooting-bridge-issues"
+    val openSourceSupportUrl get() = "https://www.homecover.example/open-source"
 }
