@@ -78,7 +78,7 @@ class BootCompletedIntentService : Hilt_BootCompletedIntentService() {
             pushNotificationContent.timestamp = Date()
             pushNotificationContent.alert = getString(
                 R.string.auto_home_away_alert_notification,
-                locationPermissionRepository.getAllowLocationDisplayString()
+                locationPermissionRepository.allowLocationDisplayString
             )
 
             val pushNotificationNotionData = PushNotificationNotionData()

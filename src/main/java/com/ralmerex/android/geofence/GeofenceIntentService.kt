@@ -166,7 +166,7 @@ class GeofenceIntentService : Hilt_GeofenceIntentService() {
                 if (autoHomeAwayRepository.hasAutoHomeAwayPermissionsDiscrepancy()) {
                     Timber.i("Auto Home/Away Discrepancy detected. Showing notification!")
                     val pushNotificationContent = PushNotificationContent().apply {
-                        setTimestamp(Date())
+                        timestamp = Date()
                         alert = getString(
                             R.string.auto_home_away_alert_notification,
                             autoHomeAwayRepository.getAllowLocationDisplayString(),

@@ -9,10 +9,10 @@ interface IGeocoder {
     /**
      * Performs reverse geocoding (latitude and longitude to address) to obtain the device location address
      */
-    suspend fun lookupAddress(address: SystemAddress): SystemAddress
+    suspend fun lookupAddress(address: SystemAddress): SystemAddress?
 
     /**
      * Performs geocoding (address to latitude and longitude) to obtain the device location coordinates
      */
-    suspend fun lookupAddressLocation(address: String): DeviceLocation
+    suspend fun lookupAddressLocation(address: String): DeviceLocation?
 }

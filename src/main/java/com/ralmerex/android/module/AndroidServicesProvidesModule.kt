@@ -59,9 +59,9 @@ object AndroidServicesProvidesModule {
         return when {
             // Checks run newest first. A device on Android 12 also passes isAndroid10AndAbove, so
             // swapping these branches would never pick the Android 12 flow.
-            buildVersionProvider.isAndroid12AndAbove() -> Android12LocationPermissionRepository(resourceProvider, context, buildVersionProvider, appProperties)
+            buildVersionProvider.isAndroid12AndAbove -> Android12LocationPermissionRepository(resourceProvider, context, buildVersionProvider, appProperties)
 
-            buildVersionProvider.isAndroid10AndAbove() -> Android10LocationPermissionRepository(resourceProvider, context, buildVersionProvider, appProperties)
+            buildVersionProvider.isAndroid10AndAbove -> Android10LocationPermissionRepository(resourceProvider, context, buildVersionProvider, appProperties)
 
             else -> PreAndroid10LocationPermissionRepository(resourceProvider, context, buildVersionProvider, appProperties)
         }

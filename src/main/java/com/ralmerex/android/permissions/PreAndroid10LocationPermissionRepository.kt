@@ -26,19 +26,19 @@ constructor(
 ) {
     // Before Android 10 there is no separate background location permission, so fine location
     // alone covers foreground use.
-    override fun getForegroundPermissions() = arrayOf(
+    override val foregroundPermissions get() = arrayOf(
         Manifest.permission.ACCESS_FINE_LOCATION
     )
 
     // This is the same permission as the foreground set, so granting the foreground request also
     // satisfies the background check.
-    override fun getBackgroundPermission() = Manifest.permission.ACCESS_FINE_LOCATION
+    override val backgroundPermission get() = Manifest.permission.ACCESS_FINE_LOCATION
 
-    override fun getAllowLocationDisplayString() =
+    override val allowLocationDisplayString get() =
         applicationContext.getString(R.string.android_pre_10_permission_allow_all)
 
     // Both prompts show the same "allow all" text, because one grant covers foreground and
     // background.
-    override fun getAllowSettingsLocationDisplayString() =
+    override val allowSettingsLocationDisplayString get() =
         applicationContext.getString(R.string.android_pre_10_permission_allow_all)
 }

@@ -12,7 +12,7 @@ object LocationTypeConverter {
         systemUuid = dto.systemUuid,
         createdAt = dto.createdAt,
         updatedAt = dto.updatedAt,
-        sensorUUIDs = dto.sensorUUIDs
+        sensorUuids = dto.sensorUUIDs
     )
 
     /**

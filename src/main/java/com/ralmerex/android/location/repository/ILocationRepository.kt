@@ -19,7 +19,7 @@ interface ILocationRepository {
      */
     suspend fun sortedLocations(includeDefaultLocations: Boolean = true): List<ISensorLocation>
 
-    suspend fun getLocationById(locationId: Long): LocationDBO
+    suspend fun getLocationById(locationId: Long): LocationDBO?
 
     suspend fun deleteLocation(locationId: Long)
 

@@ -66,8 +66,8 @@ class LocationRepository @Inject constructor(
             systemRepository.getSelectedSystemSuspended()?.uuid.let { systemId ->
                 requireNotNull(systemId) { "no system found" }
                 notionApi.createLocation(
-                    systemUuid = systemId,
-                    request = CreateLocationRequestDTO(location)
+                    systemId = systemId,
+                    location = CreateLocationRequestDTO(location)
                 ).let { locationDTO ->
                     LocationTypeConverter.covertToDbo(locationDTO).let { locationDBO ->
                         locationDAO.replace(locationDBO)
@@ -85,7 +85,7 @@ class LocationRepository @Inject constructor(
             // runCatching would also catch coroutine cancellation, so it is rethrown below and the
             // caller stays cancelled.
             kotlin.runCatching {
-                notionApi.deleteLocation(systemUuid = systemId, locationId = locationId)
+                notionApi.deleteLocation(systemId = systemId, locationId = locationId)
             }.onFailure { t ->
                 if (t is CancellationException) throw t
                 refreshNeeded = true
@@ -107,7 +107,7 @@ class LocationRepository @Inject constructor(
         }
     }
 
-    override suspend fun getLocationById(locationId: Long): LocationDBO {
+    override suspend fun getLocationById(locationId: Long): LocationDBO? {
         return withContext(dispatcherProvider.io()) {
             locationDAO.getLocationsById(locationId)
         }

@@ -68,7 +68,7 @@ class ApiDialogStrategy @Inject constructor(
      * @param url the URL for the request.
      * @param requestBody the request body for the request, may be null.
      */
-    private fun onHttpRequestSuccess(httpMethod: String, url: String, requestBody: Any?) {
+    private fun onHttpRequestSuccess(httpMethod: String?, url: String?, requestBody: Any?) {
 
         Timber.i("Successfully submitted %s request to API for url=%s and body=%s", httpMethod, url, requestBody)
     }
@@ -81,7 +81,7 @@ class ApiDialogStrategy @Inject constructor(
      * @param requestBody the request body for the request, may be null.
      * @param throwable the error that made the request fail.
      */
-    private fun onHttpRequestFailure(httpMethod: String, url: String, requestBody: Any?, throwable: Throwable) {
+    private fun onHttpRequestFailure(httpMethod: String?, url: String?, requestBody: Any?, throwable: Throwable) {
 
         baseActivity.errorHandler.handleError(throwable,
             String.format(

@@ -66,7 +66,7 @@ class LocalNotificationHandler @Inject constructor(
                         SlideUpDialog.OtherAction(
                             action.title,
                             iconResourceId,
-                            strategy.getClickListenerForAction(action)
+                            strategy.getClickListenerForAction(action)!!
                         )
                     )
                 }
@@ -117,7 +117,7 @@ class LocalNotificationHandler @Inject constructor(
             }
         }
 
-        dialogBuilder.colorTheme(notionData.mappedColorTheme)
+        dialogBuilder.colorTheme(notionData.getMappedColorTheme())
             .message(getMessage(notificationContent))
             .analytics(notificationContent.analytics)
         // Add dialog title if exists
@@ -146,14 +146,14 @@ class LocalNotificationHandler @Inject constructor(
     private fun hasTitle(notificationContent: PushNotificationContent): Boolean {
         val notionData = notificationContent.notionData
         // An empty title counts as no title, so the dialog gets none.
-        return notionData?.title != null && notionData.title.length > 0
+        return notionData?.title != null && notionData.title!!.length > 0
     }
 
     private fun getMessage(notificationContent: PushNotificationContent): String {
         val notionData = notificationContent.notionData
         notionData?.let {
             if (notionData.message != null) {
-                return notionData.message
+                return notionData.message!!
             }
         }
         // Falls back to an empty message when notionData or its message is null. handle never gets
