@@ -190,9 +190,9 @@ def committed_ids():
     return ids
 
 
-def aapt(res_dirs, public_dir, r_out, apk, symbols):
+def aapt(res_dirs, public_dir, r_out, apk, symbols, manifest=MANIFEST):
     cmd = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "--non-constant-id", "--no-version-vectors",
-           "-M", MANIFEST, "-I", FRAMEWORK, "-J", r_out, "--output-text-symbols", symbols,
+           "-M", manifest, "-I", FRAMEWORK, "-J", r_out, "--output-text-symbols", symbols,
            "--min-sdk-version", "26", "--target-sdk-version", "34"]
     if apk:
         cmd += ["-F", apk, "--extra-packages", ":".join(APP_EXTRA_PACKAGES)]
@@ -258,10 +258,18 @@ def pinned_public_xml(symbols_dir, public_dir):
             if len(parts) >= 3 and parts[1] != "styleable":
                 defined.add((parts[1], parts[2]))
     os.makedirs(os.path.join(public_dir, "values"), exist_ok=True)
+    # a resource named with dots (com.google.firebase.crashlytics.mapping_file_id) has an R field with
+    # underscores; public.xml names the resource itself
+    dotted = {}
+    for dirpath, _, files in os.walk(APP_RES):
+        for f in files:
+            if f.endswith(".xml") and os.path.basename(dirpath).startswith("values"):
+                for n in re.findall(r'name="([\w.]+\.[\w.]+)"', open(os.path.join(dirpath, f), encoding="utf-8").read()):
+                    dotted[n.replace(".", "_")] = n
     lines = ['<?xml version="1.0" encoding="utf-8"?>', "<resources>"]
     for (kind, name), value in sorted(committed_ids().items(), key=lambda kv: kv[1]):
         if (kind, name) in defined:
-            lines.append(f'    <public type="{kind}" name="{name}" id="0x{value:08x}" />')
+            lines.append(f'    <public type="{kind}" name="{dotted.get(name, name)}" id="0x{value:08x}" />')
     lines.append("</resources>")
     open(os.path.join(public_dir, "values", "public.xml"), "w").write("\n".join(lines) + "\n")
     # ids that only layouts declare (@+id) are not yet known when aapt reads public.xml
@@ -347,9 +355,12 @@ def main():
     pinned_public_xml(pass1, public_dir)
     symbols = os.path.join(TARGET, "aapt-symbols")
     os.makedirs(symbols, exist_ok=True)
-    aapt(res_dirs, public_dir, r_out, os.path.join(TARGET, "resources.ap_"), symbols)
-    library_r_classes(os.path.join(symbols, "R.txt"), r_out)
     merged_manifest(aar_dirs())
+    # the apk carries the merged manifest: Robolectric reads the libraries' components and
+    # meta-data (Firebase's registrars, the Play services version) from it
+    aapt(res_dirs, public_dir, r_out, os.path.join(TARGET, "resources.ap_"), symbols,
+         os.path.join(TARGET, "merged", "AndroidManifest.xml"))
+    library_r_classes(os.path.join(symbols, "R.txt"), r_out)
     config = os.path.join(TARGET, "test-classes", "com", "android", "tools")
     os.makedirs(config, exist_ok=True)
     open(os.path.join(config, "test_config.properties"), "w").write(
