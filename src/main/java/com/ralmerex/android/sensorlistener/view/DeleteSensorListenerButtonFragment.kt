@@ -98,7 +98,7 @@ class DeleteSensorListenerButtonFragment : Hilt_DeleteSensorListenerButtonFragme
 
     private fun setupObservables() {
         disposables.add(systemRepository
-            .systemUsersForSelectedSystemFlowable
+            .getSystemUsersForSelectedSystemFlowable()
             .subscribeOn(schedulerProvider.io())
             .observeOn(schedulerProvider.ui())
             .subscribe(
@@ -194,7 +194,7 @@ class DeleteSensorListenerButtonFragment : Hilt_DeleteSensorListenerButtonFragme
         errorHandler.handleError(
             throwable = throwable,
             logMessage = "An error occurred while deleting sensor listener",
-            alertTitle = getString(R.string.dialogs_deleteTaskError_title)
+            dialogTitleForClientError = getString(R.string.dialogs_deleteTaskError_title)
         )
     }
 }

@@ -14,6 +14,7 @@ import androidx.compose.material.Surface
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.graphics.Color
@@ -62,6 +63,7 @@ import kotlin.collections.listOf
  * Draws one task row for a sensor listener. It shows the task icon, the task name and description
  * on the left, and an optional alert badge, the status and a chevron on the right.
  */
+@OptIn(ExperimentalComposeUiApi::class)
 @Composable
 fun HomeTaskRow(
     item: SensorListenerRowVO,
@@ -122,7 +124,7 @@ fun HomeTaskRow(
             .padding(start = margin_3, top = margin_half, end = margin_3, bottom = margin_half)
             .alpha(rowAlpha)
             .conditional(item.listener.hasListenerDetailsScreen) {
-                noRippleClickable(onClick = rowClickHandler)
+                it.noRippleClickable(onClick = rowClickHandler)
             }
     ) {
         Row(
@@ -250,7 +252,7 @@ fun LeakTaskPreview() {
         false,
         false,
         true,
-        batteryIndicator = null
+        imageTintRes = null
     )
 
     val sensor = SensorHeaderVO(
@@ -261,7 +263,7 @@ fun LeakTaskPreview() {
             Date(),
             false,
             listOf(listener),
-            numberOfOutages = 7479
+            locationId = 7479L
         )
     )
 
@@ -295,7 +297,7 @@ fun LeakDisconnectedTaskPreview() {
         false,
         false,
         true,
-        batteryIndicator = null
+        imageTintRes = null
     )
 
     val sensor = SensorHeaderVO(
@@ -306,7 +308,7 @@ fun LeakDisconnectedTaskPreview() {
             Date(),
             true,
             listOf(listener),
-            numberOfOutages = 7479
+            locationId = 7479L
         )
     )
 
@@ -336,7 +338,7 @@ fun DoorNeedsMagPreview() {
         true,
         false,
         true,
-        batteryIndicator = null
+        imageTintRes = null
     )
 
     val sensor = SensorHeaderVO(
@@ -347,7 +349,7 @@ fun DoorNeedsMagPreview() {
             Date(),
             false,
             listOf(listener),
-            numberOfOutages = 7479
+            locationId = 7479L
         )
     )
 
@@ -381,7 +383,7 @@ fun DoorNeedsResyncPreview() {
         false,
         true,
         true,
-        batteryIndicator = null
+        imageTintRes = null
     )
 
     val sensor = SensorHeaderVO(
@@ -392,7 +394,7 @@ fun DoorNeedsResyncPreview() {
             Date(),
             false,
             listOf(listener),
-            numberOfOutages = 7479
+            locationId = 7479L
         )
     )
 
@@ -425,7 +427,7 @@ fun SlidingWindowPreview() {
         false,
         false,
         true,
-        batteryIndicator = null
+        imageTintRes = null
     )
 
     val sensor = SensorHeaderVO(
@@ -436,7 +438,7 @@ fun SlidingWindowPreview() {
             Date(),
             false,
             listOf(listener),
-            numberOfOutages = 7479
+            locationId = 7479L
         )
     )
 
@@ -465,7 +467,7 @@ fun TemperatureProPreview() {
         false,
         false,
         true,
-        batteryIndicator = R.color.grey_10
+        imageTintRes = R.color.grey_10
     )
 
     val sensor = SensorHeaderVO(
@@ -476,7 +478,7 @@ fun TemperatureProPreview() {
             Date(),
             false,
             listOf(listener),
-            numberOfOutages = 7479
+            locationId = 7479L
         )
     )
 
