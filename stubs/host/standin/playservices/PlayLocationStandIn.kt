@@ -1,0 +1,168 @@
+// Stand-in for Play services' location on the phone (Robolectric has none): where the phone is, the
+// geofences apps registered, and the transitions they report through each app's PendingIntent in Play
+// services' intent form (what GeofencingEvent.fromIntent reads); the fused provider's fixes. Geofences don't
+// survive a reboot. LocationServicesShadow hands the app's GeofencingClient and FusedLocationProviderClient to it.
+package standin.playservices
+
+import android.app.Application
+import android.app.PendingIntent
+import android.content.Intent
+import android.location.Location
+import android.os.Handler
+import android.os.Looper
+import android.os.Parcel
+import android.os.Parcelable
+import com.google.android.gms.location.FusedLocationProviderClient
+import com.google.android.gms.location.Geofence
+import com.google.android.gms.location.GeofencingClient
+import com.google.android.gms.location.GeofencingRequest
+import com.google.android.gms.location.LocationCallback
+import com.google.android.gms.location.LocationResult
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.Tasks
+import java.lang.reflect.Proxy
+
+class PlayLocationStandIn(private val app: Application) : AutoCloseable {
+
+    private class Fence(val geofence: Geofence, val pendingIntent: PendingIntent, var inside: Boolean)
+
+    private val fences = LinkedHashMap<String, Fence>()
+
+    /** The phone's last fix, or null while it has none. */
+    @Volatile
+    var position: Location? = null
+        private set
+
+    init {
+        current = this
+    }
+
+    /** The geofences registered now (request id to fence). */
+    @Synchronized
+    fun geofences(): Map<String, Geofence> = fences.mapValues { it.value.geofence }
+
+    /** The phone is now at [latitude], [longitude]: fences it crossed report ENTER or EXIT. */
+    fun moveTo(latitude: Double, longitude: Double) {
+        val here = Location("fused").apply {
+            this.latitude = latitude
+            this.longitude = longitude
+            accuracy = 10f
+            time = System.currentTimeMillis()
+        }
+        val crossed = synchronized(this) {
+            position = here
+            fences.values.mapNotNull { fence ->
+                val inside = isInside(fence.geofence, here)
+                if (inside == fence.inside) return@mapNotNull null
+                fence.inside = inside
+                val transition = if (inside) Geofence.GEOFENCE_TRANSITION_ENTER else Geofence.GEOFENCE_TRANSITION_EXIT
+                if (fence.geofence.transitionTypes and transition == 0) null else Triple(fence.pendingIntent, transition, fence.geofence)
+            }
+        }
+        crossed.groupBy { it.first to it.second }.forEach { (key, hits) ->
+            val (pendingIntent, transition) = key
+            val geofenceList = ArrayList(hits.map { marshall(it.third as Parcelable) })
+            pendingIntent.send(
+                app, 0,
+                Intent()
+                    .putExtra(EXTRA_TRANSITION, transition)
+                    .putExtra(EXTRA_GEOFENCE_LIST, geofenceList)
+                    .putExtra(EXTRA_TRIGGERING_LOCATION, here),
+            )
+        }
+    }
+
+    /** The phone restarts: Play services forgets every geofence. */
+    @Synchronized
+    fun reboot() {
+        fences.clear()
+    }
+
+    private fun isInside(geofence: Geofence, location: Location?): Boolean {
+        if (location == null) return false
+        val distance = FloatArray(1)
+        Location.distanceBetween(location.latitude, location.longitude, geofence.latitude, geofence.longitude, distance)
+        return distance[0] <= geofence.radius
+    }
+
+    private fun marshall(parcelable: Parcelable): ByteArray {
+        val parcel = Parcel.obtain()
+        try {
+            parcelable.writeToParcel(parcel, 0)
+            return parcel.marshall()
+        } finally {
+            parcel.recycle()
+        }
+    }
+
+    @Synchronized
+    private fun addGeofences(request: GeofencingRequest, pendingIntent: PendingIntent): Task<Void> {
+        // A fence with the id of one already registered replaces it.
+        request.geofences.forEach { fences[it.requestId] = Fence(it, pendingIntent, isInside(it, position)) }
+        return Tasks.forResult(null)
+    }
+
+    @Synchronized
+    private fun removeGeofences(ids: List<String>): Task<Void> {
+        ids.forEach { fences.remove(it) }
+        return Tasks.forResult(null)
+    }
+
+    @Synchronized
+    private fun removeGeofences(pendingIntent: PendingIntent): Task<Void> {
+        fences.values.removeAll { it.pendingIntent == pendingIntent }
+        return Tasks.forResult(null)
+    }
+
+    /** One fix for a location request, given on the caller's looper. */
+    private fun requestLocationUpdates(callback: LocationCallback, looper: Looper): Task<Void> {
+        val fix = position
+        if (fix != null) Handler(looper).post { callback.onLocationResult(LocationResult.create(listOf(Location(fix)))) }
+        return Tasks.forResult(null)
+    }
+
+    internal val geofencingClient: GeofencingClient = client(GeofencingClient::class.java) { name, args ->
+        when {
+            name == "addGeofences" -> addGeofences(args[0] as GeofencingRequest, args[1] as PendingIntent)
+            name == "removeGeofences" && args[0] is PendingIntent -> removeGeofences(args[0] as PendingIntent)
+            name == "removeGeofences" -> @Suppress("UNCHECKED_CAST") removeGeofences(args[0] as List<String>)
+            else -> null
+        }
+    }
+
+    internal val fusedLocationProviderClient: FusedLocationProviderClient =
+        client(FusedLocationProviderClient::class.java) { name, args ->
+            when {
+                name == "getLastLocation" && args.isEmpty() -> Tasks.forResult(position?.let { Location(it) })
+                name == "requestLocationUpdates" && args.size == 3 && args[1] is LocationCallback ->
+                    requestLocationUpdates(args[1] as LocationCallback, args[2] as Looper)
+                name == "removeLocationUpdates" && args[0] is LocationCallback -> Tasks.forResult<Void>(null)
+                else -> null
+            }
+        }
+
+    /** A client of the interface answering the calls [answer] knows (null: not offered by the stand-in). */
+    private fun <T> client(type: Class<T>, answer: (String, Array<Any?>) -> Any?): T =
+        type.cast(Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { proxy, method, args ->
+            when (method.name) {
+                "toString" -> "PlayLocationStandIn ${type.simpleName}"
+                "hashCode" -> System.identityHashCode(proxy)
+                "equals" -> proxy === args?.get(0)
+                else -> answer(method.name, args ?: emptyArray())
+                    ?: throw UnsupportedOperationException("${type.simpleName}.${method.name} isn't in the stand-in")
+            }
+        })
+
+    override fun close() {
+        if (current === this) current = null
+    }
+
+    companion object {
+        private const val EXTRA_TRANSITION = "com.google.android.location.intent.extra.transition"
+        private const val EXTRA_GEOFENCE_LIST = "com.google.android.location.intent.extra.geofence_list"
+        private const val EXTRA_TRIGGERING_LOCATION = "com.google.android.location.intent.extra.triggering_location"
+
+        @Volatile
+        internal var current: PlayLocationStandIn? = null
+    }
+}
