@@ -131,8 +131,8 @@ class SensorListenerEnableProFragment : Hilt_SensorListenerEnableProFragment() {
             context.startActivityWithTransition(
                 ProRegistrationActivity.newInstance(
                     context,
-                    entryPoint = ProRegistrationStartScreen.property_type,
-                    previousScreenLogName = "task_details"
+                    startingScreen = ProRegistrationStartScreen.property_type,
+                    origin = "task_details"
                 )
             )
         }

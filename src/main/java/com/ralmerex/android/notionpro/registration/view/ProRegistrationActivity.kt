@@ -127,7 +127,7 @@ class ProRegistrationActivity : Hilt_ProRegistrationActivity() {
         fun newInstance(
             context: Context,
             startingScreen: ProRegistrationStartScreen = ProRegistrationStartScreen.about,
-            origin: String
+            origin: String = ProRegistrationActivityViewModel.SYSTEM_INFO_ORIGIN
         ): Intent {
             return Intent(context, ProRegistrationActivity::class.java).apply {
                 (putExtra(START_SCREEN_EXTRA, startingScreen as Parcelable))
