@@ -107,7 +107,7 @@ class ProActivationAndEscalationRulesTest {
 
         assertTrue(answered)
         val stored = listeners.getListenerByIntegrationListenerId(escalation.getId())!!.primaryInsight!!
-        assertEquals(ProMonitoringAlarmState.ARMED, stored.monitoringAlarmState)
+        assertEquals(ProMonitoringAlarmState.MONITORING, stored.monitoringAlarmState)
         assertFalse(stored.monitoringAlarmState.isAlarmingState())
         assertFalse(unified.updateIntegrationListener("no-such-listener", mapOf("cancel_trigger_button_pressed" to "2"), showErrorToast = false))
     }
