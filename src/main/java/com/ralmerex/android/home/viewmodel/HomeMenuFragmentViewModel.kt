@@ -182,7 +182,7 @@ class HomeMenuFragmentViewModel @Inject constructor(
             .distinctUntilChanged()
             .onEach { listener ->
                 // only tasks visible to the user are reported
-                val tasks = listener.filter { it.isUserVisible() }.map { it.taskType.value }
+                val tasks = listener.filter { it.isUserVisible }.map { it.taskType.value }
                 notionAnalytics.setSystemProperty(SystemProperty.Tasks(tasks))
             }.launchIn(viewModelScope)
     }
@@ -313,7 +313,7 @@ class HomeMenuFragmentViewModel @Inject constructor(
             taskSortKey = taskLabel,
             showNeedsMagFlag = listenerWithInsights.needsMagnet && !sensorMissing,
             showNeedsResyncFlag = listenerWithInsights.needsResync && !sensorMissing,
-            userVisible = listenerWithInsights.isUserVisible(),
+            userVisible = listenerWithInsights.isUserVisible,
             taskImageRes = listenerWithInsights.taskType.iconResId,
             imageTintRes = R.color.red_400,
             showWaterShortFlag = listenerWithInsights.hasLeakShort && !sensorMissing
