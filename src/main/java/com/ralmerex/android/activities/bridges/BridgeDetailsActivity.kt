@@ -232,7 +232,7 @@ class BridgeDetailsActivity : Hilt_BridgeDetailsActivity() {
             .negativeButtonLabel(
                 getString(R.string.settings_system_bridge_dialogs_deleteBridgeConfirmation_cancelLabel)
             )
-            .positiveButtonListener { dialog: SlideUpDialog ->
+            .positiveButtonListener { dialog ->
                 dialog.dismiss()
 
                 // The dialog closes first. The result comes back through viewState, not from this

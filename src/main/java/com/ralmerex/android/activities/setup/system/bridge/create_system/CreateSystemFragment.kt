@@ -70,7 +70,7 @@ class CreateSystemFragment : Hilt_CreateSystemFragment(), ICreateSystemView {
         binding.lifecycleOwner = viewLifecycleOwner
         binding.textInputLayout.setEditTextListener {
             // The view model gets the full text after every edit, not only on submit.
-            createSystemViewModel.systemName.value = binding.textInputLayout.getText()
+            createSystemViewModel.systemName.value = binding.textInputLayout.text
         }
         notionAnalytics.trackScreen("Create System")
         binding.viewModel = createSystemViewModel
@@ -182,7 +182,7 @@ class CreateSystemFragment : Hilt_CreateSystemFragment(), ICreateSystemView {
             }
     }
 
-    override fun showSystemCreationError(exception: Throwable, message: String) {
+    override fun showSystemCreationError(exception: Throwable, message: String?) {
         errorHandler.handleError(exception, message)
     }
 

@@ -76,7 +76,7 @@ class AddBridgePermissionsCheckFragment : Hilt_AddBridgePermissionsCheckFragment
 
         // Re-attached and re-checked on every resume, so returning to this screen repeats the
         // check against current state.
-        addBridgePermissionsCheckViewModel.setView(this)
+        addBridgePermissionsCheckViewModel.view = this
         addBridgePermissionsCheckViewModel.checkPermissionsAvailable()
     }
 

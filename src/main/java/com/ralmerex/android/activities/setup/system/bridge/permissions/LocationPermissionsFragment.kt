@@ -21,7 +21,9 @@ import com.ralmerex.android.analytics.StepType
 import com.ralmerex.android.analytics.SystemSetupScreens
 import com.ralmerex.android.config.BuildVersionProvider
 import com.ralmerex.android.permissions.LocationPermissionRepository
-import com.ralmerex.android.permissions.LocationPermissionsExtensions
+import com.ralmerex.android.permissions.LocationPermissionsExtensions.displaySystemLocationSettingsRequest
+import com.ralmerex.android.permissions.LocationPermissionsExtensions.launchSettingsForNotionAppForResult
+import com.ralmerex.android.permissions.LocationPermissionsExtensions.shouldShowRequestPermissionRationale
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -114,7 +116,7 @@ class LocationPermissionsFragment : Hilt_LocationPermissionsFragment(),
         locationPermissionsViewModel.checkPermissionsToAutoAdvance()
 
         // Android 12 and above use a different description text
-        if (buildVersionProvider.isAndroid12AndAbove()) {
+        if (buildVersionProvider.isAndroid12AndAbove) {
             binding.locationPermissionsDescription.text =
                 resources.getString(R.string.permission_required_part1)
         }
@@ -162,7 +164,7 @@ class LocationPermissionsFragment : Hilt_LocationPermissionsFragment(),
     }
 
     override fun navigateToApplicationSettings() {
-        LocationPermissionsExtensions.launchSettingsForNotionAppForResult(this, this.appProperties.APPLICATION_ID,
+        launchSettingsForNotionAppForResult(this.appProperties.APPLICATION_ID,
         LAUNCH_APPLICATION_SETTINGS_FOR_RESULT)
     }
 
@@ -214,13 +216,13 @@ class LocationPermissionsFragment : Hilt_LocationPermissionsFragment(),
     }
 
     override fun requestLocationService() {
-        LocationPermissionsExtensions.displaySystemLocationSettingsRequest(this,
+        displaySystemLocationSettingsRequest(
             LAUNCH_LOCATION_SERVICE_SETTINGS_FOR_RESULT)
     }
 
     override fun shouldShowPermissionsRationale(): Boolean {
-        return LocationPermissionsExtensions.shouldShowRequestPermissionRationale(this,
-            locationPermissionRepository.getForegroundPermissions())
+        return shouldShowRequestPermissionRationale(
+            locationPermissionRepository.foregroundPermissions)
     }
 
     override fun requestLocationPermissions() {
@@ -232,7 +234,7 @@ class LocationPermissionsFragment : Hilt_LocationPermissionsFragment(),
     ) {
         // The result arrives in onRequestPermissionsResult under the same request code.
         requestPermissions(
-            locationPermissionRepository.getForegroundPermissions(),
+            locationPermissionRepository.foregroundPermissions,
             requestPermissionsForResultCode
         )
     }

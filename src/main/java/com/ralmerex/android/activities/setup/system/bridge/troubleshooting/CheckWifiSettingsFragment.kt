@@ -64,11 +64,15 @@ class CheckWifiSettingsFragment : Hilt_CheckWifiSettingsFragment() {
                 // Spaces are added at the joins so the three strings don't run together around the
                 // underlined link.
                 normal(getString(R.string.check_wifi_settings_label_part1) + " ") +
-                        color(
-                            ContextCompat.getColor(context, R.color.blue_900),
-                            getString(R.string.check_wifi_settings_label_part2)
-                        ).underline()
-                            .clickable(clickableSpan) +
+                        clickable(
+                            underline(
+                                color(
+                                    ContextCompat.getColor(context, R.color.blue_900),
+                                    getString(R.string.check_wifi_settings_label_part2)
+                                )
+                            ),
+                            clickableSpan
+                        ) +
                         normal(" " + getString(R.string.check_wifi_settings_label_part3))
             }
         }

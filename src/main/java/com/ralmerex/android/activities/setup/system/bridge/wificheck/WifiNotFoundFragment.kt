@@ -73,10 +73,10 @@ class WifiNotFoundFragment : Hilt_WifiNotFoundFragment() {
 
         notionAnalytics.trackProvisioningEvent(
             AddBridgeStep(
-                stepName = "Bridge WiFi not found",
-                step = 5,
+                step = "Bridge WiFi not found",
+                count = 5,
                 stepType = StepType.ERROR,
-                error = "WiFi not found"
+                errorReason = "WiFi not found"
             )
         )
         notionAnalytics.trackScreen("WiFi not found")

@@ -59,10 +59,10 @@ internal class WifiOffFragment : Hilt_WifiOffFragment(), IWifiOffView {
 
         notionAnalytics.trackProvisioningEvent(
             AddBridgeStep(
-                title = "Bridge WiFi is off",
-                stepNumber = 5,
+                step = "Bridge WiFi is off",
+                count = 5,
                 stepType = StepType.ERROR,
-                errorState = "WiFi is off",
+                errorReason = "WiFi is off",
             ),
         )
         notionAnalytics.trackScreen("WiFi is off")
@@ -81,7 +81,7 @@ internal class WifiOffFragment : Hilt_WifiOffFragment(), IWifiOffView {
         super.onResume()
 
         // Rebound on each resume, since the view may have been recreated while paused.
-        viewModel.setView(this)
+        viewModel.view = this
         binding.turnOnWifiButton.setOnClickListener {
             viewModel.onTurnOnWifiClicked()
         }

@@ -12,10 +12,10 @@ data class BridgeProvisioningEmailFooter(
     val dialogName: String
 ) : INotionEmailFooter {
 
-    override fun getFooterContent(): String {
+    override val footerContent: String
         // trimIndent strips the shared leading indentation and the blank first and last lines. Any
         // null field prints as the text "null".
-        return """
+        get() = """
             BRIDGE PROVISIONING INFO
             =========
             selected bridge Wi-Fi: $selectedBridgeWifi
@@ -25,5 +25,4 @@ data class BridgeProvisioningEmailFooter(
             trouble shooting dialog: $dialogName
             =========
         """.trimIndent()
-    }
 }

@@ -119,7 +119,7 @@ class BridgeWifiListFragment : Hilt_BridgeWifiListFragment(), BridgeWifiListView
     override fun onResume() {
         super.onResume()
         // Re-attached on every resume, so the view model talks to the current fragment instance.
-        bridgeWifiListViewModel.setView(this)
+        bridgeWifiListViewModel.view = this
 
         val adapter = bridgeWifiListViewModel.bridgeWifiListAdapter
         // Tied to the view lifecycle, so updates stop once the view is destroyed.

@@ -93,7 +93,7 @@ class HomeWifiListFragment : Hilt_HomeWifiListFragment(),
 
         // Runs on every view creation, so returning to this screen from the back stack records the
         // step and screen again.
-        notionAnalytics.trackProvisioningEvent(AddBridgeStep(step = "WiFi list", stepIndex = 7, stepType = StepType.SUCCESS))
+        notionAnalytics.trackProvisioningEvent(AddBridgeStep(step = "WiFi list", count = 7, stepType = StepType.SUCCESS))
         notionAnalytics.trackScreen("Home WiFi List")
 
         return binding.root
@@ -111,7 +111,7 @@ class HomeWifiListFragment : Hilt_HomeWifiListFragment(),
 
         // Reattached on every resume so the view model calls back into the current fragment
         // instance.
-        homeWifiListViewModel.setView(this)
+        homeWifiListViewModel.view = this
 
         // only set WiFi list when it's not NULL
         val homeWifiListAdapter = homeWifiListViewModel.homeWifiListAdapter

@@ -11,9 +11,8 @@ class HomeWifiListItemDataBinding(
         private val wifiScanResult: WifiScanResult,
         private val clickListener: (WifiScanResult) -> Unit) : WifiListItemDataBinding() {
 
-    override fun getSSID(): String {
-        return wifiScanResult.SSID
-    }
+    override val SSID: String
+        get() = wifiScanResult.SSID
 
     override fun onClick() {
         // The flag is set before the listener runs, so the row is marked selected whatever the
