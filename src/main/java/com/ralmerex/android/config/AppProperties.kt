@@ -22,9 +22,16 @@ constructor(
     // Mutable, so it can be reassigned at runtime; it starts as the support constant below.
     var supportEmail: String = HONEY_SUPPORT_EMAIL
     var supportUrls: HoneySupportUrls = HoneySupportUrls
+    fun getOpenSourceSupportUrl(): String = supportUrls.openSourceSupportUrl
     val iftttNotionUrl: String by lazy { environmentRepository.getCurrentEnvironment().iftttUrl }
     // Reading this forces iftttNotionUrl first and appends "/settings" to it.
     val iftttNotionSettingsUrl: String by lazy { iftttNotionUrl + "/settings" }
+    val proTermsUrl get() = "https://www.homecover.example/pro-terms"
+    val proPrivacyPolicyUrl get() = "https://www.homecover.example/pro-privacy"
+    val proPermittingRequirementsUrl get() = "https://www.homecover.example/pro-permitting-requirements"
+    fun getProLearnMoreUrl() = "https://www.homecover.example/pro"
+    fun getHomeAdvisorSupportUrl() = "https://www.homecover.example/sensor-faq/#homeadvisor"
+    fun notionStoreUrl(source: String) = "https://www.homecover.example/store?source=$source"
 
     val hardwareProperties: HardwareProperties by lazy { HardwareProperties() }
 
