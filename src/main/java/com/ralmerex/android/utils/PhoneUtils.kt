@@ -18,7 +18,7 @@ object PhoneUtils {
 
     private fun startsWithUSCountryCode(phoneNumber: String) = phoneNumber.startsWith(US_COUNTRY_CODE)
 
-    private fun removePhoneNumberFormatting(phoneNumber: String?): String {
+    fun removePhoneNumberFormatting(phoneNumber: String?): String {
         if (phoneNumber == null) return ""
         return phoneNumber.filter { it.isDigit() }
     }

@@ -1,5 +1,6 @@
 package com.ralmerex.android.home.view
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -247,6 +248,16 @@ class HomeActivity : Hilt_HomeActivity(),
             context.startActivity(
                 createStartIntent(context, tab ?: TAB_HOME, subTab)
                     .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
+            )
+        }
+
+        /** Opens the main screen as the only activity of a new task, so back leaves the app. */
+        @JvmStatic
+        @JvmOverloads
+        fun startAndClearTask(currentActivity: Activity, tab: String? = null, subTab: String? = null) {
+            currentActivity.startActivity(
+                createStartIntent(currentActivity, tab ?: TAB_HOME, subTab)
+                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
             )
         }
 

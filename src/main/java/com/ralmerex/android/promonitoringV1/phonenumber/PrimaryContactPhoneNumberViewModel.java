@@ -86,7 +86,7 @@ public class PrimaryContactPhoneNumberViewModel extends BaseObservable {
             // more than 10 digits: keep the previous number
             if (PhoneUtils.INSTANCE.removePhoneNumberFormatting(inputPhoneNumber).length() > 10) {
                 // The kept number is re-formatted and the new entry is dropped.
-                phoneNumber = PhoneUtils.INSTANCE.formatPhoneNumber(phoneNumber);
+                phoneNumber = PhoneUtils.INSTANCE.formatNumberFromServer(phoneNumber);
                 Timber.i("Ignoring the new phone number entry");
             } else if (inputPhoneNumber.startsWith(US_COUNTRY_CODE) && inputPhoneNumber.length() > 1) {
                 phoneNumber = inputPhoneNumber.substring(1);

@@ -16,4 +16,15 @@ public class ViewBindings {
         else
             view.setVisibility(View.GONE);
     }
+
+    /**
+     * True hides the view but keeps its place (INVISIBLE), so a grid keeps its shape.
+     */
+    @BindingAdapter("viewInvisibility")
+    public static void setViewInvisibility(View view, boolean invisible) {
+        if (invisible)
+            view.setVisibility(View.INVISIBLE);
+        else
+            view.setVisibility(View.VISIBLE);
+    }
 }

@@ -6,9 +6,9 @@ import dagger.internal.Preconditions;
 /**
  * Stateless, so one shared instance is returned from create().
  */
-public final class ProOnboardingAddContactViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class ProOnboardingAddContactViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -16,7 +16,7 @@ public final class ProOnboardingAddContactViewModel_HiltModules_KeyModule_Provid
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
+  public static boolean provide() {
     // Throws if provide() yields null, since a non-nullable @Provides method may not supply it.
     return Preconditions.checkNotNullFromProvides(ProOnboardingAddContactViewModel_HiltModules.KeyModule.provide());
   }

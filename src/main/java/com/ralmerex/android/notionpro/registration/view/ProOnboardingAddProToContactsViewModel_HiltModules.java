@@ -5,11 +5,10 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 /**
- * BindsModule maps this view model by class name, and KeyModule adds that same name to a set.
+ * BindsModule maps the view model by its class, and KeyModule registers the same class key.
  */
 public final class ProOnboardingAddProToContactsViewModel_HiltModules {
   /**
@@ -24,12 +23,11 @@ public final class ProOnboardingAddProToContactsViewModel_HiltModules {
     }
 
     /**
-     * The key must equal the string returned by KeyModule.provide, or the two entries refer to
-     * different names.
+     * Adds the view model to the ViewModel map, keyed lazily by its class.
      */
     @Binds
     @IntoMap
-    @StringKey("com.ralmerex.android.notionpro.registration.view.ProOnboardingAddProToContactsViewModel")
+    @LazyClassKey(ProOnboardingAddProToContactsViewModel.class)
     public abstract ViewModel binds(ProOnboardingAddProToContactsViewModel vm);
   }
 
@@ -39,9 +37,10 @@ public final class ProOnboardingAddProToContactsViewModel_HiltModules {
     }
 
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.ralmerex.android.notionpro.registration.view.ProOnboardingAddProToContactsViewModel";
+    @IntoMap
+    @LazyClassKey(ProOnboardingAddProToContactsViewModel.class)
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -6,9 +6,9 @@ import dagger.internal.Preconditions;
 /**
  * Stateless, so the same instance is returned on every create().
  */
-public final class ProOnboardingAddProToContactsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class ProOnboardingAddProToContactsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -17,7 +17,7 @@ public final class ProOnboardingAddProToContactsViewModel_HiltModules_KeyModule_
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
+  public static boolean provide() {
     // Throws if provide() returns null, since a non-nullable @Provides method may not supply it.
     return Preconditions.checkNotNullFromProvides(ProOnboardingAddProToContactsViewModel_HiltModules.KeyModule.provide());
   }

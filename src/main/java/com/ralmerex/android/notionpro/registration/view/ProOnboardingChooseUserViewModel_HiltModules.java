@@ -5,11 +5,10 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 /**
- * BindsModule maps the view model by class name, and KeyModule adds that same name to a set.
+ * BindsModule maps the view model by its class, and KeyModule registers the same class key.
  */
 public final class ProOnboardingChooseUserViewModel_HiltModules {
   /**
@@ -24,11 +23,11 @@ public final class ProOnboardingChooseUserViewModel_HiltModules {
     }
 
     /**
-     * The key must match the string in KeyModule.provide so both entries name the same class.
+     * Adds the view model to the ViewModel map, keyed lazily by its class.
      */
     @Binds
     @IntoMap
-    @StringKey("com.ralmerex.android.notionpro.registration.view.ProOnboardingChooseUserViewModel")
+    @LazyClassKey(ProOnboardingChooseUserViewModel.class)
     public abstract ViewModel binds(ProOnboardingChooseUserViewModel vm);
   }
 
@@ -38,9 +37,10 @@ public final class ProOnboardingChooseUserViewModel_HiltModules {
     }
 
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.ralmerex.android.notionpro.registration.view.ProOnboardingChooseUserViewModel";
+    @IntoMap
+    @LazyClassKey(ProOnboardingChooseUserViewModel.class)
+    public static boolean provide() {
+      return true;
     }
   }
 }

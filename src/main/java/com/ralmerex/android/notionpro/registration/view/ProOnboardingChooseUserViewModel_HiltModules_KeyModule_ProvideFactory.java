@@ -6,9 +6,9 @@ import dagger.internal.Preconditions;
 /**
  * Stateless, so create() always hands back one shared instance.
  */
-public final class ProOnboardingChooseUserViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class ProOnboardingChooseUserViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -16,7 +16,7 @@ public final class ProOnboardingChooseUserViewModel_HiltModules_KeyModule_Provid
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
+  public static boolean provide() {
     // Throws if provide() returns null, since a non-nullable @Provides method may not supply it.
     return Preconditions.checkNotNullFromProvides(ProOnboardingChooseUserViewModel_HiltModules.KeyModule.provide());
   }

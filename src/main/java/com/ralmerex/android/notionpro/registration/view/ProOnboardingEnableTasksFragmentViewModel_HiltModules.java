@@ -5,13 +5,10 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 /**
- * Pairs a map binding with a key entry for ProOnboardingEnableTasksFragmentViewModel. Both use the
- * fully-qualified class name, so renaming or moving the class means changing both strings
- * together.
+ * BindsModule maps the view model by its class, and KeyModule registers the same class key.
  */
 public final class ProOnboardingEnableTasksFragmentViewModel_HiltModules {
   private ProOnboardingEnableTasksFragmentViewModel_HiltModules() {
@@ -23,12 +20,11 @@ public final class ProOnboardingEnableTasksFragmentViewModel_HiltModules {
     }
 
     /**
-     * This map key must equal the string KeyModule.provide returns, or the ViewModel cannot be
-     * found by name.
+     * Adds the view model to the ViewModel map, keyed lazily by its class.
      */
     @Binds
     @IntoMap
-    @StringKey("com.ralmerex.android.notionpro.registration.view.ProOnboardingEnableTasksFragmentViewModel")
+    @LazyClassKey(ProOnboardingEnableTasksFragmentViewModel.class)
     public abstract ViewModel binds(ProOnboardingEnableTasksFragmentViewModel vm);
   }
 
@@ -38,9 +34,10 @@ public final class ProOnboardingEnableTasksFragmentViewModel_HiltModules {
     }
 
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.ralmerex.android.notionpro.registration.view.ProOnboardingEnableTasksFragmentViewModel";
+    @IntoMap
+    @LazyClassKey(ProOnboardingEnableTasksFragmentViewModel.class)
+    public static boolean provide() {
+      return true;
     }
   }
 }

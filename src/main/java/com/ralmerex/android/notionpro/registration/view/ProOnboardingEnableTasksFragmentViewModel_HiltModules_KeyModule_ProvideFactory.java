@@ -9,9 +9,9 @@ import dagger.internal.Preconditions;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class ProOnboardingEnableTasksFragmentViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class ProOnboardingEnableTasksFragmentViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -22,7 +22,7 @@ public final class ProOnboardingEnableTasksFragmentViewModel_HiltModules_KeyModu
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
+  public static boolean provide() {
     // Throws if provide returns null, because a key contributed to the set must never be null.
     return Preconditions.checkNotNullFromProvides(ProOnboardingEnableTasksFragmentViewModel_HiltModules.KeyModule.provide());
   }

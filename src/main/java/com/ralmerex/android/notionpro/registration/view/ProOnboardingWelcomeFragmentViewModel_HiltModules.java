@@ -5,12 +5,10 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 /**
- * The StringKey and the provided string must both be the exact fully-qualified name of
- * ProOnboardingWelcomeFragmentViewModel; a mismatch breaks the lookup.
+ * BindsModule maps the view model by its class, and KeyModule registers the same class key.
  */
 public final class ProOnboardingWelcomeFragmentViewModel_HiltModules {
   private ProOnboardingWelcomeFragmentViewModel_HiltModules() {
@@ -23,7 +21,7 @@ public final class ProOnboardingWelcomeFragmentViewModel_HiltModules {
 
     @Binds
     @IntoMap
-    @StringKey("com.ralmerex.android.notionpro.registration.view.ProOnboardingWelcomeFragmentViewModel")
+    @LazyClassKey(ProOnboardingWelcomeFragmentViewModel.class)
     public abstract ViewModel binds(ProOnboardingWelcomeFragmentViewModel vm);
   }
 
@@ -33,9 +31,10 @@ public final class ProOnboardingWelcomeFragmentViewModel_HiltModules {
     }
 
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.ralmerex.android.notionpro.registration.view.ProOnboardingWelcomeFragmentViewModel";
+    @IntoMap
+    @LazyClassKey(ProOnboardingWelcomeFragmentViewModel.class)
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -9,9 +9,9 @@ import dagger.internal.Preconditions;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class ProOnboardingWelcomeFragmentViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class ProOnboardingWelcomeFragmentViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -21,7 +21,7 @@ public final class ProOnboardingWelcomeFragmentViewModel_HiltModules_KeyModule_P
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
+  public static boolean provide() {
     // A null from KeyModule.provide fails here, not later inside the key set.
     return Preconditions.checkNotNullFromProvides(ProOnboardingWelcomeFragmentViewModel_HiltModules.KeyModule.provide());
   }

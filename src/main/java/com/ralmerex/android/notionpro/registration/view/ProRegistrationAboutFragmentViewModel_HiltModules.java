@@ -5,8 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class ProRegistrationAboutFragmentViewModel_HiltModules {
   private ProRegistrationAboutFragmentViewModel_HiltModules() {
@@ -18,12 +17,11 @@ public final class ProRegistrationAboutFragmentViewModel_HiltModules {
     }
 
     /**
-     * The map key must equal the string in KeyModule exactly, or the view model cannot be looked
-     * up by its class name.
+     * Adds the view model to the ViewModel map, keyed lazily by its class.
      */
     @Binds
     @IntoMap
-    @StringKey("com.ralmerex.android.notionpro.registration.view.ProRegistrationAboutFragmentViewModel")
+    @LazyClassKey(ProRegistrationAboutFragmentViewModel.class)
     public abstract ViewModel binds(ProRegistrationAboutFragmentViewModel vm);
   }
 
@@ -33,12 +31,13 @@ public final class ProRegistrationAboutFragmentViewModel_HiltModules {
     }
 
     /**
-     * Adds this view model's class name to the set of known keys.
+     * Registers the same class key in a second map. The value is always true.
      */
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.ralmerex.android.notionpro.registration.view.ProRegistrationAboutFragmentViewModel";
+    @IntoMap
+    @LazyClassKey(ProRegistrationAboutFragmentViewModel.class)
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -5,12 +5,10 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 /**
- * Both nested modules name ProRegistrationActivityViewModel by the same fully-qualified string.
- * That string has to track the class's package and name.
+ * BindsModule maps the view model by its class, and KeyModule registers the same class key.
  */
 public final class ProRegistrationActivityViewModel_HiltModules {
   private ProRegistrationActivityViewModel_HiltModules() {
@@ -23,7 +21,7 @@ public final class ProRegistrationActivityViewModel_HiltModules {
 
     @Binds
     @IntoMap
-    @StringKey("com.ralmerex.android.notionpro.registration.view.ProRegistrationActivityViewModel")
+    @LazyClassKey(ProRegistrationActivityViewModel.class)
     public abstract ViewModel binds(ProRegistrationActivityViewModel vm);
   }
 
@@ -33,9 +31,10 @@ public final class ProRegistrationActivityViewModel_HiltModules {
     }
 
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.ralmerex.android.notionpro.registration.view.ProRegistrationActivityViewModel";
+    @IntoMap
+    @LazyClassKey(ProRegistrationActivityViewModel.class)
+    public static boolean provide() {
+      return true;
     }
   }
 }

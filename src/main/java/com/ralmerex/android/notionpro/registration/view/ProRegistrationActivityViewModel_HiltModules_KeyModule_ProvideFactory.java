@@ -9,9 +9,9 @@ import dagger.internal.Preconditions;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class ProRegistrationActivityViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class ProRegistrationActivityViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -20,7 +20,7 @@ public final class ProRegistrationActivityViewModel_HiltModules_KeyModule_Provid
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
+  public static boolean provide() {
     // Rejects a null key before it reaches the set.
     return Preconditions.checkNotNullFromProvides(ProRegistrationActivityViewModel_HiltModules.KeyModule.provide());
   }

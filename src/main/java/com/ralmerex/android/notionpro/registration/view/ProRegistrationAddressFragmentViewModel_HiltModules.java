@@ -5,12 +5,10 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 /**
- * The map key and the set entry both carry the exact class name of
- * ProRegistrationAddressFragmentViewModel. Keep them identical.
+ * BindsModule maps the view model by its class, and KeyModule registers the same class key.
  */
 public final class ProRegistrationAddressFragmentViewModel_HiltModules {
   private ProRegistrationAddressFragmentViewModel_HiltModules() {
@@ -23,7 +21,7 @@ public final class ProRegistrationAddressFragmentViewModel_HiltModules {
 
     @Binds
     @IntoMap
-    @StringKey("com.ralmerex.android.notionpro.registration.view.ProRegistrationAddressFragmentViewModel")
+    @LazyClassKey(ProRegistrationAddressFragmentViewModel.class)
     public abstract ViewModel binds(ProRegistrationAddressFragmentViewModel vm);
   }
 
@@ -33,9 +31,10 @@ public final class ProRegistrationAddressFragmentViewModel_HiltModules {
     }
 
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.ralmerex.android.notionpro.registration.view.ProRegistrationAddressFragmentViewModel";
+    @IntoMap
+    @LazyClassKey(ProRegistrationAddressFragmentViewModel.class)
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -9,9 +9,9 @@ import dagger.internal.Preconditions;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class ProRegistrationAddressFragmentViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class ProRegistrationAddressFragmentViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -21,7 +21,7 @@ public final class ProRegistrationAddressFragmentViewModel_HiltModules_KeyModule
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
+  public static boolean provide() {
     // Throws if KeyModule.provide ever returns null.
     return Preconditions.checkNotNullFromProvides(ProRegistrationAddressFragmentViewModel_HiltModules.KeyModule.provide());
   }

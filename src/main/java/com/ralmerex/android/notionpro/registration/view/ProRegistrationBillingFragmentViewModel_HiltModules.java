@@ -6,8 +6,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class ProRegistrationBillingFragmentViewModel_HiltModules {
   private ProRegistrationBillingFragmentViewModel_HiltModules() {
@@ -19,12 +18,11 @@ public final class ProRegistrationBillingFragmentViewModel_HiltModules {
     }
 
     /**
-     * Adds the view model to the ViewModel map under its fully qualified class name. This key must
-     * match the string that KeyModule contributes.
+     * Adds the view model to the ViewModel map, keyed lazily by its class.
      */
     @Binds
     @IntoMap
-    @StringKey("com.ralmerex.android.notionpro.registration.view.ProRegistrationBillingFragmentViewModel")
+    @LazyClassKey(ProRegistrationBillingFragmentViewModel.class)
     public abstract ViewModel binds(ProRegistrationBillingFragmentViewModel vm);
   }
 
@@ -34,12 +32,13 @@ public final class ProRegistrationBillingFragmentViewModel_HiltModules {
     }
 
     /**
-     * Adds the same class name to the set of known view model keys.
+     * Registers the same class key in a second map. The value is always true.
      */
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.ralmerex.android.notionpro.registration.view.ProRegistrationBillingFragmentViewModel";
+    @IntoMap
+    @LazyClassKey(ProRegistrationBillingFragmentViewModel.class)
+    public static boolean provide() {
+      return true;
     }
   }
 }

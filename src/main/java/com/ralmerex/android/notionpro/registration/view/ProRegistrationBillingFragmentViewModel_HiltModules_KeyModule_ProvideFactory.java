@@ -7,9 +7,9 @@ import dagger.internal.Preconditions;
  * Supplies the view model key string. The factory holds no state, so one shared instance serves
  * every caller.
  */
-public final class ProRegistrationBillingFragmentViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class ProRegistrationBillingFragmentViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -18,7 +18,7 @@ public final class ProRegistrationBillingFragmentViewModel_HiltModules_KeyModule
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
+  public static boolean provide() {
     // Throws if the module method returns null, because a provided binding may not be null.
     return Preconditions.checkNotNullFromProvides(ProRegistrationBillingFragmentViewModel_HiltModules.KeyModule.provide());
   }

@@ -5,8 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class ProSettingsActivityViewModel_HiltModules {
   private ProSettingsActivityViewModel_HiltModules() {
@@ -18,11 +17,11 @@ public final class ProSettingsActivityViewModel_HiltModules {
     }
 
     /**
-     * This key must stay equal to the class's fully qualified name and to the KeyModule string.
+     * Adds the view model to the ViewModel map, keyed lazily by its class.
      */
     @Binds
     @IntoMap
-    @StringKey("com.ralmerex.android.notionpro.settings.view.ProSettingsActivityViewModel")
+    @LazyClassKey(ProSettingsActivityViewModel.class)
     public abstract ViewModel binds(ProSettingsActivityViewModel vm);
   }
 
@@ -32,12 +31,13 @@ public final class ProSettingsActivityViewModel_HiltModules {
     }
 
     /**
-     * Adds that same name to a set of keys, so renaming or moving the class means changing both
-     * strings.
+     * Registers the same class key in a second map. The value is always true.
      */
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.ralmerex.android.notionpro.settings.view.ProSettingsActivityViewModel";    }
+    @IntoMap
+    @LazyClassKey(ProSettingsActivityViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
   }
 }

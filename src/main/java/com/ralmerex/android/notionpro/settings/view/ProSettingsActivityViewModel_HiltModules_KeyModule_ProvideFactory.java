@@ -6,9 +6,9 @@ import dagger.internal.Preconditions;
 /**
  * Holds no state, so one shared instance serves every create() call.
  */
-public final class ProSettingsActivityViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class ProSettingsActivityViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -16,7 +16,7 @@ public final class ProSettingsActivityViewModel_HiltModules_KeyModule_ProvideFac
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
+  public static boolean provide() {
     // Throws if KeyModule.provide() returns null; the constant literal it returns never is.
     return Preconditions.checkNotNullFromProvides(ProSettingsActivityViewModel_HiltModules.KeyModule.provide());
   }

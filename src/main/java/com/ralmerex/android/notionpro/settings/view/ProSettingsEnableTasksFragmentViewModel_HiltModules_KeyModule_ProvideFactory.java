@@ -6,9 +6,9 @@ import dagger.internal.Preconditions;
 /**
  * Holds no state, so one shared instance serves every create() call.
  */
-public final class ProSettingsEnableTasksFragmentViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class ProSettingsEnableTasksFragmentViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -17,7 +17,7 @@ public final class ProSettingsEnableTasksFragmentViewModel_HiltModules_KeyModule
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
+  public static boolean provide() {
     // Throws if KeyModule.provide() returns null; the constant literal it returns never is.
     return Preconditions.checkNotNullFromProvides(ProSettingsEnableTasksFragmentViewModel_HiltModules.KeyModule.provide());
   }

@@ -32,11 +32,12 @@ class RemoteNotificationStrategy @Inject constructor(
     }
 
     /**
-     * NOTION_ALERT needs no setup here, so this step currently creates nothing.
+     * NOTION_ALERT and NOTION_PRO_ESCALATION need no setup here, so this step currently creates nothing.
      */
     private fun createNotificationChannel(notificationContent: PushNotificationContent) {
         when (notificationContent.notificationChannel) {
             NotificationChannel.NOTION_ALERT -> Unit
+            NotificationChannel.NOTION_PRO_ESCALATION -> Unit
         }
     }
 
