@@ -19,12 +19,11 @@ enum class BridgeHardwareRevision(val revisionCodes: List<Int>, @StringRes val d
         }
     }
 
-    fun getCompatibleBridges(): List<BridgeHardwareRevision> {
-        return when (this) {
+    val compatibleBridges: List<BridgeHardwareRevision>
+        get() = when (this) {
             GENERATION_1, GENERATION_2 -> listOf(GENERATION_1, GENERATION_2)
             GENERATION_3 -> listOf(GENERATION_3)
             // An unknown revision is compatible with no bridge, not even itself.
             UNKNOWN_GENERATION -> emptyList()
         }
-    }
 }

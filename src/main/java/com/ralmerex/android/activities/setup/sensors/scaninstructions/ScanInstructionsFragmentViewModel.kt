@@ -118,7 +118,7 @@ open class ScanInstructionsFragmentViewModel @Inject constructor(
             }
             // A null sensor generation never matches, so with any bridges present the sensor
             // counts as incompatible.
-            if (sensorHardwareGeneration != null && systemHardwareGeneration.getCompatibleBridges()
+            if (sensorHardwareGeneration != null && systemHardwareGeneration.compatibleBridges
                     .contains(
                         BridgeHardwareRevision.getBridgeHardwareRevision(systemBridge.hardwareRevision)
                     )
