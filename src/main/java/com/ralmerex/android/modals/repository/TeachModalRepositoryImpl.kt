@@ -19,7 +19,7 @@ import kotlinx.serialization.json.Json
 import timber.log.Timber
 
 @Singleton
-internal class TeachModalRepositoryImpl @Inject constructor(
+class TeachModalRepositoryImpl @Inject constructor(
     private val appConfigRepo: IAppConfigurationRepository,
     private val json: Json,
     @Named(CRITERIA_EVALUATORS)
