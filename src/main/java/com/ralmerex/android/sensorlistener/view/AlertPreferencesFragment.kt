@@ -106,7 +106,7 @@ class AlertPreferencesFragment: Hilt_AlertPreferencesFragment(), AlertPreference
         super.onResume()
         // The view, the listener id and the subscriptions are set again on every resume, not once
         // at creation.
-        viewModel.view = this
+        viewModel.setView(this)
         viewModel.listenerId = listenerId
         setupObservables()
     }

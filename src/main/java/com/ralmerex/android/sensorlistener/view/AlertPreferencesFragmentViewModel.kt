@@ -54,7 +54,12 @@ class AlertPreferencesFragmentViewModel @Inject constructor(
     geocoder
 ) {
 
-    override var view: AlertPreferencesView? = null
+    private var view: AlertPreferencesView? = null
+    override fun getView(): AlertPreferencesView? = view
+
+    fun setView(view: AlertPreferencesView?) {
+        this.view = view
+    }
     /**
      * The getter reads from the SavedStateHandle, so a restored id survives process death; it is
      * empty until an id has been set.
