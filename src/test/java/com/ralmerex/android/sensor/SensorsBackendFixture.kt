@@ -10,6 +10,7 @@ import com.ralmerex.android.network.api.NotionApi2
 import com.ralmerex.android.persistence.room.RoomDB
 import com.ralmerex.android.sensor.repository.SensorRepository
 import com.ralmerex.android.sensor.repository.SurfaceTypeRepository
+import com.ralmerex.android.sensorlistener.repository.SensorListenerRepository
 import com.ralmerex.android.system.db.SystemDBO
 import com.ralmerex.android.system.repository.ISystemRepository
 import com.ralmerex.android.utils.AndroidResourceProvider
@@ -76,7 +77,7 @@ class SensorsBackendFixture : AutoCloseable {
         check(name == "getSelectedSystemSuspended") { name }
         selectedSystem
     }
-    private val analytics = proxy<INotionAnalytics> { name ->
+    val analytics = proxy<INotionAnalytics> { name ->
         { event: Any? -> if (name == "sendEvent") events += event as AnalyticsEvent }
     }
     private val dispatchers = DefaultDispatcherProvider()
@@ -84,9 +85,13 @@ class SensorsBackendFixture : AutoCloseable {
     val locationRepository = LocationRepository(
         db.locationDAO(), systemRepository, api, dispatchers, AndroidResourceProvider(RuntimeEnvironment.getApplication())
     )
+    val surfaceTypeRepository = SurfaceTypeRepository(api, db.surfaceTypeDao(), dispatchers)
     val sensorRepository = SensorRepository(
         api, db.sensorDAO(), dispatchers, systemRepository, TrampolineSchedulerProvider(), analytics,
-        SurfaceTypeRepository(api, db.surfaceTypeDao(), dispatchers), locationRepository,
+        surfaceTypeRepository, locationRepository,
+    )
+    val sensorListenerRepository = SensorListenerRepository(
+        api, db.sensorListenerDAO(), db.sensorDAO(), TrampolineSchedulerProvider(), dispatchers, sensorRepository,
     )
 
     /** A sensor the hardware registry knows, with [serial] as its short code. */
