@@ -32,11 +32,12 @@ class RemoteNotificationStrategy @Inject constructor(
     }
 
     /**
-     * NOTION_ALERT needs no setup here, so this step currently creates nothing.
+     * Both channels exist before a message arrives (the default one from the app's start, the Pro
+     * escalation one from Pro registration), so this step currently creates nothing.
      */
     private fun createNotificationChannel(notificationContent: PushNotificationContent) {
         when (notificationContent.notificationChannel) {
-            NotificationChannel.NOTION_ALERT -> Unit
+            NotificationChannel.NOTION_ALERT, NotificationChannel.NOTION_PRO_ESCALATION -> Unit
         }
     }
 
