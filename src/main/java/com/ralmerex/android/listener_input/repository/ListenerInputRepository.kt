@@ -17,7 +17,7 @@ import retrofit2.HttpException
 import timber.log.Timber
 import javax.inject.Inject
 
-internal class ListenerInputRepository @Inject constructor(
+class ListenerInputRepository @Inject constructor(
     private val dispatcherProvider: DispatcherProvider,
     private val api: NotionApi2,
     private val dao: ListenerInputDAO,
