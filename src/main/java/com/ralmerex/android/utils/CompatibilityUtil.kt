@@ -15,19 +15,19 @@ object CompatibilityUtil {
         return sensors.any { sensor ->
             when (sensor.sensorGeneration) {
                 SensorHardwareGeneration.GENERATION_1 -> {
-                    BridgeHardwareRevision.GENERATION_1.getCompatibleBridges().contains(bridgeRevision)
+                    BridgeHardwareRevision.GENERATION_1.compatibleBridges.contains(bridgeRevision)
                 }
 
                 SensorHardwareGeneration.GENERATION_2 -> {
-                    BridgeHardwareRevision.GENERATION_2.getCompatibleBridges().contains(bridgeRevision)
+                    BridgeHardwareRevision.GENERATION_2.compatibleBridges.contains(bridgeRevision)
                 }
 
                 SensorHardwareGeneration.GENERATION_3 -> {
-                    BridgeHardwareRevision.GENERATION_3.getCompatibleBridges().contains(bridgeRevision)
+                    BridgeHardwareRevision.GENERATION_3.compatibleBridges.contains(bridgeRevision)
                 }
 
                 SensorHardwareGeneration.UNKNOWN_GENERATION -> {
-                    BridgeHardwareRevision.UNKNOWN_GENERATION.getCompatibleBridges().contains(bridgeRevision)
+                    BridgeHardwareRevision.UNKNOWN_GENERATION.compatibleBridges.contains(bridgeRevision)
                 }
             }
         }
@@ -39,7 +39,7 @@ object CompatibilityUtil {
      */
     fun hasSameGenerationBridges(bridgeRevision: BridgeHardwareRevision, bridgesRevisions: List<BridgeHardwareRevision>): Boolean {
         return bridgesRevisions.firstOrNull { bridge ->
-            bridge.getCompatibleBridges().contains(bridgeRevision)
+            bridge.compatibleBridges.contains(bridgeRevision)
         } != null
     }
 
