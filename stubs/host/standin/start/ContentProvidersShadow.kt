@@ -1,0 +1,31 @@
+// Part of Android itself, for the start: between attaching the application and calling its onCreate,
+// Android creates the app's content providers in their init order (ActivityThread.installContentProviders:
+// Firebase's FirebaseInitProvider, androidx.startup's InitializationProvider, the log FileProvider).
+// Robolectric leaves that step out (robolectric#8461); this Instrumentation shadow puts it back.
+package standin.start
+
+import android.app.Application
+import android.app.Instrumentation
+import android.content.ContentProvider
+import android.content.pm.PackageManager
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowContentResolver
+import org.robolectric.shadows.ShadowInstrumentation
+
+@Implements(Instrumentation::class)
+class ContentProvidersShadow : ShadowInstrumentation() {
+
+    @Implementation
+    fun callApplicationOnCreate(app: Application) {
+        val providers = app.packageManager
+            .getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS or PackageManager.GET_META_DATA)
+            .providers.orEmpty()
+        for (info in providers.sortedByDescending { it.initOrder }) {
+            val provider = Class.forName(info.name).getDeclaredConstructor().newInstance() as ContentProvider
+            provider.attachInfo(app, info)
+            info.authority.split(';').forEach { ShadowContentResolver.registerProviderInternal(it, provider) }
+        }
+        app.onCreate()
+    }
+}
