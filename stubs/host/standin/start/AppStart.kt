@@ -252,6 +252,12 @@ class AppStart(private val app: Application) {
             }
         }
 
+        /** After the start: the settings go; the handler stays for the app's threads still running. */
+        fun releaseHost() {
+            System.clearProperty(Environment.API_URL_PROPERTY)
+            System.clearProperty("robolectric.bindRealServices")
+        }
+
         /**
          * An owner on the backend stand-in, made as the app's clients make one (sign-up, log-in, a system
          * created with the user's token); returns the new system's uuid.

@@ -75,6 +75,9 @@ class StartApp {
 
         @AfterClass
         @JvmStatic
-        fun stopBackend() = backend.close()
+        fun stopBackend() {
+            AppStart.releaseHost()
+            backend.close()
+        }
     }
 }

@@ -70,6 +70,7 @@ class LaunchRoutesTest {
         @AfterClass
         @JvmStatic
         fun stopBackend() {
+            AppStart.releaseHost()
             backend.close()
         }
     }
