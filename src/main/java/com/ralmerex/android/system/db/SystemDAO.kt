@@ -16,24 +16,24 @@ import kotlinx.coroutines.flow.Flow
 @Dao
 abstract class SystemDAO {
 
-    @Query("select * from systems LIMIT 1")
+    @Query("select * from systems where is_selected = 1")
     abstract fun getSelectedSystem(): Maybe<SystemDBO>
 
-    @Query("SELECT * from systems LIMIT 1")
+    @Query("SELECT * from systems WHERE is_selected = 1 LIMIT 1")
     abstract fun getSelectedSystemSuspended(): SystemDBO?
 
     /**
      * The flow emits again whenever the systems table changes.
      */
     @Transaction
-    @Query("SELECT * from systems LIMIT 1")
+    @Query("SELECT * from systems WHERE is_selected = 1 LIMIT 1")
     abstract fun getSelectedSystemFlow(): Flow<SystemDBO>
 
     /**
      * @deprecated Use getSelectedSystemFlow instead
      */
     @Transaction
-    @Query("SELECT * from systems LIMIT 1")
+    @Query("SELECT * from systems WHERE is_selected = 1 LIMIT 1")
     @Deprecated(
         message = "Use getSelectedSystemFlow instead",
         replaceWith = ReplaceWith("getSelectedSystemFlow()")

@@ -22,22 +22,22 @@ abstract class UserInvitationDAO(
      */
     private val scheduler: Scheduler = Schedulers.from(db.queryExecutor)
 
-    @Query("SELECT * FROM user_invitations WHERE systemUuid = :systemUid")
+    @Query("SELECT * FROM user_invitation WHERE system_uuid = :systemUid")
     abstract fun getInvitationsForSystem(systemUid: String): Flowable<List<UserInvitationDBO>>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract fun insert(vararg invitation: UserInvitationDBO): Completable
 
-    @Query("SELECT * FROM user_invitations WHERE id = :id")
+    @Query("SELECT * FROM user_invitation WHERE id = :id")
     abstract fun findInvitation(id: String): Single<UserInvitationDBO>
 
-    @Query("DELETE FROM user_invitations")
+    @Query("DELETE FROM user_invitation")
     abstract fun clearTable(): Completable
 
-    @Query("DELETE FROM user_invitations WHERE id = :userInvitationId")
+    @Query("DELETE FROM user_invitation WHERE id = :userInvitationId")
     abstract suspend fun deleteById(userInvitationId: String)
 
-    @Query("DELETE FROM user_invitations")
+    @Query("DELETE FROM user_invitation")
     abstract fun clearTableSync()
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
@@ -72,7 +72,7 @@ abstract class UserInvitationDAO(
     abstract suspend fun insertSuspended(invitation: UserInvitationDBO)
 
     @Transaction
-    @Query("SELECT * FROM user_invitations WHERE id = :id")
+    @Query("SELECT * FROM user_invitation WHERE id = :id")
     abstract suspend fun findInvitationSuspended(id: String): UserInvitationDBO?
 
     @Transaction
