@@ -1,0 +1,71 @@
+package com.ralmerex.android.settings
+
+import android.app.Application
+import android.view.View
+import com.ralmerex.android.R
+import com.ralmerex.android.account.profile.view.EditProfileActivity
+import com.ralmerex.android.home.view.HomeActivity
+import com.ralmerex.android.splash.SplashScreenActivity
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import standin.backend.BackendStandIn
+import standin.start.AppStart
+import standin.start.ContentProvidersShadow
+
+/** The account tab's profile page: the user from the backend, editing the name, logging out. */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ContentProvidersShadow::class])
+class ProfileJobTest {
+
+    private val app: Application get() = RuntimeEnvironment.getApplication()
+
+    @Test
+    fun profileShowsTheUserAndSavesAnEditedName() {
+        AppStart.createOwner(backend, "pat@example.com", "secret123")
+        val start = AppStart(app).loggedIn("pat@example.com", "secret123")
+            .tap("menuActionAccount").settle()
+        assertTrue(start.screenTexts().containsAll(listOf("Pat Owner", "pat@example.com")))
+
+        start.tap("accountProfileNameContainer").settle(until = { it is EditProfileActivity })
+            .type("editProfileFirstNameEditText", " ").settle(quiet = java.time.Duration.ofMillis(300))
+        assertFalse(start.resumed.findViewById<View>(R.id.editProfileSaveButton).isEnabled)
+
+        start.type("editProfileFirstNameEditText", "Sam").settle(quiet = java.time.Duration.ofMillis(300))
+            .tap("editProfileSaveButton").settle(until = { it is HomeActivity })
+
+        val held = BackendView(backend, "pat@example.com", "secret123")
+        assertEquals("Sam", held.get("users/${held.userUuid}").getJSONObject("users").getString("first_name"))
+        assertTrue(start.screenTexts().toString(), "Sam Owner" in start.screenTexts())
+
+        start.tap("accountProfileLogoutButton").settle().tap("positive_button")
+            .settle(until = { it is SplashScreenActivity })
+        assertTrue(start.resumed is SplashScreenActivity)
+    }
+
+    companion object {
+        private lateinit var backend: BackendStandIn
+
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            backend = BackendStandIn().start()
+            backend.seedAppVersion(minimumAppVersion = "1.0.0", latestAppVersion = "25.1.0")
+            AppStart.prepareHost(backend)
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() {
+            AppStart.releaseHost()
+            backend.close()
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package com.ralmerex.android.settings
+
+import android.app.Activity
+import android.view.View
+import com.ralmerex.android.R
+import com.ralmerex.android.splash.SplashScreenActivity
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
+import standin.backend.BackendStandIn
+import standin.start.AppStart
+
+/** From the launcher to the main screen, logged in through the app as this user. */
+internal fun AppStart.loggedIn(email: String, password: String): AppStart =
+    launch().settle(until = { it is SplashScreenActivity && it.findViewById<View>(R.id.button_login).isShown })
+        .logIn(email, password)
+
+/** Taps the view [childId] inside the view [parentId] (the sides of a slider switch share their ids). */
+internal fun Activity.tapIn(parentId: Int, childId: Int) {
+    check(findViewById<View>(parentId).findViewById<View>(childId).performClick())
+}
+
+/** What the backend stand-in holds, read through its REST API with the user's own token. */
+internal class BackendView(private val backend: BackendStandIn, email: String, password: String) {
+    private val login = call("auth/login", "POST", JSONObject().put("auth", JSONObject().put("email", email).put("password", password)), null)
+    private val jwt = login.getJSONObject("auth").getString("jwt")
+    val userUuid: String = login.getJSONObject("user").getString("uuid")
+
+    fun get(path: String): JSONObject = call(path, "GET", null, jwt)
+
+    private fun call(path: String, method: String, body: JSONObject?, jwt: String?): JSONObject =
+        OkHttpClient().newCall(
+            Request.Builder().url(backend.apiUrl + path)
+                .method(method, body?.toString()?.toRequestBody("application/json".toMediaType()))
+                .apply { jwt?.let { header("Authorization", "Bearer $it") } }
+                .build()
+        ).execute().use { JSONObject(it.body!!.string()) }
+}
