@@ -14,12 +14,25 @@ import standin.start.AppStart
 
 /** From the launcher to the main screen, logged in through the app as this user. */
 internal fun AppStart.loggedIn(email: String, password: String): AppStart =
-    launch().settle(until = { it is SplashScreenActivity && it.findViewById<View>(R.id.button_login).isShown })
+    launch().settle(quiet = java.time.Duration.ofSeconds(5), until = { it is SplashScreenActivity && it.findViewById<View>(R.id.button_login).isShown })
         .logIn(email, password)
 
 /** Taps the view [childId] inside the view [parentId] (the sides of a slider switch share their ids). */
 internal fun Activity.tapIn(parentId: Int, childId: Int) {
     check(findViewById<View>(parentId).findViewById<View>(childId).performClick())
+}
+
+/** Taps the row of the list [listId] that shows [text]. */
+internal fun Activity.tapRowWith(listId: Int, text: String) {
+    fun find(view: View): View? = when {
+        !view.isShown -> null
+        view is android.widget.TextView && view.text.toString() == text -> view
+        view is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+        else -> null
+    }
+    var row: View = find(findViewById(listId)) ?: error("no row shows $text")
+    while (row.parent !is androidx.recyclerview.widget.RecyclerView) row = row.parent as View
+    check(row.performClick())
 }
 
 /** What the backend stand-in holds, read through its REST API with the user's own token. */
@@ -30,11 +43,13 @@ internal class BackendView(private val backend: BackendStandIn, email: String, p
 
     fun get(path: String): JSONObject = call(path, "GET", null, jwt)
 
+    fun post(path: String, body: JSONObject): JSONObject = call(path, "POST", body, jwt)
+
     private fun call(path: String, method: String, body: JSONObject?, jwt: String?): JSONObject =
         OkHttpClient().newCall(
             Request.Builder().url(backend.apiUrl + path)
                 .method(method, body?.toString()?.toRequestBody("application/json".toMediaType()))
                 .apply { jwt?.let { header("Authorization", "Bearer $it") } }
                 .build()
-        ).execute().use { JSONObject(it.body!!.string()) }
+        ).execute().use { JSONObject(it.body!!.string().ifEmpty { "{}" }) }
 }
