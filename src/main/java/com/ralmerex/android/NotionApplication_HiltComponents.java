@@ -161,6 +161,8 @@ import com.ralmerex.android.notionpro.registration.view.ProRegistrationAddressFr
 import com.ralmerex.android.notionpro.registration.view.ProRegistrationBillingFragmentViewModel_HiltModules;
 import com.ralmerex.android.notionpro.settings.view.ProSettingsActivityViewModel_HiltModules;
 import com.ralmerex.android.notionpro.settings.view.ProSettingsEnableTasksFragmentViewModel_HiltModules;
+import com.ralmerex.android.sensorlistener.view.SeeMoreEventsActivityViewModel_HiltModules;
+import com.ralmerex.android.sensorlistener.view.SeeMoreEventsActivity_GeneratedInjector;
 import com.ralmerex.android.sensorlistener.view.SensorListenerDetailsActivityViewModel_HiltModules;
 import com.ralmerex.android.sensorlistener.view.SensorListenerDetailsActivity_GeneratedInjector;
 import com.ralmerex.android.sensorlistener.view.SensorListenerDetailsAddMagnetFragment_GeneratedInjector;
@@ -397,6 +399,7 @@ public final class NotionApplication_HiltComponents {
           ScanInstructionsFragmentViewModel_HiltModules.KeyModule.class,
           SensorDetailsActivityViewModel_HiltModules.KeyModule.class,
           SensorListFragmentViewModel_HiltModules.KeyModule.class,
+          SeeMoreEventsActivityViewModel_HiltModules.KeyModule.class,
           SensorListenerDetailsActivityViewModel_HiltModules.KeyModule.class,
           SensorListenerDetailsHeaderViewModel_HiltModules.KeyModule.class,
           SensorListenerMoldDataFragmentViewModel_HiltModules.KeyModule.class,
@@ -479,6 +482,7 @@ public final class NotionApplication_HiltComponents {
           ScanInstructionsFragmentViewModel_HiltModules.BindsModule.class,
           SensorDetailsActivityViewModel_HiltModules.BindsModule.class,
           SensorListFragmentViewModel_HiltModules.BindsModule.class,
+          SeeMoreEventsActivityViewModel_HiltModules.BindsModule.class,
           SensorListenerDetailsActivityViewModel_HiltModules.BindsModule.class,
           SensorListenerDetailsHeaderViewModel_HiltModules.BindsModule.class,
           SensorListenerMoldDataFragmentViewModel_HiltModules.BindsModule.class,
@@ -564,6 +568,7 @@ public final class NotionApplication_HiltComponents {
       SensorDetailsActivity_GeneratedInjector,
       SensorTasksActivity_GeneratedInjector,
       SensorListenerDetailsActivity_GeneratedInjector,
+      SeeMoreEventsActivity_GeneratedInjector,
       SplashScreenActivity_GeneratedInjector,
       EditSystemLocationActivity_GeneratedInjector,
       EditTimezoneActivity_GeneratedInjector,

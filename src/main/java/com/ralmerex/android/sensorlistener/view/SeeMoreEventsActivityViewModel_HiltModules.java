@@ -6,8 +6,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class SeeMoreEventsActivityViewModel_HiltModules {
   private SeeMoreEventsActivityViewModel_HiltModules() {
@@ -20,11 +19,11 @@ public final class SeeMoreEventsActivityViewModel_HiltModules {
 
     /**
      * Registers the view model in the ViewModel map under its fully qualified class name. This key
-     * must equal the string returned by KeyModule.provide().
+     * must equal the key of KeyModule.provide().
      */
     @Binds
     @IntoMap
-    @StringKey("com.ralmerex.android.sensorlistener.view.SeeMoreEventsActivityViewModel")
+    @LazyClassKey(SeeMoreEventsActivityViewModel.class)
     public abstract ViewModel binds(SeeMoreEventsActivityViewModel vm);
   }
 
@@ -34,12 +33,13 @@ public final class SeeMoreEventsActivityViewModel_HiltModules {
     }
 
     /**
-     * Adds the same key to the string set, so the key set and the ViewModel map stay in step.
+     * Adds the same key to the key map, so the key map and the ViewModel map stay in step.
      */
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.ralmerex.android.sensorlistener.view.SeeMoreEventsActivityViewModel";
+    @IntoMap
+    @LazyClassKey(SeeMoreEventsActivityViewModel.class)
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -1,14 +1,13 @@
 package com.ralmerex.android.sensorlistener.view;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
 /**
  * Holds no state, so create() always returns the single shared instance from InstanceHolder.
  */
-public final class SeeMoreEventsActivityViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class SeeMoreEventsActivityViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -16,9 +15,8 @@ public final class SeeMoreEventsActivityViewModel_HiltModules_KeyModule_ProvideF
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // Throws NullPointerException if KeyModule.provide() returns null.
-    return Preconditions.checkNotNullFromProvides(SeeMoreEventsActivityViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return SeeMoreEventsActivityViewModel_HiltModules.KeyModule.provide();
   }
 
   /**

@@ -2,9 +2,10 @@ package com.ralmerex.android.sensorlistener.view;
 
 import com.ralmerex.android.activities.BaseActivity_MembersInjector;
 import com.ralmerex.android.analytics.NotionAnalytics;
+import com.ralmerex.android.authentication.repository.AuthenticationRepository;
+import com.ralmerex.android.config.AppProperties;
 import com.ralmerex.android.email.INotionEmailSender;
 import com.ralmerex.android.network.messaging.strategy.local.LocalNotificationHandler;
-import com.ralmerex.android.session.repository.SessionRepository;
 import com.ralmerex.android.system.repository.IAutoHomeAwayRepository;
 import com.ralmerex.android.utils.SensorListenerUtils;
 import com.ralmerex.android.utils.rxjava.SchedulerProvider;
@@ -16,7 +17,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Fills the injected fields of SeeMoreEventsActivity. Eight of them go through
+ * Fills the injected fields of SeeMoreEventsActivity. Nine of them go through
  * BaseActivity_MembersInjector, and sensorListenerUtils belongs to the activity itself.
  */
 public final class SeeMoreEventsActivity_MembersInjector implements MembersInjector<SeeMoreEventsActivity> {
@@ -32,9 +33,11 @@ public final class SeeMoreEventsActivity_MembersInjector implements MembersInjec
 
   private final Provider<INotionEmailSender> emailSenderProvider;
 
-  private final Provider<SessionRepository> sessionRepositoryProvider;
+  private final Provider<AuthenticationRepository> authenticationRepositoryProvider;
 
   private final Provider<IAutoHomeAwayRepository> autoHomeAwayAlertRepositoryProvider;
+
+  private final Provider<AppProperties> appPropertiesProvider;
 
   private final Provider<SensorListenerUtils> sensorListenerUtilsProvider;
 
@@ -47,8 +50,9 @@ public final class SeeMoreEventsActivity_MembersInjector implements MembersInjec
       Provider<NotionAnalytics> notionAnalyticsProvider,
       Provider<LocalNotificationHandler> localNotificationHandlerProvider,
       Provider<INotionEmailSender> emailSenderProvider,
-      Provider<SessionRepository> sessionRepositoryProvider,
+      Provider<AuthenticationRepository> authenticationRepositoryProvider,
       Provider<IAutoHomeAwayRepository> autoHomeAwayAlertRepositoryProvider,
+      Provider<AppProperties> appPropertiesProvider,
       Provider<SensorListenerUtils> sensorListenerUtilsProvider) {
     this.gsonProvider = gsonProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -56,13 +60,14 @@ public final class SeeMoreEventsActivity_MembersInjector implements MembersInjec
     this.notionAnalyticsProvider = notionAnalyticsProvider;
     this.localNotificationHandlerProvider = localNotificationHandlerProvider;
     this.emailSenderProvider = emailSenderProvider;
-    this.sessionRepositoryProvider = sessionRepositoryProvider;
+    this.authenticationRepositoryProvider = authenticationRepositoryProvider;
     this.autoHomeAwayAlertRepositoryProvider = autoHomeAwayAlertRepositoryProvider;
+    this.appPropertiesProvider = appPropertiesProvider;
     this.sensorListenerUtilsProvider = sensorListenerUtilsProvider;
   }
 
   /**
-   * Takes the same nine providers in the same order as the constructor.
+   * Takes the same ten providers in the same order as the constructor.
    */
   public static MembersInjector<SeeMoreEventsActivity> create(Provider<Gson> gsonProvider,
       Provider<ErrorHandler> errorHandlerProvider,
@@ -70,10 +75,11 @@ public final class SeeMoreEventsActivity_MembersInjector implements MembersInjec
       Provider<NotionAnalytics> notionAnalyticsProvider,
       Provider<LocalNotificationHandler> localNotificationHandlerProvider,
       Provider<INotionEmailSender> emailSenderProvider,
-      Provider<SessionRepository> sessionRepositoryProvider,
+      Provider<AuthenticationRepository> authenticationRepositoryProvider,
       Provider<IAutoHomeAwayRepository> autoHomeAwayAlertRepositoryProvider,
+      Provider<AppProperties> appPropertiesProvider,
       Provider<SensorListenerUtils> sensorListenerUtilsProvider) {
-    return new SeeMoreEventsActivity_MembersInjector(gsonProvider, errorHandlerProvider, schedulerProvider, notionAnalyticsProvider, localNotificationHandlerProvider, emailSenderProvider, sessionRepositoryProvider, autoHomeAwayAlertRepositoryProvider, sensorListenerUtilsProvider);
+    return new SeeMoreEventsActivity_MembersInjector(gsonProvider, errorHandlerProvider, schedulerProvider, notionAnalyticsProvider, localNotificationHandlerProvider, emailSenderProvider, authenticationRepositoryProvider, autoHomeAwayAlertRepositoryProvider, appPropertiesProvider, sensorListenerUtilsProvider);
   }
 
   /**
@@ -88,8 +94,9 @@ public final class SeeMoreEventsActivity_MembersInjector implements MembersInjec
     BaseActivity_MembersInjector.injectNotionAnalytics(instance, notionAnalyticsProvider.get());
     BaseActivity_MembersInjector.injectLocalNotificationHandler(instance, localNotificationHandlerProvider.get());
     BaseActivity_MembersInjector.injectEmailSender(instance, emailSenderProvider.get());
-    BaseActivity_MembersInjector.injectSessionRepository(instance, sessionRepositoryProvider.get());
+    BaseActivity_MembersInjector.injectAuthenticationRepository(instance, authenticationRepositoryProvider.get());
     BaseActivity_MembersInjector.injectAutoHomeAwayAlertRepository(instance, autoHomeAwayAlertRepositoryProvider.get());
+    BaseActivity_MembersInjector.injectAppProperties(instance, appPropertiesProvider.get());
     // The field is written directly, so sensorListenerUtils must stay visible to this package.
     injectSensorListenerUtils(instance, sensorListenerUtilsProvider.get());
   }
