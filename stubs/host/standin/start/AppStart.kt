@@ -230,6 +230,15 @@ class AppStart(private val app: Application) {
         return file
     }
 
+    /** Taps the text [text] on the resumed screen: the nearest view around it that takes a tap (a list row). */
+    fun tapText(text: String): AppStart = apply {
+        val shown = windows().asReversed().flatMap { listOf(it) + it.descendants() }
+            .firstOrNull { it is TextView && it.isShown && it.text?.toString() == text } ?: error("no \"$text\" on ${resumed.javaClass.simpleName}")
+        var target: View = shown
+        while (!target.isClickable) target = target.parent as? View ?: error("nothing takes a tap on \"$text\"")
+        check(target.performClick()) { "nothing happens on tapping \"$text\"" }
+    }
+
     companion object {
         private val STEP: Duration = Duration.ofMillis(50)
 
