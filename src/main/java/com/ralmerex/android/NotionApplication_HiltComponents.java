@@ -133,6 +133,8 @@ import com.ralmerex.android.sensor.view.SensorTasksActivity_GeneratedInjector;
 import com.ralmerex.android.sensorlistener.view.AlertPreferencesFragmentViewModel_HiltModules;
 import com.ralmerex.android.sensorlistener.view.AlertPreferencesFragment_GeneratedInjector;
 import com.ralmerex.android.sensorlistener.view.DeleteSensorListenerButtonFragment_GeneratedInjector;
+import com.ralmerex.android.notionpro.registration.view.ProInfoCarouselFragment_GeneratedInjector;
+import com.ralmerex.android.notionpro.registration.view.ProInfoCarouselFragmentViewModel_HiltModules;
 import com.ralmerex.android.notionpro.registration.view.ProRegistrationAboutFragment_GeneratedInjector;
 import com.ralmerex.android.notionpro.registration.view.ProRegistrationPropertyTypeFragment_GeneratedInjector;
 import com.ralmerex.android.notionpro.registration.view.ProRegistrationAddressFragment_GeneratedInjector;
@@ -420,6 +422,7 @@ public final class NotionApplication_HiltComponents {
           ProOnboardingEnableTasksFragmentViewModel_HiltModules.KeyModule.class,
           ProOnboardingWelcomeFragmentViewModel_HiltModules.KeyModule.class,
           ProRegistrationAboutFragmentViewModel_HiltModules.KeyModule.class,
+          ProInfoCarouselFragmentViewModel_HiltModules.KeyModule.class,
           ProRegistrationActivityViewModel_HiltModules.KeyModule.class,
           ProRegistrationAddressFragmentViewModel_HiltModules.KeyModule.class,
           ProRegistrationBillingFragmentViewModel_HiltModules.KeyModule.class,
@@ -502,6 +505,7 @@ public final class NotionApplication_HiltComponents {
           ProOnboardingEnableTasksFragmentViewModel_HiltModules.BindsModule.class,
           ProOnboardingWelcomeFragmentViewModel_HiltModules.BindsModule.class,
           ProRegistrationAboutFragmentViewModel_HiltModules.BindsModule.class,
+          ProInfoCarouselFragmentViewModel_HiltModules.BindsModule.class,
           ProRegistrationActivityViewModel_HiltModules.BindsModule.class,
           ProRegistrationAddressFragmentViewModel_HiltModules.BindsModule.class,
           ProRegistrationBillingFragmentViewModel_HiltModules.BindsModule.class,
@@ -647,6 +651,7 @@ public final class NotionApplication_HiltComponents {
       SupportMenuFragment_GeneratedInjector,
       SystemInfoFragment_GeneratedInjector,
       ProRegistrationAboutFragment_GeneratedInjector,
+      ProInfoCarouselFragment_GeneratedInjector,
       ProRegistrationPropertyTypeFragment_GeneratedInjector,
       ProRegistrationAddressFragment_GeneratedInjector,
       ProRegistrationPhoneFragment_GeneratedInjector,

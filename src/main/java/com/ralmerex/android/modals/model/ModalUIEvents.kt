@@ -12,6 +12,12 @@ sealed interface ModalUIEvents {
 
     data object ShowPushSettings : ModalUIEvents
 
+    data object ShowProPushSettings : ModalUIEvents
+
+    data object StartProRegistration : ModalUIEvents
+
+    data object EditProTasks : ModalUIEvents
+
     /**
      * dismiss has no default here, so every caller must choose it.
      */

@@ -5,6 +5,7 @@ internal enum class ModalCustomActionType(val slug: String) {
     PUSH_SETTINGS("push_settings"),
     DISMISS_WITH_RESULT("dismiss_with_result"),
     GO_BACK("go_back"),
+    START_PRO_REG("start_pro_reg"),
     ;
 
     companion object {

@@ -98,6 +98,9 @@ internal class ModalActivity : Hilt_ModalActivity() {
             }
             ModalUIEvents.GoBack,
             is ModalUIEvents.Dismiss -> finish()
+            ModalUIEvents.ShowProPushSettings,
+            ModalUIEvents.StartProRegistration,
+            ModalUIEvents.EditProTasks -> Unit
             is ModalUIEvents.ShowError ->
                 errorHandler.handleError(uiEvent.throwable, uiEvent.toString())
           }

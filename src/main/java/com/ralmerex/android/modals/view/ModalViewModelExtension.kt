@@ -332,6 +332,7 @@ class ModalViewModelExtension(
             ModalCustomActionType.PUSH_SETTINGS -> handlePushNotificationSettings()
             ModalCustomActionType.DISMISS_WITH_RESULT -> handleDismissWithResult(analyticsAction)
             ModalCustomActionType.GO_BACK -> handleGoBack()
+            ModalCustomActionType.START_PRO_REG -> _uiEvents.emit(ModalUIEvents.StartProRegistration)
         }
     }
 

@@ -34,7 +34,6 @@ class ProInfoCarouselFragmentViewModel @Inject constructor(
         analytics,
         apiRepository,
         teachModalRepository,
-        notificationUtils,
         viewModelScope,
         resourceProvider
     )

@@ -5,12 +5,11 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 /**
- * Holder for two modules. BindsModule adds the view model to a map keyed by class name, and
- * KeyModule adds that same name to a set.
+ * Holder for two modules. BindsModule adds the view model to a map keyed lazily by its class, and
+ * KeyModule adds that same key to a second map.
  */
 public final class ProInfoCarouselFragmentViewModel_HiltModules {
   /**
@@ -25,12 +24,12 @@ public final class ProInfoCarouselFragmentViewModel_HiltModules {
     }
 
     /**
-     * This key must match the string in KeyModule.provide, so the map entry and the set entry name
-     * the same view model.
+     * This key must match the one in KeyModule.provide, so both map entries name the same view
+     * model.
      */
     @Binds
     @IntoMap
-    @StringKey("com.ralmerex.android.notionpro.registration.view.ProInfoCarouselFragmentViewModel")
+    @LazyClassKey(ProInfoCarouselFragmentViewModel.class)
     public abstract ViewModel binds(ProInfoCarouselFragmentViewModel vm);
   }
 
@@ -40,9 +39,10 @@ public final class ProInfoCarouselFragmentViewModel_HiltModules {
     }
 
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.ralmerex.android.notionpro.registration.view.ProInfoCarouselFragmentViewModel";
+    @IntoMap
+    @LazyClassKey(ProInfoCarouselFragmentViewModel.class)
+    public static boolean provide() {
+      return true;
     }
   }
 }

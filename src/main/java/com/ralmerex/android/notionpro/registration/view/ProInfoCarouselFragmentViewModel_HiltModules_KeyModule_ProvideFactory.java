@@ -6,9 +6,9 @@ import dagger.internal.Preconditions;
 /**
  * Holds no state, so a single shared instance serves every caller.
  */
-public final class ProInfoCarouselFragmentViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class ProInfoCarouselFragmentViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -16,7 +16,7 @@ public final class ProInfoCarouselFragmentViewModel_HiltModules_KeyModule_Provid
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
+  public static boolean provide() {
     // Throws if provide() returns null, because a non-nullable @Provides method may not supply
     // null.
     return Preconditions.checkNotNullFromProvides(ProInfoCarouselFragmentViewModel_HiltModules.KeyModule.provide());
