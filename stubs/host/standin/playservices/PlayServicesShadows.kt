@@ -1,8 +1,9 @@
 // Robolectric shadows that put the Play services stand-in on the phone: LocationServices hands out
-// PlayLocationStandIn's clients, and GoogleApiAvailability finds Play services present while a stand-in is
-// there (without one, the library's own answer stands: Play services missing).
+// PlayLocationStandIn's clients, and GoogleApiAvailability finds Play services present. Without these
+// shadows the libraries answer as on a phone without Play services.
 package standin.playservices
 
+import android.app.Application
 import android.content.Context
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
@@ -11,41 +12,33 @@ import com.google.android.gms.location.GeofencingClient
 import com.google.android.gms.location.LocationServices
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
-import org.robolectric.annotation.RealObject
-import org.robolectric.util.reflector.Direct
-import org.robolectric.util.reflector.ForType
-import org.robolectric.util.reflector.Reflector
+import org.robolectric.annotation.Resetter
 
 @Implements(LocationServices::class)
 class LocationServicesShadow {
     companion object {
         @JvmStatic
         @Implementation
-        fun getGeofencingClient(context: Context): GeofencingClient = stand().geofencingClient
+        fun getGeofencingClient(context: Context): GeofencingClient = stand(context).geofencingClient
 
         @JvmStatic
         @Implementation
         fun getFusedLocationProviderClient(context: Context): FusedLocationProviderClient =
-            stand().fusedLocationProviderClient
+            stand(context).fusedLocationProviderClient
 
-        private fun stand() = PlayLocationStandIn.current ?: error("no Play services stand-in on the phone")
+        private fun stand(context: Context) = PlayLocationStandIn.of(context.applicationContext as Application)
+
+        @JvmStatic
+        @Resetter
+        fun reset() {
+            PlayLocationStandIn.current = null
+        }
     }
 }
 
 @Implements(GoogleApiAvailability::class)
 class GoogleApiAvailabilityShadow {
 
-    @RealObject
-    private lateinit var real: GoogleApiAvailability
-
     @Implementation
-    fun isGooglePlayServicesAvailable(context: Context): Int =
-        if (PlayLocationStandIn.current != null) ConnectionResult.SUCCESS
-        else Reflector.reflector(Real::class.java, real).isGooglePlayServicesAvailable(context)
-
-    @ForType(GoogleApiAvailability::class)
-    private interface Real {
-        @Direct
-        fun isGooglePlayServicesAvailable(context: Context): Int
-    }
+    fun isGooglePlayServicesAvailable(context: Context): Int = ConnectionResult.SUCCESS
 }
