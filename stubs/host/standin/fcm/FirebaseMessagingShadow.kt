@@ -7,28 +7,20 @@ import com.google.android.gms.tasks.Tasks
 import com.google.firebase.messaging.FirebaseMessaging
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
-import org.robolectric.annotation.Resetter
-import org.robolectric.RuntimeEnvironment
 
 @Implements(FirebaseMessaging::class)
 class FirebaseMessagingShadow {
 
     @Implementation
-    fun getToken(): Task<String> = Tasks.forResult(fcm().tokenForApp())
+    fun getToken(): Task<String> {
+        val fcm = FcmStandIn.current ?: return Tasks.forException(IllegalStateException("FCM isn't reachable"))
+        return Tasks.forResult(fcm.tokenForApp())
+    }
 
     @Implementation
     fun deleteToken(): Task<Void> {
-        fcm().deleteToken()
+        val fcm = FcmStandIn.current ?: return Tasks.forException(IllegalStateException("FCM isn't reachable"))
+        fcm.deleteToken()
         return Tasks.forResult(null)
-    }
-
-    private fun fcm() = FcmStandIn.of(RuntimeEnvironment.getApplication())
-
-    companion object {
-        @JvmStatic
-        @Resetter
-        fun reset() {
-            FcmStandIn.current = null
-        }
     }
 }

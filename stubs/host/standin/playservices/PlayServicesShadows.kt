@@ -1,9 +1,8 @@
 // Robolectric shadows that put the Play services stand-in on the phone: LocationServices hands out
-// PlayLocationStandIn's clients, and GoogleApiAvailability finds Play services present. Without these
-// shadows the libraries answer as on a phone without Play services.
+// PlayLocationStandIn's clients, and GoogleApiAvailability finds Play services present while a stand-in is
+// there (without one, the library's own answer stands: Play services missing).
 package standin.playservices
 
-import android.app.Application
 import android.content.Context
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
@@ -12,33 +11,41 @@ import com.google.android.gms.location.GeofencingClient
 import com.google.android.gms.location.LocationServices
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
-import org.robolectric.annotation.Resetter
+import org.robolectric.annotation.RealObject
+import org.robolectric.util.reflector.Direct
+import org.robolectric.util.reflector.ForType
+import org.robolectric.util.reflector.Reflector
 
 @Implements(LocationServices::class)
 class LocationServicesShadow {
     companion object {
         @JvmStatic
         @Implementation
-        fun getGeofencingClient(context: Context): GeofencingClient = stand(context).geofencingClient
+        fun getGeofencingClient(context: Context): GeofencingClient = stand().geofencingClient
 
         @JvmStatic
         @Implementation
         fun getFusedLocationProviderClient(context: Context): FusedLocationProviderClient =
-            stand(context).fusedLocationProviderClient
+            stand().fusedLocationProviderClient
 
-        private fun stand(context: Context) = PlayLocationStandIn.of(context.applicationContext as Application)
-
-        @JvmStatic
-        @Resetter
-        fun reset() {
-            PlayLocationStandIn.current = null
-        }
+        private fun stand() = PlayLocationStandIn.current ?: error("no Play services stand-in on the phone")
     }
 }
 
 @Implements(GoogleApiAvailability::class)
 class GoogleApiAvailabilityShadow {
 
+    @RealObject
+    private lateinit var real: GoogleApiAvailability
+
     @Implementation
-    fun isGooglePlayServicesAvailable(context: Context): Int = ConnectionResult.SUCCESS
+    fun isGooglePlayServicesAvailable(context: Context): Int =
+        if (PlayLocationStandIn.current != null) ConnectionResult.SUCCESS
+        else Reflector.reflector(Real::class.java, real).isGooglePlayServicesAvailable(context)
+
+    @ForType(GoogleApiAvailability::class)
+    private interface Real {
+        @Direct
+        fun isGooglePlayServicesAvailable(context: Context): Int
+    }
 }
