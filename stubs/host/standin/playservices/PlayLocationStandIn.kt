@@ -1,7 +1,9 @@
 // Stand-in for Play services' location on the phone (Robolectric has none): where the phone is, the
 // geofences apps registered, and the transitions they report through each app's PendingIntent in Play
 // services' intent form (what GeofencingEvent.fromIntent reads); the fused provider's fixes. Geofences don't
-// survive a reboot. LocationServicesShadow hands the app's GeofencingClient and FusedLocationProviderClient to it.
+// survive a reboot. LocationServicesShadow hands the app's GeofencingClient and FusedLocationProviderClient to it
+// (the phone's stand-in: made on first use since the app started, see [of]; the app asks for its clients in
+// Application.onCreate, before a test can make one).
 package standin.playservices
 
 import android.app.Application
@@ -164,5 +166,9 @@ class PlayLocationStandIn(private val app: Application) : AutoCloseable {
 
         @Volatile
         internal var current: PlayLocationStandIn? = null
+
+        /** The phone's Play services location. */
+        @Synchronized
+        fun of(app: Application): PlayLocationStandIn = current?.takeIf { it.app === app } ?: PlayLocationStandIn(app)
     }
 }

@@ -3,6 +3,7 @@
 // there (without one, the library's own answer stands: Play services missing).
 package standin.playservices
 
+import android.app.Application
 import android.content.Context
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
@@ -21,14 +22,14 @@ class LocationServicesShadow {
     companion object {
         @JvmStatic
         @Implementation
-        fun getGeofencingClient(context: Context): GeofencingClient = stand().geofencingClient
+        fun getGeofencingClient(context: Context): GeofencingClient = stand(context).geofencingClient
 
         @JvmStatic
         @Implementation
         fun getFusedLocationProviderClient(context: Context): FusedLocationProviderClient =
-            stand().fusedLocationProviderClient
+            stand(context).fusedLocationProviderClient
 
-        private fun stand() = PlayLocationStandIn.current ?: error("no Play services stand-in on the phone")
+        private fun stand(context: Context) = PlayLocationStandIn.of(context.applicationContext as Application)
     }
 }
 
