@@ -55,12 +55,14 @@ class AppStart(private val app: Application) {
 
     /**
      * Runs the main thread and follows the activities the app starts until [until] holds for the resumed
-     * activity, or nothing has changed for [quiet] with the main thread idle, or [timeout] has passed.
+     * activity (or, with no [until], nothing has changed for [quiet] with the main thread idle), or [timeout]
+     * has passed. The app's background work runs on other threads, so an idle main thread alone doesn't
+     * mean that the awaited screen won't come.
      */
     fun settle(
         timeout: Duration = Duration.ofSeconds(30),
         quiet: Duration = Duration.ofSeconds(2),
-        until: (Activity) -> Boolean = { false },
+        until: ((Activity) -> Boolean)? = null,
     ): AppStart = apply {
         val looper = shadowOf(Looper.getMainLooper())
         val end = System.nanoTime() + timeout.toNanos()
@@ -75,13 +77,13 @@ class AppStart(private val app: Application) {
                 changed = true
             }
             if (closeFinished()) changed = true
-            if (task.isNotEmpty() && until(resumed)) {
+            if (task.isNotEmpty() && until?.invoke(resumed) == true) {
                 looper.idleFor(STEP)
                 return@apply
             }
             if (changed) {
                 lastChange = System.nanoTime()
-            } else if (System.nanoTime() - lastChange > quiet.toNanos() && looper.isIdle) {
+            } else if (until == null && System.nanoTime() - lastChange > quiet.toNanos() && looper.isIdle) {
                 return@apply
             }
             Thread.sleep(STEP.toMillis())
