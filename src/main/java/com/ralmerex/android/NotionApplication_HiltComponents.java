@@ -133,6 +133,8 @@ import com.ralmerex.android.sensor.view.SensorTasksActivity_GeneratedInjector;
 import com.ralmerex.android.sensorlistener.view.AlertPreferencesFragmentViewModel_HiltModules;
 import com.ralmerex.android.sensorlistener.view.AlertPreferencesFragment_GeneratedInjector;
 import com.ralmerex.android.sensorlistener.view.DeleteSensorListenerButtonFragment_GeneratedInjector;
+import com.ralmerex.android.notionpro.registration.view.ProInfoCarouselFragment_GeneratedInjector;
+import com.ralmerex.android.notionpro.registration.view.ProInfoCarouselFragmentViewModel_HiltModules;
 import com.ralmerex.android.notionpro.registration.view.ProRegistrationAboutFragment_GeneratedInjector;
 import com.ralmerex.android.notionpro.registration.view.ProRegistrationPropertyTypeFragment_GeneratedInjector;
 import com.ralmerex.android.notionpro.registration.view.ProRegistrationAddressFragment_GeneratedInjector;
@@ -161,6 +163,8 @@ import com.ralmerex.android.notionpro.registration.view.ProRegistrationAddressFr
 import com.ralmerex.android.notionpro.registration.view.ProRegistrationBillingFragmentViewModel_HiltModules;
 import com.ralmerex.android.notionpro.settings.view.ProSettingsActivityViewModel_HiltModules;
 import com.ralmerex.android.notionpro.settings.view.ProSettingsEnableTasksFragmentViewModel_HiltModules;
+import com.ralmerex.android.sensorlistener.view.SeeMoreEventsActivityViewModel_HiltModules;
+import com.ralmerex.android.sensorlistener.view.SeeMoreEventsActivity_GeneratedInjector;
 import com.ralmerex.android.sensorlistener.view.SensorListenerDetailsActivityViewModel_HiltModules;
 import com.ralmerex.android.sensorlistener.view.SensorListenerDetailsActivity_GeneratedInjector;
 import com.ralmerex.android.sensorlistener.view.SensorListenerDetailsAddMagnetFragment_GeneratedInjector;
@@ -397,6 +401,7 @@ public final class NotionApplication_HiltComponents {
           ScanInstructionsFragmentViewModel_HiltModules.KeyModule.class,
           SensorDetailsActivityViewModel_HiltModules.KeyModule.class,
           SensorListFragmentViewModel_HiltModules.KeyModule.class,
+          SeeMoreEventsActivityViewModel_HiltModules.KeyModule.class,
           SensorListenerDetailsActivityViewModel_HiltModules.KeyModule.class,
           SensorListenerDetailsHeaderViewModel_HiltModules.KeyModule.class,
           SensorListenerMoldDataFragmentViewModel_HiltModules.KeyModule.class,
@@ -420,6 +425,7 @@ public final class NotionApplication_HiltComponents {
           ProOnboardingEnableTasksFragmentViewModel_HiltModules.KeyModule.class,
           ProOnboardingWelcomeFragmentViewModel_HiltModules.KeyModule.class,
           ProRegistrationAboutFragmentViewModel_HiltModules.KeyModule.class,
+          ProInfoCarouselFragmentViewModel_HiltModules.KeyModule.class,
           ProRegistrationActivityViewModel_HiltModules.KeyModule.class,
           ProRegistrationAddressFragmentViewModel_HiltModules.KeyModule.class,
           ProRegistrationBillingFragmentViewModel_HiltModules.KeyModule.class,
@@ -479,6 +485,7 @@ public final class NotionApplication_HiltComponents {
           ScanInstructionsFragmentViewModel_HiltModules.BindsModule.class,
           SensorDetailsActivityViewModel_HiltModules.BindsModule.class,
           SensorListFragmentViewModel_HiltModules.BindsModule.class,
+          SeeMoreEventsActivityViewModel_HiltModules.BindsModule.class,
           SensorListenerDetailsActivityViewModel_HiltModules.BindsModule.class,
           SensorListenerDetailsHeaderViewModel_HiltModules.BindsModule.class,
           SensorListenerMoldDataFragmentViewModel_HiltModules.BindsModule.class,
@@ -502,6 +509,7 @@ public final class NotionApplication_HiltComponents {
           ProOnboardingEnableTasksFragmentViewModel_HiltModules.BindsModule.class,
           ProOnboardingWelcomeFragmentViewModel_HiltModules.BindsModule.class,
           ProRegistrationAboutFragmentViewModel_HiltModules.BindsModule.class,
+          ProInfoCarouselFragmentViewModel_HiltModules.BindsModule.class,
           ProRegistrationActivityViewModel_HiltModules.BindsModule.class,
           ProRegistrationAddressFragmentViewModel_HiltModules.BindsModule.class,
           ProRegistrationBillingFragmentViewModel_HiltModules.BindsModule.class,
@@ -564,6 +572,7 @@ public final class NotionApplication_HiltComponents {
       SensorDetailsActivity_GeneratedInjector,
       SensorTasksActivity_GeneratedInjector,
       SensorListenerDetailsActivity_GeneratedInjector,
+      SeeMoreEventsActivity_GeneratedInjector,
       SplashScreenActivity_GeneratedInjector,
       EditSystemLocationActivity_GeneratedInjector,
       EditTimezoneActivity_GeneratedInjector,
@@ -647,6 +656,7 @@ public final class NotionApplication_HiltComponents {
       SupportMenuFragment_GeneratedInjector,
       SystemInfoFragment_GeneratedInjector,
       ProRegistrationAboutFragment_GeneratedInjector,
+      ProInfoCarouselFragment_GeneratedInjector,
       ProRegistrationPropertyTypeFragment_GeneratedInjector,
       ProRegistrationAddressFragment_GeneratedInjector,
       ProRegistrationPhoneFragment_GeneratedInjector,
