@@ -140,14 +140,15 @@ class AppStart(private val app: Application) {
 
     /**
      * From the splash screen, logs in through the app's log-in screen as a user would, going on past the
-     * notice a phone without Play services gets, until the main screen shows.
+     * notice a phone without Play services gets, until the main screen (or, for a user with no system, Welcome)
+     * shows.
      */
     fun logIn(email: String, password: String): AppStart = apply {
         tap("button_login").settle(until = { it.javaClass.simpleName == "LoginActivity" })
         type("emailEditField", email).type("passwordEditField", password).settle(quiet = STEP.multipliedBy(4))
         tap("loginButton").settle(until = { it.javaClass.simpleName != "LoginActivity" || shows("positive_button") })
         if (resumed.javaClass.simpleName == "LoginActivity") tap("positive_button")
-        settle(until = { it.javaClass.simpleName == "HomeActivity" })
+        settle(until = { it.javaClass.simpleName == "HomeActivity" || it.javaClass.simpleName == "WelcomeActivity" })
     }
 
     private fun shows(idName: String) = runCatching { view(idName) }.isSuccess
