@@ -1,0 +1,78 @@
+package com.ralmerex.android.notionpro
+
+import android.app.Application
+import com.ralmerex.android.R
+import com.ralmerex.android.notionpro.registration.view.ProRegistrationActivity
+import java.time.Duration
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import standin.backend.BackendStandIn
+import standin.geocoder.GeocoderShadow
+import standin.start.AppStart
+import standin.start.ContentProvidersShadow
+
+/**
+ * Pro registration from the launcher: log-in through the app, then the intent the program sends (a task's
+ * enable-Pro page, the Pro beta invitation), through address, phone check and billing, where the unpaid
+ * payment sheet stops it short of activation.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ContentProvidersShadow::class, GeocoderShadow::class])
+class ProRegistrationFromStartTest {
+
+    private val app: Application get() = RuntimeEnvironment.getApplication()
+
+    private fun AppStart.until(text: String) = settle(until = { text in screenTexts() })
+    private fun AppStart.typed() = settle(quiet = Duration.ofMillis(200))
+
+    @Test
+    fun registrationRunsToBillingWhereTheUnpaidSheetKeepsProOff() {
+        val system = AppStart.createOwner(backend, "reg@example.com", "secret123")
+        val pro = backend.offerIntegration(system, "notion_pro", mapOf("delay_arm" to true), listOf(34))
+        GeocoderShadow.register("1200 Main St, Denver, CO 80202, USA", "80202", 39.74, -104.99)
+        val start = AppStart(app).launch().settle(quiet = java.time.Duration.ofSeconds(10), until = { it.javaClass.simpleName == "SplashScreenActivity" })
+            .logIn("reg@example.com", "secret123")
+        start.open(ProRegistrationActivity.newInstance(app)).until(app.getString(R.string.pro_registration_about_paragraph_1))
+
+        start.tap("next_button").until(app.getString(R.string.pro_registration_property_type_header))
+        start.tap("radioResidential").tap("next_button").until(app.getString(R.string.pro_registration_address_header))
+        start.type("street_edit_text", "1200 Main St").type("city_edit_text", "Denver").type("state_edit_text", "CO")
+            .type("zip_edit_text", "80202").typed().tap("next_button").until(app.getString(R.string.pro_reg_address_confirm_dialog_title))
+        start.tap("positive_button").settle(until = { it.findViewById<android.view.View>(R.id.phone_number_edit_text)?.isShown == true })
+
+        // A number two digits short is not sent: the phone step stays.
+        start.type("phone_number_edit_text", "(303) 555-01").typed().tap("next_button").typed()
+        assertTrue(start.resumed.findViewById<android.view.View>(R.id.phone_number_edit_text).isShown)
+        assertNull(backend.smsCodeFor("30355501"))
+        start.type("phone_number_edit_text", "(303) 555-0142").typed().tap("next_button")
+            .until(app.getString(R.string.pro_reg_phone_verification_resend_code))
+        start.type("phone_verification_edit_text", backend.smsCodeFor("3035550142")!!).typed().tap("next_button").until("$19.99")
+        assertTrue(start.screenTexts().toString(), "Notion Pro, Monthly" in start.screenTexts())
+
+        start.tap("next_button").until(app.getString(R.string.pro_reg_billing_payment_sheet_error))
+        assertTrue(start.resumed is ProRegistrationActivity)
+        val held = backend.readAs("reg@example.com", "integrations").getJSONArray("integrations").getJSONObject(0)
+        assertEquals(pro, held.getString("uuid"))
+        assertNotEquals("connected", held.getString("state"))
+        assertEquals(1, backend.readAs("reg@example.com", "integrations/$pro/subscriptions").getJSONArray("subscriptions").length())
+    }
+
+    companion object {
+        private lateinit var backend: BackendStandIn
+
+        @BeforeClass @JvmStatic
+        fun startBackend() { backend = startProBackend() }
+
+        @AfterClass @JvmStatic
+        fun stopBackend() { AppStart.releaseHost(); backend.close() }
+    }
+}
