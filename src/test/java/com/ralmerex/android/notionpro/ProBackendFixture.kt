@@ -98,3 +98,7 @@ fun startProBackend(): BackendStandIn = BackendStandIn().start().also { backend 
     backend.seedSubscriptionOption("notion_pro", "monthly", 19.99f, "Monthly", "Notion Pro")
     standin.start.AppStart.prepareHost(backend)
 }
+
+/** The splash screen with its log-in button showing (where AppStart.logIn starts). */
+fun showsLogIn(activity: android.app.Activity) = activity.javaClass.simpleName == "SplashScreenActivity" &&
+    activity.findViewById<android.view.View>(com.ralmerex.android.R.id.button_login)?.isShown == true

@@ -39,7 +39,7 @@ class ProRegistrationFromStartTest {
         val system = AppStart.createOwner(backend, "reg@example.com", "secret123")
         val pro = backend.offerIntegration(system, "notion_pro", mapOf("delay_arm" to true), listOf(34))
         GeocoderShadow.register("1200 Main St, Denver, CO 80202, USA", "80202", 39.74, -104.99)
-        val start = AppStart(app).launch().settle(quiet = java.time.Duration.ofSeconds(10), until = { it.javaClass.simpleName == "SplashScreenActivity" })
+        val start = AppStart(app).launch().settle(quiet = java.time.Duration.ofSeconds(20), until = ::showsLogIn)
             .logIn("reg@example.com", "secret123")
         start.open(ProRegistrationActivity.newInstance(app)).until(app.getString(R.string.pro_registration_about_paragraph_1))
 
@@ -64,6 +64,7 @@ class ProRegistrationFromStartTest {
         assertEquals(pro, held.getString("uuid"))
         assertNotEquals("connected", held.getString("state"))
         assertEquals(1, backend.readAs("reg@example.com", "integrations/$pro/subscriptions").getJSONArray("subscriptions").length())
+        start.leave()
     }
 
     companion object {

@@ -32,7 +32,7 @@ class ProSettingsFromStartTest {
         val plan = backend.readAs("set@example.com", "integrations/$pro/subscriptions", "POST", """{"subscription":{"option_id":"monthly"}}""")
         backend.markSubscriptionPaid(plan.getJSONObject("subscription").getString("id"), "card", "Visa ending 4242")
         backend.readAs("set@example.com", "integrations/$pro/connect", "PUT", "{}")
-        val start = AppStart(app).launch().settle(quiet = java.time.Duration.ofSeconds(10), until = { it.javaClass.simpleName == "SplashScreenActivity" })
+        val start = AppStart(app).launch().settle(quiet = java.time.Duration.ofSeconds(20), until = ::showsLogIn)
             .logIn("set@example.com", "secret123")
 
         start.open(ProSettingsActivity.newInstance(app)).settle()
@@ -48,6 +48,7 @@ class ProSettingsFromStartTest {
         start.tap("enable_tasks_container").settle(until = { it is ProSettingsEnableTasksActivity })
         assertTrue(start.resumed is ProSettingsEnableTasksActivity)
         assertTrue(app.getString(R.string.pro_reg_enable_tasks_no_tasks_header) in start.screenTexts())
+        start.leave()
     }
 
     companion object {
