@@ -18,6 +18,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -166,6 +167,7 @@ class AppStart(private val app: Application) {
         if (finished.isEmpty()) return false
         val top = task.last()
         finished.forEach { controller ->
+            handBackResult(controller)
             task.remove(controller)
             if (controller === top) controller.pause()
             controller.stop().destroy()
@@ -230,13 +232,31 @@ class AppStart(private val app: Application) {
         return file
     }
 
-    /** Taps the text [text] on the resumed screen: the nearest view around it that takes a tap (a list row). */
+    /** Taps the text [text] on the resumed screen: the nearest view (or Compose node) around it that takes a tap. */
     fun tapText(text: String): AppStart = apply {
-        val shown = windows().asReversed().flatMap { listOf(it) + it.descendants() }
-            .firstOrNull { it is TextView && it.isShown && it.text?.toString() == text } ?: error("no \"$text\" on ${resumed.javaClass.simpleName}")
+        val views = windows().asReversed().flatMap { listOf(it) + it.descendants() }
+        val shown = views.firstOrNull { it is TextView && it.isShown && it.text?.toString() == text }
+        if (shown == null) {
+            fun find(node: SemanticsNode, clickable: SemanticsNode?): SemanticsNode? {
+                val onClick = node.takeIf { it.config.getOrNull(SemanticsActions.OnClick) != null } ?: clickable
+                if (node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true) return onClick
+                return node.children.firstNotNullOfOrNull { find(it, onClick) }
+            }
+            val node = views.filterIsInstance<RootForTest>().firstNotNullOfOrNull { find(it.semanticsOwner.unmergedRootSemanticsNode, null) }
+                ?: error("no \"$text\" on ${resumed.javaClass.simpleName}")
+            check(node.config[SemanticsActions.OnClick].action?.invoke() == true) { "nothing happens on tapping \"$text\"" }
+            return@apply
+        }
         var target: View = shown
         while (!target.isClickable) target = target.parent as? View ?: error("nothing takes a tap on \"$text\"")
         check(target.performClick()) { "nothing happens on tapping \"$text\"" }
+    }
+
+    /** A finished activity's result goes to the activity below it if that one started it for a result. */
+    private fun handBackResult(finished: ActivityController<out Activity>) {
+        val caller = task.getOrNull(task.indexOf(finished) - 1)?.get() ?: return
+        val result = shadowOf(finished.get())
+        runCatching { shadowOf(caller).receiveResult(finished.get().intent, result.resultCode, result.resultIntent) }
     }
 
     companion object {

@@ -9,7 +9,6 @@ import com.ralmerex.android.sensorlistener.view.SensorListenerDetailsActivity
 import android.view.View
 import com.ralmerex.android.R
 import com.ralmerex.android.splash.SplashScreenActivity
-import java.time.Duration
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -37,7 +36,7 @@ class SensorScreensTest {
         owner.addSensor("d4e5f6", "Garage")
 
         val start = loggedIn(owner)
-        start.open(SensorsOwner.link("/system/sensors")).settle(until = { "Garage sensor" in start.screenTexts() })
+        SensorsOwner.reach(start, SensorsOwner.link("/system/sensors")) { "Garage sensor" in start.screenTexts() }
         assertTrue(start.screenTexts().toString(), start.screenTexts().containsAll(listOf("Kitchen sensor", "Garage sensor")))
 
         start.tapText("Kitchen sensor").settle(until = { it is SensorDetailsActivity && "1 task reporting" in start.screenTexts() })
@@ -57,8 +56,9 @@ class SensorScreensTest {
         backend.reportListenerEvent(leak, "no_leak")
 
         val start = loggedIn(owner)
-        start.open(SensorsOwner.link("/home/sensor_listener/$leak"))
-            .settle(quiet = Duration.ofSeconds(8), until = { it is SensorListenerDetailsActivity && "History" in start.screenTexts() })
+        SensorsOwner.reach(start, SensorsOwner.link("/home/sensor_listener/$leak")) {
+            it is SensorListenerDetailsActivity && "History" in start.screenTexts()
+        }
         assertTrue(start.screenTexts().toString(), start.screenTexts().containsAll(listOf("Bathroom Sensor", "History", "Settings")))
 
         start.tapText("Settings").settle(until = { runCatching { start.tap("deleteTaskButton") }.isSuccess })
@@ -81,8 +81,7 @@ class SensorScreensTest {
             .settle(until = { it is SeeMoreEventsActivity && "Closed" in start.screenTexts() })
         assertTrue(start.screenTexts().toString(), start.screenTexts().containsAll(listOf("Hall Sensor Door", "Opened", "Closed")))
 
-        start.open(SensorsOwner.link("/home/resync/$door?task_name=door"))
-            .settle(quiet = Duration.ofSeconds(8), until = { it is TaskSyncActivity })
+        SensorsOwner.reach(start, SensorsOwner.link("/home/resync/$door?task_name=door")) { it is TaskSyncActivity }
         assertTrue(start.screenTexts().toString(), "Sync your door" in start.screenTexts())
         start.tap("syncTaskFooterButton").settle(until = { it !is TaskSyncActivity })
         // the sensor was told to resync: its task now waits for it
@@ -90,9 +89,9 @@ class SensorScreensTest {
         assertTrue(start.resumed is SeeMoreEventsActivity)
     }
 
-    private fun loggedIn(owner: SensorsOwner) = AppStart(app).launch()
-        .settle(quiet = Duration.ofSeconds(10), until = { it is SplashScreenActivity && it.findViewById<View>(R.id.button_login).isShown })
-        .logIn(owner.email, SensorsOwner.PASSWORD)
+    private fun loggedIn(owner: SensorsOwner) =
+        SensorsOwner.reach(AppStart(app), null) { it is SplashScreenActivity && it.findViewById<View>(R.id.button_login).isShown }
+            .logIn(owner.email, SensorsOwner.PASSWORD)
 
     companion object {
         private lateinit var backend: BackendStandIn

@@ -1,5 +1,6 @@
 package com.ralmerex.android.sensor
 
+import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import okhttp3.MediaType.Companion.toMediaType
@@ -9,6 +10,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONArray
 import org.json.JSONObject
 import standin.backend.BackendStandIn
+import java.time.Duration
 import standin.start.AppStart
 
 /**
@@ -72,6 +74,20 @@ class SensorsOwner(val backend: BackendStandIn, val email: String) {
             backend.seedListenerDefinition(3, "temperature", "sensor", "climate", emptyList(), false, 5, listOf(3, 5))
             backend.seedListenerDefinition(2, "mold", "sensor", "mold", emptyList(), false, 6, listOf(3, 5))
             backend.seedListenerDefinition(7, "alarm", "sensor", "sound", emptyList(), false, 7, listOf(3))
+        }
+
+        /**
+         * Opens [intent] (the launcher's when null) until [until] holds for the resumed screen. LaunchActivity
+         * now and then drops the route it emits before it collects its events, and stays blank; the user
+         * then opens the app again.
+         */
+        fun reach(start: AppStart, intent: Intent?, until: (Activity) -> Boolean): AppStart {
+            repeat(3) {
+                if (intent == null) start.launch() else start.open(intent)
+                start.settle(quiet = Duration.ofSeconds(6), until = until)
+                if (until(start.resumed)) return start
+            }
+            error("never reached the screen; on ${start.resumed.javaClass.simpleName}")
         }
 
         /** The link the app opens one of its screens by (AppScreen's paths). */
