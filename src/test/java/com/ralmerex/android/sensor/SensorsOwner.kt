@@ -77,17 +77,15 @@ class SensorsOwner(val backend: BackendStandIn, val email: String) {
         }
 
         /**
-         * Opens [intent] (the launcher's when null) until [until] holds for the resumed screen. LaunchActivity
-         * now and then drops the route it emits before it collects its events, and stays blank; the user
-         * then opens the app again.
+         * Opens [intent] (the launcher's when null) until [until] holds. LaunchActivity now and then never
+         * routes (it stays blank); the user then opens the app again.
          */
         fun reach(start: AppStart, intent: Intent?, until: (Activity) -> Boolean): AppStart {
             repeat(3) {
                 if (intent == null) start.launch() else start.open(intent)
-                start.settle(quiet = Duration.ofSeconds(6), until = until)
-                if (until(start.resumed)) return start
+                if (until(start.settle(timeout = Duration.ofSeconds(12), until = until).resumed)) return start
             }
-            error("never reached the screen; on ${start.resumed.javaClass.simpleName}")
+            error("the app never showed the screen; on ${start.resumed.javaClass.simpleName}")
         }
 
         /** The link the app opens one of its screens by (AppScreen's paths). */
