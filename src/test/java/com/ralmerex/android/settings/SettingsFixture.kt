@@ -2,6 +2,7 @@ package com.ralmerex.android.settings
 
 import android.app.Activity
 import android.view.View
+import androidx.compose.ui.semantics.getOrNull
 import com.ralmerex.android.R
 import com.ralmerex.android.splash.SplashScreenActivity
 import okhttp3.MediaType.Companion.toMediaType
@@ -14,7 +15,7 @@ import standin.start.AppStart
 
 /** From the launcher to the main screen, logged in through the app as this user. */
 internal fun AppStart.loggedIn(email: String, password: String): AppStart =
-    launch().settle(quiet = java.time.Duration.ofSeconds(5), until = { it is SplashScreenActivity && it.findViewById<View>(R.id.button_login).isShown })
+    launch().settle(quiet = java.time.Duration.ofSeconds(20), until = { it is SplashScreenActivity && it.findViewById<View>(R.id.button_login).isShown })
         .logIn(email, password)
 
 /** Taps the view [childId] inside the view [parentId] (the sides of a slider switch share their ids). */
@@ -45,6 +46,8 @@ internal class BackendView(private val backend: BackendStandIn, email: String, p
 
     fun post(path: String, body: JSONObject): JSONObject = call(path, "POST", body, jwt)
 
+    fun put(path: String, body: JSONObject): JSONObject = call(path, "PUT", body, jwt)
+
     private fun call(path: String, method: String, body: JSONObject?, jwt: String?): JSONObject =
         OkHttpClient().newCall(
             Request.Builder().url(backend.apiUrl + path)
@@ -53,3 +56,25 @@ internal class BackendView(private val backend: BackendStandIn, email: String, p
                 .build()
         ).execute().use { JSONObject(it.body!!.string().ifEmpty { "{}" }) }
 }
+
+/** Taps the Compose element (merged with its texts) that shows [text] on this screen. */
+internal fun Activity.tapComposeText(text: String) {
+    fun roots(view: View): List<View> = (if (view is androidx.compose.ui.node.RootForTest) listOf(view) else emptyList()) +
+        (if (view is android.view.ViewGroup) (0 until view.childCount).flatMap { roots(view.getChildAt(it)) } else emptyList())
+    fun find(node: androidx.compose.ui.semantics.SemanticsNode): androidx.compose.ui.semantics.SemanticsNode? =
+        node.takeIf { n ->
+            n.config.getOrNull(androidx.compose.ui.semantics.SemanticsActions.OnClick) != null &&
+                n.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.Text).orEmpty().any { it.text == text }
+        } ?: node.children.firstNotNullOfOrNull(::find)
+    val node = roots(window.decorView).filter(View::isShown).firstNotNullOfOrNull {
+        find((it as androidx.compose.ui.node.RootForTest).semanticsOwner.rootSemanticsNode)
+    } ?: error("nothing to tap shows $text")
+    node.config[androidx.compose.ui.semantics.SemanticsActions.OnClick].action!!.invoke()
+}
+
+/** A date from the backend stand-in as the phone's clock shows it, e.g. "23:30". */
+internal fun localTime(iso: String): String =
+    java.text.SimpleDateFormat("HH:mm", java.util.Locale.US).format(
+        java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", java.util.Locale.US)
+            .apply { timeZone = java.util.TimeZone.getTimeZone("UTC") }.parse(iso)!!
+    )

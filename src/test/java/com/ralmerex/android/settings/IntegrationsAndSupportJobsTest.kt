@@ -1,0 +1,88 @@
+package com.ralmerex.android.settings
+
+import android.app.Application
+import android.content.Intent
+import com.ralmerex.android.R
+import com.ralmerex.android.activities.ifttt.IFTTTDetailsActivity
+import com.ralmerex.android.home.view.HomeActivity
+import java.time.Duration
+import org.json.JSONObject
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import standin.backend.BackendStandIn
+import standin.start.AppStart
+import standin.start.ContentProvidersShadow
+
+/** The settings tab's integrations page with the IFTTT details, and the support tab. */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ContentProvidersShadow::class])
+class IntegrationsAndSupportJobsTest {
+
+    private val app: Application get() = RuntimeEnvironment.getApplication()
+    private val brief = Duration.ofMillis(300)
+
+    @Test
+    fun iftttIsOfferedThenShownConnectedAfterTheOwnerConnectsIt() {
+        val systemUuid = AppStart.createOwner(backend, "links@example.com", "secret123")
+        val integrationUuid = backend.offerIntegration(systemUuid, "ifttt")
+        val start = AppStart(app).loggedIn("links@example.com", "secret123")
+            .open(HomeActivity.createStartIntent(app, HomeActivity.TAB_SETTINGS, "integrations")
+                .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)).settle()
+        val connect = app.getString(R.string.settings_integrations_ifttt_connectIFTTT)
+        assertTrue(start.screenTexts().toString(), connect in start.screenTexts())
+
+        start.resumed.tapComposeText(connect)
+        start.settle(until = { it is IFTTTDetailsActivity }).settle(quiet = brief)
+        shadowOf(app).clearNextStartedActivities()
+        start.tap("iftttDetailsConnectIftttLink")
+        val browser = shadowOf(app).peekNextStartedActivity()
+        assertEquals(Intent.ACTION_VIEW, browser.action)
+        assertTrue(browser.dataString, browser.dataString!!.contains("ifttt"))
+
+        // The owner connects on IFTTT's side; the backend now holds the integration connected.
+        BackendView(backend, "links@example.com", "secret123").put("integrations/$integrationUuid/connect", JSONObject())
+        start.resumed.finish()
+        start.settle(until = { it is HomeActivity }).settle(quiet = brief)
+        assertTrue(start.screenTexts().toString(), app.getString(R.string.settings_integrations_status_connected) in start.screenTexts())
+    }
+
+    @Test
+    fun supportTabOffersTheFaqInTheBrowser() {
+        AppStart.createOwner(backend, "help@example.com", "secret123")
+        val start = AppStart(app).loggedIn("help@example.com", "secret123").tap("menuActionSupport").settle()
+        assertTrue(start.screenTexts().toString(), "FAQ" in start.screenTexts())
+
+        shadowOf(app).clearNextStartedActivities()
+        start.resumed.tapRowWith(R.id.support_tab_items, "FAQ")
+        val browser = shadowOf(app).peekNextStartedActivity()
+        assertEquals(Intent.ACTION_VIEW, browser.action)
+        assertTrue(browser.dataString, browser.dataString!!.startsWith("http"))
+    }
+
+    companion object {
+        private lateinit var backend: BackendStandIn
+
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            backend = BackendStandIn().start()
+            backend.seedAppVersion(minimumAppVersion = "1.0.0", latestAppVersion = "25.1.0")
+            AppStart.prepareHost(backend)
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() {
+            AppStart.releaseHost()
+            backend.close()
+        }
+    }
+}

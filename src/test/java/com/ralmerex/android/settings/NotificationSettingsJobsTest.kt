@@ -1,0 +1,95 @@
+package com.ralmerex.android.settings
+
+import android.app.Application
+import android.app.NotificationManager
+import android.content.Context
+import com.google.android.material.timepicker.MaterialTimePicker
+import com.ralmerex.android.R
+import com.ralmerex.android.activities.settings.NightTimeSettingsActivity
+import com.ralmerex.android.home.view.HomeActivity
+import java.time.Duration
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import standin.backend.BackendStandIn
+import standin.start.AppStart
+import standin.start.ContentProvidersShadow
+
+/** The settings tab's notifications page: the alert switches and the night time of the system. */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ContentProvidersShadow::class])
+class NotificationSettingsJobsTest {
+
+    private val app: Application get() = RuntimeEnvironment.getApplication()
+    private val brief = Duration.ofMillis(300)
+
+    @Test
+    fun alertSwitchesAndNightTimeAreSavedToTheBackend() {
+        val systemUuid = AppStart.createOwner(backend, "alerts@example.com", "secret123")
+        val held = BackendView(backend, "alerts@example.com", "secret123")
+        val start = AppStart(app).loggedIn("alerts@example.com", "secret123").tap("menuActionSettings").settle()
+
+        start.resumed.tapIn(R.id.lowBatterySliderToggleSwitch, R.id.optionDisabledTextView)
+        start.settle(quiet = brief)
+        start.resumed.tapIn(R.id.networkOutageSliderToggleSwitch, R.id.optionDisabledTextView)
+        start.settle(quiet = brief)
+        assertTrue(app.getString(R.string.settings_app_network_outage_title) in start.screenTexts())
+        start.tap("positive_button").settle(quiet = brief)
+        val preferences = held.get("users/${held.userUuid}/user_preferences").getJSONObject("user_preferences")
+        assertFalse(preferences.getBoolean("battery_alerts_enabled"))
+        assertTrue(preferences.getBoolean("disconnect_alerts_enabled"))
+
+        start.tap("nightTimeSettingsContainer").settle(until = { it is NightTimeSettingsActivity }).settle(quiet = brief)
+        assertFalse(start.resumed.findViewById<android.view.View>(R.id.nightTimeSettingsSaveButton).isEnabled)
+        start.tap("startTimeTextView").settle(quiet = brief)
+        val picker = (start.resumed as NightTimeSettingsActivity).supportFragmentManager.findFragmentByTag("TimePickerBase") as MaterialTimePicker
+        picker.hour = 10
+        picker.minute = 30
+        start.tap("material_timepicker_ok_button").settle(quiet = brief)
+            .tap("nightTimeSettingsSaveButton").settle(until = { it is HomeActivity }).settle(quiet = brief)
+
+        val system = held.get("systems").getJSONArray("systems").getJSONObject(0)
+        assertEquals(systemUuid, system.getString("uuid"))
+        assertEquals("10:30", localTime(system.getString("night_time_start")))
+        assertTrue(start.screenTexts().toString(), start.screenTexts().any { it.startsWith("10:30 AM") })
+    }
+
+    @Test
+    fun switchingAlertsOnWithTheAppsNotificationsOffAsksForThePermission() {
+        AppStart.createOwner(backend, "blocked@example.com", "secret123")
+        shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).setNotificationsEnabled(false)
+        val start = AppStart(app).loggedIn("blocked@example.com", "secret123").tap("menuActionSettings").settle()
+
+        start.resumed.tapIn(R.id.lowBatterySliderToggleSwitch, R.id.optionEnabledTextView)
+        start.settle(quiet = brief)
+
+        assertTrue(start.screenTexts().toString(), app.getString(R.string.notifications_justification_dialog_title) in start.screenTexts())
+    }
+
+    companion object {
+        private lateinit var backend: BackendStandIn
+
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            backend = BackendStandIn().start()
+            backend.seedAppVersion(minimumAppVersion = "1.0.0", latestAppVersion = "25.1.0")
+            AppStart.prepareHost(backend)
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() {
+            AppStart.releaseHost()
+            backend.close()
+        }
+    }
+}
