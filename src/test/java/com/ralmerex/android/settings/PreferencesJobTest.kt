@@ -1,0 +1,67 @@
+package com.ralmerex.android.settings
+
+import android.app.Application
+import com.ralmerex.android.R
+import java.time.Duration
+import org.junit.AfterClass
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import standin.backend.BackendStandIn
+import standin.start.AppStart
+import standin.start.ContentProvidersShadow
+
+/** The account tab's preferences page: 24-hour time and Celsius saved to the user's preferences. */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ContentProvidersShadow::class])
+class PreferencesJobTest {
+
+    private val app: Application get() = RuntimeEnvironment.getApplication()
+    private val brief = Duration.ofMillis(500)
+
+    @Test
+    fun timeAndTemperatureFormatsAreSavedAndUsedOnOtherScreens() {
+        AppStart.createOwner(backend, "prefs@example.com", "secret123")
+        val held = BackendView(backend, "prefs@example.com", "secret123")
+        val start = AppStart(app).loggedIn("prefs@example.com", "secret123").tap("menuActionAccount").settle()
+        assertTrue(start.screenTexts().containsAll(listOf(app.getString(R.string.global_celsius), app.getString(R.string.global_fahrenheit))))
+
+        start.resumed.tapIn(R.id.temperatureFormatSliderToggleSwitch, R.id.optionEnabledTextView)
+        start.settle(quiet = brief)
+        start.resumed.tapIn(R.id.timeFormatSliderToggleSwitch, R.id.optionEnabledTextView)
+        start.settle(quiet = brief)
+
+        val preferences = held.get("users/${held.userUuid}/user_preferences").getJSONObject("user_preferences")
+        assertTrue(preferences.getBoolean("celsius_enabled"))
+        assertTrue(preferences.getBoolean("military_time_enabled"))
+
+        // The night time on the settings tab now shows as 24-hour times.
+        start.tap("menuActionSettings").settle()
+        val nightTime = start.screenTexts().first { it.contains(" " + app.getString(R.string.settings_system_alerts_nightTimeSettings_to) + " ") }
+        assertFalse(nightTime, nightTime.contains("AM") || nightTime.contains("PM"))
+    }
+
+    companion object {
+        private lateinit var backend: BackendStandIn
+
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            backend = BackendStandIn().start()
+            backend.seedAppVersion(minimumAppVersion = "1.0.0", latestAppVersion = "25.1.0")
+            AppStart.prepareHost(backend)
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() {
+            AppStart.releaseHost()
+            backend.close()
+        }
+    }
+}
