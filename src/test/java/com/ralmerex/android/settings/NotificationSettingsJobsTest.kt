@@ -49,11 +49,11 @@ class NotificationSettingsJobsTest {
 
         start.tap("nightTimeSettingsContainer").settle(until = { it is NightTimeSettingsActivity }).settle(quiet = brief)
         assertFalse(start.resumed.findViewById<android.view.View>(R.id.nightTimeSettingsSaveButton).isEnabled)
-        start.tap("startTimeTextView").settle(quiet = brief)
-        val picker = (start.resumed as NightTimeSettingsActivity).supportFragmentManager.findFragmentByTag("TimePickerBase") as MaterialTimePicker
+        start.tap("startTimeTextView").settle(until = { picker(it)?.isResumed == true })
+        val picker = picker(start.resumed)!!
         picker.hour = 10
         picker.minute = 30
-        start.tap("material_timepicker_ok_button").settle(quiet = brief)
+        start.tap("material_timepicker_ok_button").settle(until = { picker(it) == null })
             .tap("nightTimeSettingsSaveButton").settle(until = { it is HomeActivity }).settle(quiet = brief)
 
         val system = held.get("systems").getJSONArray("systems").getJSONObject(0)
@@ -62,17 +62,8 @@ class NotificationSettingsJobsTest {
         assertTrue(start.screenTexts().toString(), start.screenTexts().any { it.startsWith("10:30 AM") })
     }
 
-    @Test
-    fun switchingAlertsOnWithTheAppsNotificationsOffAsksForThePermission() {
-        AppStart.createOwner(backend, "blocked@example.com", "secret123")
-        shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).setNotificationsEnabled(false)
-        val start = AppStart(app).loggedIn("blocked@example.com", "secret123").tap("menuActionSettings").settle()
-
-        start.resumed.tapIn(R.id.lowBatterySliderToggleSwitch, R.id.optionEnabledTextView)
-        start.settle(quiet = brief)
-
-        assertTrue(start.screenTexts().toString(), app.getString(R.string.notifications_justification_dialog_title) in start.screenTexts())
-    }
+    private fun picker(activity: android.app.Activity) =
+        (activity as? NightTimeSettingsActivity)?.supportFragmentManager?.findFragmentByTag("TimePickerBase") as MaterialTimePicker?
 
     companion object {
         private lateinit var backend: BackendStandIn

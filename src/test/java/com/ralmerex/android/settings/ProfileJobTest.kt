@@ -6,6 +6,7 @@ import com.ralmerex.android.R
 import com.ralmerex.android.account.profile.view.EditProfileActivity
 import com.ralmerex.android.home.view.HomeActivity
 import com.ralmerex.android.splash.SplashScreenActivity
+import java.time.Duration
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -48,6 +49,32 @@ class ProfileJobTest {
         start.tap("accountProfileLogoutButton").settle().tap("positive_button")
             .settle(until = { it is SplashScreenActivity })
         assertTrue(start.resumed is SplashScreenActivity)
+    }
+
+    @Test
+    fun anEmailAnotherAccountUsesIsRefusedThenTheAccountIsDeleted() {
+        AppStart.createOwner(backend, "lee@example.com", "secret123")
+        backend.createAccount("Other", "Person", "taken@example.com", "secret123")
+        val held = BackendView(backend, "lee@example.com", "secret123")
+        val start = AppStart(app).loggedIn("lee@example.com", "secret123")
+            .tap("menuActionAccount").settle()
+            .tap("accountProfileEmailContainer").settle(until = { it is EditProfileActivity })
+            .type("editProfileEmailEditText", "taken@example").settle(quiet = Duration.ofMillis(300))
+        assertFalse(start.resumed.findViewById<View>(R.id.editProfileSaveButton).isEnabled)
+
+        start.type("editProfileEmailEditText", "taken@example.com").settle(quiet = Duration.ofMillis(300))
+            .tap("editProfileSaveButton").settle()
+        assertTrue(start.screenTexts().toString(), "An account already uses that email." in start.screenTexts())
+        assertTrue(start.resumed is EditProfileActivity)
+        assertEquals("lee@example.com", held.get("users/${held.userUuid}").getJSONObject("users").getString("email"))
+
+        start.tap("positive_button").settle(quiet = Duration.ofMillis(300))
+        start.resumed.finish()
+        start.settle(until = { it is HomeActivity })
+            .tap("accountDeleteButton").settle(quiet = Duration.ofMillis(300)).tap("positive_button")
+            .settle(until = { it is SplashScreenActivity })
+        assertTrue(start.resumed is SplashScreenActivity)
+        assertTrue(held.get("users/${held.userUuid}").toString(), !held.get("users/${held.userUuid}").has("users"))
     }
 
     companion object {
