@@ -33,10 +33,10 @@ class IntegrationsAndSupportJobsTest {
     fun iftttIsOfferedThenShownConnectedAfterTheOwnerConnectsIt() {
         val systemUuid = AppStart.createOwner(backend, "links@example.com", "secret123")
         val integrationUuid = backend.offerIntegration(systemUuid, "ifttt")
-        val start = AppStart(app).loggedIn("links@example.com", "secret123")
-            .open(HomeActivity.createStartIntent(app, HomeActivity.TAB_SETTINGS, "integrations")
-                .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)).settle()
         val connect = app.getString(R.string.settings_integrations_ifttt_connectIFTTT)
+        val start = AppStart(app).loggedIn("links@example.com", "secret123")
+        start.open(HomeActivity.createStartIntent(app, HomeActivity.TAB_SETTINGS, "integrations")
+            .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)).settle(timeout = Duration.ofSeconds(10), until = { connect in start.screenTexts() })
         assertTrue(start.screenTexts().toString(), connect in start.screenTexts())
 
         start.resumed.tapComposeText(connect)
@@ -50,8 +50,9 @@ class IntegrationsAndSupportJobsTest {
         // The owner connects on IFTTT's side; the backend now holds the integration connected.
         BackendView(backend, "links@example.com", "secret123").put("integrations/$integrationUuid/connect", JSONObject())
         start.resumed.finish()
-        start.settle(until = { it is HomeActivity }).settle(quiet = brief)
-        assertTrue(start.screenTexts().toString(), app.getString(R.string.settings_integrations_status_connected) in start.screenTexts())
+        val connected = app.getString(R.string.settings_integrations_status_connected)
+        start.settle(timeout = Duration.ofSeconds(10), until = { it is HomeActivity && connected in start.screenTexts() })
+        assertTrue(start.screenTexts().toString(), connected in start.screenTexts())
     }
 
     @Test
@@ -61,7 +62,7 @@ class IntegrationsAndSupportJobsTest {
         assertTrue(start.screenTexts().toString(), "FAQ" in start.screenTexts())
 
         shadowOf(app).clearNextStartedActivities()
-        start.resumed.tapRowWith(R.id.support_tab_items, "FAQ")
+        start.tapText("FAQ")
         val browser = shadowOf(app).peekNextStartedActivity()
         assertEquals(Intent.ACTION_VIEW, browser.action)
         assertTrue(browser.dataString, browser.dataString!!.startsWith("http"))
