@@ -21,14 +21,16 @@ class LocationServicesShadow {
     companion object {
         @JvmStatic
         @Implementation
-        fun getGeofencingClient(context: Context): GeofencingClient = stand().geofencingClient
+        fun getGeofencingClient(context: Context): GeofencingClient = stand(context).geofencingClient
 
         @JvmStatic
         @Implementation
         fun getFusedLocationProviderClient(context: Context): FusedLocationProviderClient =
-            stand().fusedLocationProviderClient
+            stand(context).fusedLocationProviderClient
 
-        private fun stand() = PlayLocationStandIn.current ?: error("no Play services stand-in on the phone")
+        /** A phone whose app sees these shadows has Play services from its start: the stand-in is there on first use. */
+        private fun stand(context: Context) =
+            PlayLocationStandIn.current ?: PlayLocationStandIn(context.applicationContext as android.app.Application)
     }
 }
 

@@ -230,6 +230,32 @@ class AppStart(private val app: Application) {
         return file
     }
 
+    /** Taps what shows [text] (or is described so) on the resumed screen, as a finger would: a touch at its centre. */
+    fun tapText(text: String): AppStart = apply {
+        fun find(node: SemanticsNode): SemanticsNode? = node.children.firstNotNullOfOrNull(::find) ?: node.takeIf {
+            it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true ||
+                it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(text) == true
+        }
+        fun press(view: View): Boolean {
+            if (!view.isShown) return false
+            if (view is RootForTest) find(view.semanticsOwner.unmergedRootSemanticsNode)?.let { node ->
+                val centre = node.boundsInRoot.center
+                val now = android.os.SystemClock.uptimeMillis()
+                for (action in intArrayOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP)) {
+                    val event = android.view.MotionEvent.obtain(now, now, action, centre.x, centre.y, 0)
+                    view.dispatchTouchEvent(event)
+                    event.recycle()
+                }
+                return true
+            }
+            if (view is TextView && view.text?.toString() == text) {
+                return generateSequence<View>(view) { it.parent as? View }.firstOrNull { it.isClickable }?.performClick() == true
+            }
+            return view is ViewGroup && (0 until view.childCount).any { press(view.getChildAt(it)) }
+        }
+        check(windows().asReversed().any(::press)) { "nothing to tap shows \"$text\" on ${resumed.javaClass.simpleName}" }
+    }
+
     companion object {
         private val STEP: Duration = Duration.ofMillis(50)
 

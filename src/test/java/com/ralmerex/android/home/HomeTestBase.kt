@@ -1,0 +1,67 @@
+package com.ralmerex.android.home
+
+import android.app.Application
+import android.view.View
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.ralmerex.android.R
+import com.ralmerex.android.splash.SplashScreenActivity
+import java.time.Duration
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import org.robolectric.RuntimeEnvironment
+import standin.backend.BackendStandIn
+import standin.start.AppStart
+
+/** Logging in through the app against the backend stand-in, shared by the main screen's job tests. */
+abstract class HomeTestBase {
+
+    protected val app: Application get() = RuntimeEnvironment.getApplication()
+
+    protected fun logIn(email: String): AppStart =
+        AppStart(app).launch()
+            .settle(quiet = LAUNCH_QUIET, until = { it is SplashScreenActivity && it.findViewById<View>(R.id.button_login).isShown })
+            .logIn(email, PASSWORD)
+
+    @After
+    fun noModals() = FirebaseRemoteConfig.publish(emptyMap())
+
+    protected fun system(email: String, uuid: String): JSONObject {
+        val client = OkHttpClient()
+        val login = JSONObject().put("auth", JSONObject().put("email", email).put("password", PASSWORD)).toString()
+        val jwt = client.newCall(
+            Request.Builder().url(backend.apiUrl + "auth/login").post(login.toRequestBody("application/json".toMediaType())).build()
+        ).execute().use { JSONObject(it.body!!.string()).getJSONObject("auth").getString("jwt") }
+        return client.newCall(Request.Builder().url(backend.apiUrl + "systems").header("Authorization", "Bearer $jwt").build())
+            .execute().use { JSONObject(it.body!!.string()) }
+            .getJSONArray("systems").let { list -> (0 until list.length()).map(list::getJSONObject).first { it.getString("uuid") == uuid } }
+    }
+
+    companion object {
+        const val PASSWORD = "secret123"
+        val STEP: Duration = Duration.ofSeconds(1)
+        /** LaunchActivity waits for its session with the main thread idle, longer than settle's default. */
+        val LAUNCH_QUIET: Duration = Duration.ofSeconds(20)
+        lateinit var backend: BackendStandIn
+
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            backend = BackendStandIn().start()
+            backend.seedAppVersion(minimumAppVersion = "1.0.0", latestAppVersion = "25.1.0")
+            AppStart.prepareHost(backend)
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() {
+            AppStart.releaseHost()
+            backend.close()
+        }
+    }
+}
