@@ -4,6 +4,8 @@ package io.branch.referral;
 import android.app.Activity;
 import android.content.Context;
 import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -62,7 +64,8 @@ public class Branch {
         }
         latestReferringParams = params;
         if (callback != null) {
-            callback.onInitFinished(params, null);
+            // As the SDK does once its session request returns: the listener hears on the main thread, later.
+            new Handler(Looper.getMainLooper()).post(() -> callback.onInitFinished(params, null));
         }
         return true;
     }

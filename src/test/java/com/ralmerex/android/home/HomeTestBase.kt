@@ -45,7 +45,7 @@ abstract class HomeTestBase {
     companion object {
         const val PASSWORD = "secret123"
         val STEP: Duration = Duration.ofSeconds(1)
-        /** LaunchActivity waits for its session with the main thread idle, longer than settle's default. */
+        /** LaunchActivity waits for its session off the main thread, at times longer than settle's default quiet. */
         val LAUNCH_QUIET: Duration = Duration.ofSeconds(20)
         lateinit var backend: BackendStandIn
 

@@ -15,12 +15,16 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import standin.start.AppStart
 import standin.start.ContentProvidersShadow
 
 /** From the launcher: the teach modal on the home tab, and an AppScreen link to the system tab's info. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ContentProvidersShadow::class])
+// A sandbox of its own (native graphics): run after other app starts in a shared sandbox, the modal
+// activity showed no texts (its state arrives after its first composition, and that change never showed).
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SystemAndTeachModalJobsTest : HomeTestBase() {
 
     @Test
@@ -35,10 +39,12 @@ class SystemAndTeachModalJobsTest : HomeTestBase() {
            "primary_action":{"type":"api","title":"Set away","params":{"path":"systems/$uuid/occupancy","method":"put","payload":{"state":"away"}}},
            "secondary_action":{"type":"noop","title":"Not now"}}]}"""))
 
-        val start = logIn("modal@example.com").settle(until = { it is ModalActivity })
+        val start = logIn("modal@example.com")
+        // The modal slides in: its texts show once its enter transition has run.
+        start.settle(until = { it is ModalActivity && start.screenTexts().isNotEmpty() })
 
         val texts = start.screenTexts()
-        assertTrue(texts.toString(), "Going away?" in texts && "Set the system away." in texts)
+        assertTrue("${start.resumed} $texts", "Going away?" in texts && "Set the system away." in texts)
         assertFalse(texts.toString(), "Old news" in texts || "From the future" in texts)
 
         start.tapText("Set away").settle(until = { it is HomeActivity })
