@@ -17,7 +17,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import android.view.Choreographer
 import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -25,6 +27,7 @@ import androidx.compose.ui.semantics.getOrNull
 import com.ralmerex.android.environment.model.Environment
 import java.io.File
 import java.time.Duration
+import kotlin.coroutines.ContinuationInterceptor
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import okhttp3.MediaType.Companion.toMediaType
@@ -33,9 +36,21 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.util.ReflectionHelpers
 import standin.backend.BackendStandIn
 
 class AppStart(private val app: Application) {
+
+    init {
+        // Compose's main dispatcher is made once per JVM with the Choreographer of the first test, and a test that
+        // ends with its dispatch pending leaves it waiting on a queue Robolectric has dropped; the phone of each
+        // test has its own Choreographer and queue, so the dispatcher is pointed at this one's, as it is on a phone.
+        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        ReflectionHelpers.setField(dispatcher, "choreographer", Choreographer.getInstance())
+        ReflectionHelpers.setField(dispatcher.frameClock, "choreographer", Choreographer.getInstance())
+        ReflectionHelpers.setField(dispatcher, "scheduledTrampolineDispatch", false)
+        ReflectionHelpers.setField(dispatcher, "scheduledFrameDispatch", false)
+    }
 
     private val task = ArrayList<ActivityController<out Activity>>()
 
@@ -235,14 +250,15 @@ class AppStart(private val app: Application) {
         return file
     }
 
-    /** Taps the text [text] on the resumed screen: the nearest view (or Compose node) around it that takes a tap. */
+    /** Taps the text [text] (or a Compose node so described) on the resumed screen: the nearest view or node around it that takes a tap. */
     fun tapText(text: String): AppStart = apply {
         val views = windows().asReversed().flatMap { listOf(it) + it.descendants() }
         val shown = views.firstOrNull { it is TextView && it.isShown && it.text?.toString() == text }
         if (shown == null) {
             fun find(node: SemanticsNode, clickable: SemanticsNode?): SemanticsNode? {
                 val onClick = node.takeIf { it.config.getOrNull(SemanticsActions.OnClick) != null } ?: clickable
-                if (node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true) return onClick
+                if (node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true ||
+                    node.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(text) == true) return onClick
                 return node.children.firstNotNullOfOrNull { find(it, onClick) }
             }
             val node = views.filterIsInstance<RootForTest>().firstNotNullOfOrNull { find(it.semanticsOwner.unmergedRootSemanticsNode, null) }
