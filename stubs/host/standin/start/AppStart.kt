@@ -20,7 +20,6 @@ import android.widget.TextView
 import android.view.Choreographer
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.platform.AndroidUiDispatcher
-import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -156,15 +155,14 @@ class AppStart(private val app: Application) {
 
     /**
      * From the splash screen, logs in through the app's log-in screen as a user would, going on past the
-     * notice a phone without Play services gets, until the main screen (or, for a user with no system, Welcome)
-     * shows.
+     * notice a phone without Play services gets, until the main screen shows.
      */
     fun logIn(email: String, password: String): AppStart = apply {
         tap("button_login").settle(until = { it.javaClass.simpleName == "LoginActivity" })
         type("emailEditField", email).type("passwordEditField", password).settle(quiet = STEP.multipliedBy(4))
         tap("loginButton").settle(until = { it.javaClass.simpleName != "LoginActivity" || shows("positive_button") })
         if (resumed.javaClass.simpleName == "LoginActivity") tap("positive_button")
-        settle(until = { it.javaClass.simpleName == "HomeActivity" || it.javaClass.simpleName == "WelcomeActivity" })
+        settle(until = { it.javaClass.simpleName == "HomeActivity" })
     }
 
     private fun shows(idName: String) = runCatching { view(idName) }.isSuccess
@@ -250,25 +248,30 @@ class AppStart(private val app: Application) {
         return file
     }
 
-    /** Taps the text [text] (or a Compose node so described) on the resumed screen: the nearest view or node around it that takes a tap. */
+    /** Taps what shows [text] (or is described so) on the resumed screen, as a finger would: a touch at its centre. */
     fun tapText(text: String): AppStart = apply {
-        val views = windows().asReversed().flatMap { listOf(it) + it.descendants() }
-        val shown = views.firstOrNull { it is TextView && it.isShown && it.text?.toString() == text }
-        if (shown == null) {
-            fun find(node: SemanticsNode, clickable: SemanticsNode?): SemanticsNode? {
-                val onClick = node.takeIf { it.config.getOrNull(SemanticsActions.OnClick) != null } ?: clickable
-                if (node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true ||
-                    node.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(text) == true) return onClick
-                return node.children.firstNotNullOfOrNull { find(it, onClick) }
-            }
-            val node = views.filterIsInstance<RootForTest>().firstNotNullOfOrNull { find(it.semanticsOwner.unmergedRootSemanticsNode, null) }
-                ?: error("no \"$text\" on ${resumed.javaClass.simpleName}")
-            check(node.config[SemanticsActions.OnClick].action?.invoke() == true) { "nothing happens on tapping \"$text\"" }
-            return@apply
+        fun find(node: SemanticsNode): SemanticsNode? = node.children.firstNotNullOfOrNull(::find) ?: node.takeIf {
+            it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true ||
+                it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(text) == true
         }
-        var target: View = shown
-        while (!target.isClickable) target = target.parent as? View ?: error("nothing takes a tap on \"$text\"")
-        check(target.performClick()) { "nothing happens on tapping \"$text\"" }
+        fun press(view: View): Boolean {
+            if (!view.isShown) return false
+            if (view is RootForTest) find(view.semanticsOwner.unmergedRootSemanticsNode)?.let { node ->
+                val centre = node.boundsInRoot.center
+                val now = android.os.SystemClock.uptimeMillis()
+                for (action in intArrayOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP)) {
+                    val event = android.view.MotionEvent.obtain(now, now, action, centre.x, centre.y, 0)
+                    view.dispatchTouchEvent(event)
+                    event.recycle()
+                }
+                return true
+            }
+            if (view is TextView && view.text?.toString() == text) {
+                return generateSequence<View>(view) { it.parent as? View }.firstOrNull { it.isClickable }?.performClick() == true
+            }
+            return view is ViewGroup && (0 until view.childCount).any { press(view.getChildAt(it)) }
+        }
+        check(windows().asReversed().any(::press)) { "nothing to tap shows \"$text\" on ${resumed.javaClass.simpleName}" }
     }
 
     /** A finished activity's result goes to the activity below it if that one started it for a result. */

@@ -424,17 +424,17 @@ public class SystemDAO_Impl(
   public override fun getSelectedSystemFlow(): Flow<SystemDBO> {
     val _sql: String = "SELECT * from systems LIMIT 1"
     val _statement: RoomSQLiteQuery = acquire(_sql, 0)
-    return CoroutinesRoom.createFlow(__db, true, arrayOf("systems"), object : Callable<SystemDBO> {
-      public override fun call(): SystemDBO {
+    return CoroutinesRoom.createFlow(__db, true, arrayOf("systems"), object : Callable<SystemDBO?> {
+      public override fun call(): SystemDBO? {
         __db.beginTransaction()
         try {
           val _cursor: Cursor = query(__db, _statement, false, null)
           try {
-            val _result: SystemDBO
+            val _result: SystemDBO?
             if (_cursor.moveToFirst()) {
               _result = __entityCursorConverter_comRalmerexAndroidSystemDbSystemDBO(_cursor)
             } else {
-              error("The query result was empty, but expected a single row to return a NON-NULL object of type <com.ralmerex.android.system.db.SystemDBO>.")
+              _result = null
             }
             __db.setTransactionSuccessful()
             return _result
@@ -449,7 +449,7 @@ public class SystemDAO_Impl(
       protected fun finalize() {
         _statement.release()
       }
-    })
+    }) as Flow<SystemDBO>
   }
 
   public override fun getSelectedSystemFlowable(): Flowable<List<SystemDBO>> {
