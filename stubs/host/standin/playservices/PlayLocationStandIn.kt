@@ -1,7 +1,8 @@
 // Stand-in for Play services' location on the phone (Robolectric has none): where the phone is, the
 // geofences apps registered, and the transitions they report through each app's PendingIntent in Play
 // services' intent form (what GeofencingEvent.fromIntent reads); the fused provider's fixes. Geofences don't
-// survive a reboot. LocationServicesShadow hands the app's GeofencingClient and FusedLocationProviderClient to it
+// survive a reboot, nor the user turning location off (Play services then reports GEOFENCE_NOT_AVAILABLE and
+// refuses new ones until it is on again). LocationServicesShadow hands the app's GeofencingClient and FusedLocationProviderClient to it
 // (the phone's stand-in: made on first use since the app started, see [of]; the app asks for its clients in
 // Application.onCreate, before a test can make one).
 package standin.playservices
@@ -14,8 +15,11 @@ import android.os.Handler
 import android.os.Looper
 import android.os.Parcel
 import android.os.Parcelable
+import com.google.android.gms.common.api.ApiException
+import com.google.android.gms.common.api.Status
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.Geofence
+import com.google.android.gms.location.GeofenceStatusCodes
 import com.google.android.gms.location.GeofencingClient
 import com.google.android.gms.location.GeofencingRequest
 import com.google.android.gms.location.LocationCallback
@@ -74,6 +78,28 @@ class PlayLocationStandIn(private val app: Application) : AutoCloseable {
         }
     }
 
+    /** Whether the phone's location is on (the user can turn it off in the system settings). */
+    @Volatile
+    var locationOn = true
+        private set
+
+    /**
+     * The user turns location off: each app with geofences hears GEOFENCE_NOT_AVAILABLE through its
+     * PendingIntent, and the geofences are gone.
+     */
+    fun turnLocationOff() {
+        val pendingIntents = synchronized(this) {
+            locationOn = false
+            fences.values.map { it.pendingIntent }.distinct().also { fences.clear() }
+        }
+        pendingIntents.forEach { it.send(app, 0, Intent().putExtra(EXTRA_ERROR_CODE, GeofenceStatusCodes.GEOFENCE_NOT_AVAILABLE)) }
+    }
+
+    @Synchronized
+    fun turnLocationOn() {
+        locationOn = true
+    }
+
     /** The phone restarts: Play services forgets every geofence. */
     @Synchronized
     fun reboot() {
@@ -99,6 +125,7 @@ class PlayLocationStandIn(private val app: Application) : AutoCloseable {
 
     @Synchronized
     private fun addGeofences(request: GeofencingRequest, pendingIntent: PendingIntent): Task<Void> {
+        if (!locationOn) return Tasks.forException(ApiException(Status(GeofenceStatusCodes.GEOFENCE_NOT_AVAILABLE)))
         // A fence with the id of one already registered replaces it.
         request.geofences.forEach { fences[it.requestId] = Fence(it, pendingIntent, isInside(it, position)) }
         return Tasks.forResult(null)
@@ -160,6 +187,7 @@ class PlayLocationStandIn(private val app: Application) : AutoCloseable {
     }
 
     companion object {
+        private const val EXTRA_ERROR_CODE = "gms_error_code"
         private const val EXTRA_TRANSITION = "com.google.android.location.intent.extra.transition"
         private const val EXTRA_GEOFENCE_LIST = "com.google.android.location.intent.extra.geofence_list"
         private const val EXTRA_TRIGGERING_LOCATION = "com.google.android.location.intent.extra.triggering_location"

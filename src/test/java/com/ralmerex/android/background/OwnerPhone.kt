@@ -3,6 +3,7 @@ package com.ralmerex.android.background
 import android.app.Activity
 import android.app.Application
 import com.ralmerex.android.splash.SplashScreenActivity
+import java.time.Duration
 import java.util.concurrent.atomic.AtomicInteger
 import org.junit.After
 import org.junit.AfterClass
@@ -58,14 +59,14 @@ abstract class OwnerPhone {
     protected fun logIn(): String {
         email = "owner${accounts.incrementAndGet()}@example.com"
         val system = AppStart.createOwner(backend, email, PASSWORD)
-        start.launch().settle(until = ::showsLogIn).logIn(email, PASSWORD)
+        start.launch().settle(quiet = QUIET, until = ::showsLogIn).logIn(email, PASSWORD)
         return system
     }
 
     /** Runs the app until [done] holds (the app's background work reaching the backend). */
     protected fun settleUntil(done: () -> Boolean) {
-        start.settle(quiet = java.time.Duration.ofSeconds(10), until = { done() })
-        check(done()) { "the app never got there" }
+        start.settle(quiet = QUIET, until = { done() })
+        check(done()) { "the app never got there; on screen: ${start.screenTexts()}" }
     }
 
     private fun showsLogIn(activity: Activity) = activity is SplashScreenActivity &&
@@ -73,6 +74,7 @@ abstract class OwnerPhone {
 
     companion object {
         const val PASSWORD = "secret123"
+        private val QUIET = Duration.ofSeconds(10)
         private val accounts = AtomicInteger()
         lateinit var backend: BackendStandIn
 

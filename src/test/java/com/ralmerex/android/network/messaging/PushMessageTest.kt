@@ -44,6 +44,44 @@ class PushMessageTest : OwnerPhone() {
     }
 
     @Test
+    fun dialogMessageOpensTheAppOnItsDialogWhoseActionNavigates() {
+        logIn()
+
+        fcm.send(
+            mapOf(
+                "title" to "Sump pump",
+                "alert" to "Your sump pump ran 12 times today",
+                "timestamp" to "2026-05-01T10:15:30.000Z",
+                "notion" to """{"notification_type":"dialog","title":"Sump pump","message":"It ran 12 times today.",
+                    "primary_action":{"type":"navigate","title":"See sensors","params":{"url":"/system/sensors"}},
+                    "secondary_action":{"type":"noop","title":"Later"}}""",
+            )
+        )
+        start.open(tapped(notifications.single())).settle()
+
+        val shown = start.screenTexts()
+        assertTrue(shown.toString(), shown.containsAll(listOf("Sump pump", "It ran 12 times today.", "See sensors", "Later")))
+        start.tap("positive_button").settle(until = showsTab("sensors"))
+        assertTrue(showsTab("sensors")(start.resumed))
+    }
+
+    @Test
+    fun noNotificationWithoutItsNotionPartOrWhileTheUserTurnedThemOff() {
+        logIn()
+
+        fcm.send(mapOf("title" to "Leak detected", "alert" to "Water under the kitchen sink", "timestamp" to "2026-05-01T10:15:30.000Z"))
+        shadowOf(app.getSystemService(NotificationManager::class.java)).setNotificationsEnabled(false)
+        fcm.send(
+            mapOf(
+                "title" to "Leak detected", "alert" to "Water under the kitchen sink", "timestamp" to "2026-05-01T10:15:30.000Z",
+                "notion" to """{"notification_type":"navigation","url":"/system/sensors"}""",
+            )
+        )
+
+        assertEquals(emptyList<Notification>(), notifications)
+    }
+
+    @Test
     fun newTokenReachesTheBackend() {
         logIn()
 
