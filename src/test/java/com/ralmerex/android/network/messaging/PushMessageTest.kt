@@ -10,7 +10,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** Push messages from FCM to a logged-in owner's phone: the notification, the screen it opens, the token. */
+/** Push messages from FCM to a logged-in owner's phone: the token, the notification, the screen or dialog it opens. */
 class PushMessageTest : OwnerPhone() {
 
     private val notifications get() = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
@@ -22,8 +22,11 @@ class PushMessageTest : OwnerPhone() {
     }
 
     @Test
-    fun navigationMessageIsANotificationThatOpensItsScreen() {
+    fun newTokenReachesTheBackendAndAMessageIsANotificationThatOpensItsScreen() {
         logIn()
+        val token = fcm.refreshToken()
+        settleUntil { backend.devicesOf(email).any { it["token"] == token } }
+        assertEquals("android", backend.devicesOf(email).single()["platform"])
 
         fcm.send(
             mapOf(
@@ -79,15 +82,5 @@ class PushMessageTest : OwnerPhone() {
         )
 
         assertEquals(emptyList<Notification>(), notifications)
-    }
-
-    @Test
-    fun newTokenReachesTheBackend() {
-        logIn()
-
-        val token = fcm.refreshToken()
-
-        settleUntil { backend.devicesOf(email).any { it["token"] == token } }
-        assertEquals("android", backend.devicesOf(email).single()["platform"])
     }
 }
