@@ -17,13 +17,17 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import android.view.Choreographer
 import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.platform.AndroidUiDispatcher
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.ralmerex.android.environment.model.Environment
 import java.io.File
 import java.time.Duration
+import kotlin.coroutines.ContinuationInterceptor
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import okhttp3.MediaType.Companion.toMediaType
@@ -32,9 +36,21 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.util.ReflectionHelpers
 import standin.backend.BackendStandIn
 
 class AppStart(private val app: Application) {
+
+    init {
+        // Compose's main dispatcher is made once per JVM with the Choreographer of the first test, and a test that
+        // ends with its dispatch pending leaves it waiting on a queue Robolectric has dropped; the phone of each
+        // test has its own Choreographer and queue, so the dispatcher is pointed at this one's, as it is on a phone.
+        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        ReflectionHelpers.setField(dispatcher, "choreographer", Choreographer.getInstance())
+        ReflectionHelpers.setField(dispatcher.frameClock, "choreographer", Choreographer.getInstance())
+        ReflectionHelpers.setField(dispatcher, "scheduledTrampolineDispatch", false)
+        ReflectionHelpers.setField(dispatcher, "scheduledFrameDispatch", false)
+    }
 
     private val task = ArrayList<ActivityController<out Activity>>()
 
@@ -55,12 +71,14 @@ class AppStart(private val app: Application) {
 
     /**
      * Runs the main thread and follows the activities the app starts until [until] holds for the resumed
-     * activity, or nothing has changed for [quiet] with the main thread idle, or [timeout] has passed.
+     * activity (or, with no [until], nothing has changed for [quiet] with the main thread idle), or [timeout]
+     * has passed. The app's background work runs on other threads, so an idle main thread alone doesn't
+     * mean that the awaited screen won't come.
      */
     fun settle(
         timeout: Duration = Duration.ofSeconds(30),
         quiet: Duration = Duration.ofSeconds(2),
-        until: (Activity) -> Boolean = { false },
+        until: ((Activity) -> Boolean)? = null,
     ): AppStart = apply {
         val looper = shadowOf(Looper.getMainLooper())
         val end = System.nanoTime() + timeout.toNanos()
@@ -75,13 +93,13 @@ class AppStart(private val app: Application) {
                 changed = true
             }
             if (closeFinished()) changed = true
-            if (task.isNotEmpty() && until(resumed)) {
+            if (task.isNotEmpty() && until?.invoke(resumed) == true) {
                 looper.idleFor(STEP)
                 return@apply
             }
             if (changed) {
                 lastChange = System.nanoTime()
-            } else if (System.nanoTime() - lastChange > quiet.toNanos() && looper.isIdle) {
+            } else if (until == null && System.nanoTime() - lastChange > quiet.toNanos() && looper.isIdle) {
                 return@apply
             }
             Thread.sleep(STEP.toMillis())
@@ -138,14 +156,15 @@ class AppStart(private val app: Application) {
 
     /**
      * From the splash screen, logs in through the app's log-in screen as a user would, going on past the
-     * notice a phone without Play services gets, until the main screen shows.
+     * notice a phone without Play services gets, until the main screen (or, for a user with no system, Welcome)
+     * shows.
      */
     fun logIn(email: String, password: String): AppStart = apply {
         tap("button_login").settle(until = { it.javaClass.simpleName == "LoginActivity" })
         type("emailEditField", email).type("passwordEditField", password).settle(quiet = STEP.multipliedBy(4))
         tap("loginButton").settle(until = { it.javaClass.simpleName != "LoginActivity" || shows("positive_button") })
         if (resumed.javaClass.simpleName == "LoginActivity") tap("positive_button")
-        settle(until = { it.javaClass.simpleName == "HomeActivity" })
+        settle(until = { it.javaClass.simpleName == "HomeActivity" || it.javaClass.simpleName == "WelcomeActivity" })
     }
 
     private fun shows(idName: String) = runCatching { view(idName) }.isSuccess
@@ -166,6 +185,7 @@ class AppStart(private val app: Application) {
         if (finished.isEmpty()) return false
         val top = task.last()
         finished.forEach { controller ->
+            handBackResult(controller)
             task.remove(controller)
             if (controller === top) controller.pause()
             controller.stop().destroy()
@@ -228,6 +248,34 @@ class AppStart(private val app: Application) {
         file.absoluteFile.parentFile?.mkdirs()
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         return file
+    }
+
+    /** Taps the text [text] (or a Compose node so described) on the resumed screen: the nearest view or node around it that takes a tap. */
+    fun tapText(text: String): AppStart = apply {
+        val views = windows().asReversed().flatMap { listOf(it) + it.descendants() }
+        val shown = views.firstOrNull { it is TextView && it.isShown && it.text?.toString() == text }
+        if (shown == null) {
+            fun find(node: SemanticsNode, clickable: SemanticsNode?): SemanticsNode? {
+                val onClick = node.takeIf { it.config.getOrNull(SemanticsActions.OnClick) != null } ?: clickable
+                if (node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true ||
+                    node.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(text) == true) return onClick
+                return node.children.firstNotNullOfOrNull { find(it, onClick) }
+            }
+            val node = views.filterIsInstance<RootForTest>().firstNotNullOfOrNull { find(it.semanticsOwner.unmergedRootSemanticsNode, null) }
+                ?: error("no \"$text\" on ${resumed.javaClass.simpleName}")
+            check(node.config[SemanticsActions.OnClick].action?.invoke() == true) { "nothing happens on tapping \"$text\"" }
+            return@apply
+        }
+        var target: View = shown
+        while (!target.isClickable) target = target.parent as? View ?: error("nothing takes a tap on \"$text\"")
+        check(target.performClick()) { "nothing happens on tapping \"$text\"" }
+    }
+
+    /** A finished activity's result goes to the activity below it if that one started it for a result. */
+    private fun handBackResult(finished: ActivityController<out Activity>) {
+        val caller = task.getOrNull(task.indexOf(finished) - 1)?.get() ?: return
+        val result = shadowOf(finished.get())
+        runCatching { shadowOf(caller).receiveResult(finished.get().intent, result.resultCode, result.resultIntent) }
     }
 
     companion object {
