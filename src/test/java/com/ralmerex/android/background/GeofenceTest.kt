@@ -6,8 +6,6 @@ import android.app.NotificationManager
 import android.content.Intent
 import android.location.LocationManager
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.ralmerex.android.R
 import com.ralmerex.android.account.view.PreferencesFragment
@@ -30,7 +28,7 @@ class GeofenceTest : OwnerPhone() {
             Manifest.permission.ACCESS_BACKGROUND_LOCATION,
         )
         start.tap("menuActionAccount").settle(until = { it.findViewById<View>(R.id.accountTabLayout)?.isShown == true })
-        tapText(app.getString(R.string.menu_account_tabTitles_preferences))
+        start.tapText(app.getString(R.string.menu_account_tabTitles_preferences))
         // the page slides in and its fragment resumes
         start.settle(until = { activity ->
             (activity as FragmentActivity).supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
@@ -77,17 +75,6 @@ class GeofenceTest : OwnerPhone() {
             app.getString(R.string.auto_home_away_alert_notification, app.getString(R.string.android_12_permission_allow_settings)),
             notifications.allNotifications.single().extras.getString(Notification.EXTRA_TEXT),
         )
-    }
-
-    private fun tapText(text: String) {
-        fun find(view: View): View? = when {
-            !view.isShown -> null
-            view is TextView && view.text.toString() == text -> view
-            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
-            else -> null
-        }
-        val target = checkNotNull(find(start.resumed.window.decorView)) { "nothing shows $text" }
-        generateSequence(target) { it.parent as? View }.first { it.isClickable }.performClick()
     }
 
     companion object {

@@ -2,7 +2,6 @@ package com.ralmerex.android.background
 
 import android.app.Activity
 import android.app.Application
-import com.ralmerex.android.activities.LaunchActivity
 import com.ralmerex.android.splash.SplashScreenActivity
 import java.time.Duration
 import java.util.concurrent.atomic.AtomicInteger
@@ -60,11 +59,7 @@ abstract class OwnerPhone {
     protected fun logIn(): String {
         email = "owner${accounts.incrementAndGet()}@example.com"
         val system = AppStart.createOwner(backend, email, PASSWORD)
-        start.launch().settle(quiet = QUIET, until = ::showsLogIn)
-        // LaunchActivity drops its navigation event when it comes before the activity collects it (its
-        // SharedFlow keeps none); the user then taps the icon again (see the report on issue 11)
-        if (start.resumed is LaunchActivity) start.leave().launch().settle(quiet = QUIET, until = ::showsLogIn)
-        start.logIn(email, PASSWORD)
+        start.launch().settle(quiet = QUIET, until = ::showsLogIn).logIn(email, PASSWORD)
         return system
     }
 
