@@ -10,7 +10,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** Push messages from FCM to a logged-in owner's phone: the notification, the screen it opens, the token. */
+/** Push messages from FCM to a logged-in owner's phone: the token, the notification, the screen or dialog it opens. */
 class PushMessageTest : OwnerPhone() {
 
     private val notifications get() = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
@@ -22,8 +22,11 @@ class PushMessageTest : OwnerPhone() {
     }
 
     @Test
-    fun navigationMessageIsANotificationThatOpensItsScreen() {
+    fun newTokenReachesTheBackendAndAMessageIsANotificationThatOpensItsScreen() {
         logIn()
+        val token = fcm.refreshToken()
+        settleUntil { backend.devicesOf(email).any { it["token"] == token } }
+        assertEquals("android", backend.devicesOf(email).single()["platform"])
 
         fcm.send(
             mapOf(
@@ -44,12 +47,40 @@ class PushMessageTest : OwnerPhone() {
     }
 
     @Test
-    fun newTokenReachesTheBackend() {
+    fun dialogMessageOpensTheAppOnItsDialogWhoseActionNavigates() {
         logIn()
 
-        val token = fcm.refreshToken()
+        fcm.send(
+            mapOf(
+                "title" to "Sump pump",
+                "alert" to "Your sump pump ran 12 times today",
+                "timestamp" to "2026-05-01T10:15:30.000Z",
+                "notion" to """{"notification_type":"dialog","title":"Sump pump","message":"It ran 12 times today.",
+                    "primary_action":{"type":"navigate","title":"See sensors","params":{"url":"/system/sensors"}},
+                    "secondary_action":{"type":"noop","title":"Later"}}""",
+            )
+        )
+        start.open(tapped(notifications.single())).settle()
 
-        settleUntil { backend.devicesOf(email).any { it["token"] == token } }
-        assertEquals("android", backend.devicesOf(email).single()["platform"])
+        val shown = start.screenTexts()
+        assertTrue(shown.toString(), shown.containsAll(listOf("Sump pump", "It ran 12 times today.", "See sensors", "Later")))
+        start.tap("positive_button").settle(until = showsTab("sensors"))
+        assertTrue(showsTab("sensors")(start.resumed))
+    }
+
+    @Test
+    fun noNotificationWithoutItsNotionPartOrWhileTheUserTurnedThemOff() {
+        logIn()
+
+        fcm.send(mapOf("title" to "Leak detected", "alert" to "Water under the kitchen sink", "timestamp" to "2026-05-01T10:15:30.000Z"))
+        shadowOf(app.getSystemService(NotificationManager::class.java)).setNotificationsEnabled(false)
+        fcm.send(
+            mapOf(
+                "title" to "Leak detected", "alert" to "Water under the kitchen sink", "timestamp" to "2026-05-01T10:15:30.000Z",
+                "notion" to """{"notification_type":"navigation","url":"/system/sensors"}""",
+            )
+        )
+
+        assertEquals(emptyList<Notification>(), notifications)
     }
 }
