@@ -230,6 +230,31 @@ class AppStart(private val app: Application) {
         return file
     }
 
+    /** Taps what shows [text] on the resumed screen: a Compose node (touched at its centre) or a view (or its clickable parent). */
+    fun tapText(text: String): AppStart = apply {
+        fun node(n: SemanticsNode): SemanticsNode? =
+            n.takeIf { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true ||
+                it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(text) == true }
+                ?: n.children.firstNotNullOfOrNull(::node)
+        fun find(v: View): (() -> Boolean)? = when {
+            !v.isShown -> null
+            v is RootForTest -> node(v.semanticsOwner.unmergedRootSemanticsNode)?.boundsInRoot?.center?.let { at -> { touch(v, at.x, at.y) } }
+            v is TextView && v.text?.toString() == text ->
+                generateSequence(v as View) { it.parent as? View }.firstOrNull { it.isClickable }?.let { c -> { c.performClick() } }
+            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+            else -> null
+        }
+        val click = windows().asReversed().firstNotNullOfOrNull(::find) ?: error("no \"$text\" to tap on ${resumed.javaClass.simpleName}")
+        check(click()) { "nothing happens on tapping \"$text\"" }
+    }
+
+    private fun touch(view: View, x: Float, y: Float): Boolean {
+        val time = android.os.SystemClock.uptimeMillis()
+        val down = android.view.MotionEvent.obtain(time, time, android.view.MotionEvent.ACTION_DOWN, x, y, 0)
+        val up = android.view.MotionEvent.obtain(time, time + 50, android.view.MotionEvent.ACTION_UP, x, y, 0)
+        return view.dispatchTouchEvent(down) and view.dispatchTouchEvent(up)
+    }
+
     companion object {
         private val STEP: Duration = Duration.ofMillis(50)
 

@@ -28,10 +28,10 @@ class LaunchActivityViewModel @Inject constructor(
 ) : ViewModel() {
 
     /**
-     * No replay is configured, so an event emitted while nothing collects `events` is dropped
-     * rather than queued.
+     * The latest event is replayed, so one emitted before the activity starts collecting `events`
+     * (the session check runs off the main thread from onStart) still reaches it.
      */
-    private val _events = MutableSharedFlow<LaunchActivityEvent>()
+    private val _events = MutableSharedFlow<LaunchActivityEvent>(replay = 1)
     val events: Flow<LaunchActivityEvent> = _events
 
     /**
