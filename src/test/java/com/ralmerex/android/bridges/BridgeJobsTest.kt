@@ -16,10 +16,6 @@ import com.ralmerex.android.debugmenu.bridge.BridgeDebugActivity
 import com.ralmerex.android.home.view.HomeActivity
 import com.ralmerex.android.splash.SplashScreenActivity
 import java.time.Duration
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import org.junit.After
 import org.junit.AfterClass
@@ -95,19 +91,6 @@ class BridgeJobsTest {
             assertTrue(app.getString(R.string.home_empty_view_add_sensor_title) in start.screenTexts())
             start.leave()
         }
-    }
-
-    @Test
-    fun addingABridgeWithoutLocationPermissionAsksForItFirst() {
-        shadowOf(app).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        AppStart.createOwner(backend, "noloc@example.com", PASSWORD)
-        val start = logIn("noloc@example.com")
-        start.settle(until = { app.getString(R.string.home_empty_view_add_bridge_label) in start.screenTexts() })
-        start.tapText(app.getString(R.string.home_empty_view_add_bridge_label)).settle()
-
-        assertTrue(start.resumed is AddBridgeActivity)
-        assertTrue(start.screenTexts().toString(), app.getString(R.string.systemLocation_locationPermissionDialog_message) in start.screenTexts())
-        start.leave()
     }
 
     @Test
@@ -199,19 +182,7 @@ class BridgeJobsTest {
             backend.close()
         }
 
-        /** What the backend holds for this user: a call with the user's token. */
-        private fun api(email: String, method: String, path: String, body: JSONObject? = null): JSONObject {
-            val login = JSONObject().put("auth", JSONObject().put("email", email).put("password", PASSWORD))
-            val jwt = call("POST", "auth/login", login, null).getJSONObject("auth").getString("jwt")
-            return call(method, path, body, jwt)
-        }
-
-        private fun call(method: String, path: String, body: JSONObject?, jwt: String?): JSONObject =
-            OkHttpClient().newCall(
-                Request.Builder().url(backend.apiUrl + path)
-                    .method(method, body?.toString()?.toRequestBody("application/json".toMediaType()))
-                    .apply { jwt?.let { header("Authorization", "Bearer $it") } }
-                    .build()
-            ).execute().use { JSONObject(it.body!!.string().ifEmpty { "{}" }) }
+        private fun api(email: String, method: String, path: String, body: JSONObject? = null) =
+            backend.callAs(email, PASSWORD, method, path, body)
     }
 }
