@@ -402,6 +402,9 @@ import com.ralmerex.android.notionpro.registration.view.ProOnboardingEnableTasks
 import com.ralmerex.android.notionpro.registration.view.ProOnboardingWelcomeFragment;
 import com.ralmerex.android.notionpro.registration.view.ProOnboardingWelcomeFragmentViewModel;
 import com.ralmerex.android.notionpro.registration.view.ProOnboardingWelcomeFragmentViewModel_HiltModules;
+import com.ralmerex.android.notionpro.registration.view.ProInfoCarouselFragment;
+import com.ralmerex.android.notionpro.registration.view.ProInfoCarouselFragmentViewModel;
+import com.ralmerex.android.notionpro.registration.view.ProInfoCarouselFragmentViewModel_HiltModules;
 import com.ralmerex.android.notionpro.registration.view.ProRegistrationAboutFragment;
 import com.ralmerex.android.notionpro.registration.view.ProRegistrationAboutFragmentViewModel;
 import com.ralmerex.android.notionpro.registration.view.ProRegistrationAboutFragmentViewModel_HiltModules;
@@ -436,6 +439,10 @@ import com.ralmerex.android.subscriptions.modules.SubscriptionsProvidesModule_Pr
 import com.ralmerex.android.subscriptions.network.SubscriptionsAPI;
 import com.ralmerex.android.subscriptions.repository.SubscriptionsRepository;
 import com.ralmerex.android.subscriptions.repository.SubscriptionsRepositoryImpl;
+import com.ralmerex.android.sensorlistener.view.SeeMoreEventsActivity;
+import com.ralmerex.android.sensorlistener.view.SeeMoreEventsActivityViewModel;
+import com.ralmerex.android.sensorlistener.view.SeeMoreEventsActivityViewModel_HiltModules;
+import com.ralmerex.android.sensorlistener.view.SeeMoreEventsActivity_MembersInjector;
 import com.ralmerex.android.sensorlistener.view.SensorListenerDetailsActivity;
 import com.ralmerex.android.sensorlistener.view.SensorListenerDetailsActivityViewModel;
 import com.ralmerex.android.sensorlistener.view.SensorListenerDetailsActivityViewModel_HiltModules;
@@ -516,6 +523,7 @@ import com.ralmerex.android.user.repository.UserPreferencesRepository;
 import com.ralmerex.android.user.repository.UserRepository;
 import com.ralmerex.android.utils.AndroidKeyguardProvider;
 import com.ralmerex.android.utils.AndroidResourceProvider;
+import com.ralmerex.android.utils.SensorListenerUtils;
 import com.ralmerex.android.utils.AppUtils;
 import com.ralmerex.android.utils.DisplayUtils;
 import com.ralmerex.android.utils.DisplayUtilsImpl;
@@ -765,6 +773,8 @@ public final class DaggerNotionApplication_HiltComponents_SingletonC {
 
     private Provider<ProRegistrationAboutFragmentViewModel> proRegistrationAboutFragmentViewModelProvider;
 
+    private Provider<ProInfoCarouselFragmentViewModel> proInfoCarouselFragmentViewModelProvider;
+
     private Provider<ProRegistrationActivityViewModel> proRegistrationActivityViewModelProvider;
 
     private Provider<ProRegistrationAddressFragmentViewModel> proRegistrationAddressFragmentViewModelProvider;
@@ -830,6 +840,8 @@ public final class DaggerNotionApplication_HiltComponents_SingletonC {
     private Provider<SensorDetailsActivityViewModel> sensorDetailsActivityViewModelProvider;
 
     private Provider<SensorListFragmentViewModel> sensorListFragmentViewModelProvider;
+
+    private Provider<SeeMoreEventsActivityViewModel> seeMoreEventsActivityViewModelProvider;
 
     private Provider<SensorListenerDetailsActivityViewModel> sensorListenerDetailsActivityViewModelProvider;
 
@@ -964,6 +976,8 @@ public final class DaggerNotionApplication_HiltComponents_SingletonC {
       this.proRegistrationBillingFragmentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 57);
       this.proSettingsActivityViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 58);
       this.proSettingsEnableTasksFragmentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 59);
+      this.seeMoreEventsActivityViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 60);
+      this.proInfoCarouselFragmentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 61);
     }
 
     /**
@@ -979,7 +993,7 @@ public final class DaggerNotionApplication_HiltComponents_SingletonC {
     @Override
     public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
       // Keys are class names; LazyClassKeyMap resolves them to classes on lookup.
-      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(ImmutableMap.<String, javax.inject.Provider<ViewModel>>builderWithExpectedSize(60)
+      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(ImmutableMap.<String, javax.inject.Provider<ViewModel>>builderWithExpectedSize(61)
         .put(LazyClassKeyProvider.com_ralmerex_android_activities_account_setup_name_AccountSetupNameViewModel, ((Provider) accountSetupNameViewModelProvider))
         .put(LazyClassKeyProvider.com_ralmerex_android_activities_account_setup_password_AccountSetupPasswordViewModel, ((Provider) accountSetupPasswordViewModelProvider))
         .put(LazyClassKeyProvider.com_ralmerex_android_activities_account_setup_AccountSetupViewModel, ((Provider) accountSetupViewModelProvider))
@@ -1011,6 +1025,7 @@ public final class DaggerNotionApplication_HiltComponents_SingletonC {
         .put(LazyClassKeyProvider.com_ralmerex_android_activities_setup_sensors_scaninstructions_ScanInstructionsFragmentViewModel, ((Provider) scanInstructionsFragmentViewModelProvider))
         .put(LazyClassKeyProvider.com_ralmerex_android_sensor_view_SensorDetailsActivityViewModel, ((Provider) sensorDetailsActivityViewModelProvider))
         .put(LazyClassKeyProvider.com_ralmerex_android_sensor_view_SensorListFragmentViewModel, ((Provider) sensorListFragmentViewModelProvider))
+        .put(LazyClassKeyProvider.com_ralmerex_android_sensorlistener_view_SeeMoreEventsActivityViewModel, ((Provider) seeMoreEventsActivityViewModelProvider))
         .put(LazyClassKeyProvider.com_ralmerex_android_sensorlistener_view_SensorListenerDetailsActivityViewModel, ((Provider) sensorListenerDetailsActivityViewModelProvider))
         .put(LazyClassKeyProvider.com_ralmerex_android_sensorlistener_view_SensorListenerDetailsHeaderViewModel, ((Provider) sensorListenerDetailsHeaderViewModelProvider))
         .put(LazyClassKeyProvider.com_ralmerex_android_sensorlistener_view_SensorListenerMoldDataFragmentViewModel, ((Provider) sensorListenerMoldDataFragmentViewModelProvider))
@@ -1040,6 +1055,7 @@ public final class DaggerNotionApplication_HiltComponents_SingletonC {
         .put(LazyClassKeyProvider.com_ralmerex_android_notionpro_registration_view_ProRegistrationBillingFragmentViewModel, ((Provider) proRegistrationBillingFragmentViewModelProvider))
         .put(LazyClassKeyProvider.com_ralmerex_android_notionpro_settings_view_ProSettingsActivityViewModel, ((Provider) proSettingsActivityViewModelProvider))
         .put(LazyClassKeyProvider.com_ralmerex_android_notionpro_settings_view_ProSettingsEnableTasksFragmentViewModel, ((Provider) proSettingsEnableTasksFragmentViewModelProvider))
+        .put(LazyClassKeyProvider.com_ralmerex_android_notionpro_registration_view_ProInfoCarouselFragmentViewModel, ((Provider) proInfoCarouselFragmentViewModelProvider))
         .build());
     }
 
@@ -1331,6 +1347,11 @@ public final class DaggerNotionApplication_HiltComponents_SingletonC {
           case 59: // com.ralmerex.android.notionpro.settings.view.ProSettingsEnableTasksFragmentViewModel 
           return (T) new ProSettingsEnableTasksFragmentViewModel(singletonCImpl.bindSensorListenerRepositoryProvider.get(), singletonCImpl.androidResourceProvider.get(), singletonCImpl.binListenerInputRepositoryProvider.get(), singletonCImpl.bindIntegrationRepositoryProvider.get(), singletonCImpl.bindIntegrationListenerRepositoryProvider.get(), singletonCImpl.provideSchedulerProvider.get(), singletonCImpl.notionAnalyticsProvider.get());
 
+          case 60: // com.ralmerex.android.sensorlistener.view.SeeMoreEventsActivityViewModel 
+          return (T) new SeeMoreEventsActivityViewModel(viewModelCImpl.savedStateHandle, singletonCImpl.bindSensorListenerRepositoryProvider.get(), singletonCImpl.bindSensorListenerObservationRepositoryProvider.get());
+          case 61: // com.ralmerex.android.notionpro.registration.view.ProInfoCarouselFragmentViewModel 
+          return (T) new ProInfoCarouselFragmentViewModel(singletonCImpl.appConfigurationRepositoryProvider.get(), singletonCImpl.notificationUtilsProvider.get(), singletonCImpl.teachModalRepositoryImplProvider.get(), singletonCImpl.notionAnalyticsProvider.get(), singletonCImpl.androidResourceProvider.get(), singletonCImpl.genericApiRepositoryImplProvider.get());
+
           // An id with no matching case throws AssertionError carrying the bad id, so a wrong
           // number fails on the first get() instead of returning null. Valid ids run from 0 to 48
           // without gaps.
@@ -1420,6 +1441,8 @@ public final class DaggerNotionApplication_HiltComponents_SingletonC {
 
       static String com_ralmerex_android_sensorlistener_view_AlertPreferencesFragmentViewModel = "com.ralmerex.android.sensorlistener.view.AlertPreferencesFragmentViewModel";
 
+      static String com_ralmerex_android_sensorlistener_view_SeeMoreEventsActivityViewModel = "com.ralmerex.android.sensorlistener.view.SeeMoreEventsActivityViewModel";
+
       static String com_ralmerex_android_sensorlistener_view_SensorListenerDetailsActivityViewModel = "com.ralmerex.android.sensorlistener.view.SensorListenerDetailsActivityViewModel";
 
       static String com_ralmerex_android_sensorlistener_view_SensorListenerDetailsHeaderViewModel = "com.ralmerex.android.sensorlistener.view.SensorListenerDetailsHeaderViewModel";
@@ -1461,6 +1484,8 @@ public final class DaggerNotionApplication_HiltComponents_SingletonC {
       static String com_ralmerex_android_notionpro_settings_view_ProSettingsActivityViewModel = "com.ralmerex.android.notionpro.settings.view.ProSettingsActivityViewModel";
 
       static String com_ralmerex_android_notionpro_settings_view_ProSettingsEnableTasksFragmentViewModel = "com.ralmerex.android.notionpro.settings.view.ProSettingsEnableTasksFragmentViewModel";
+
+      static String com_ralmerex_android_notionpro_registration_view_ProInfoCarouselFragmentViewModel = "com.ralmerex.android.notionpro.registration.view.ProInfoCarouselFragmentViewModel";
 
       static String com_ralmerex_android_support_view_SupportMenuFragmentViewModel = "com.ralmerex.android.support.view.SupportMenuFragmentViewModel";
 
@@ -1543,6 +1568,8 @@ public final class DaggerNotionApplication_HiltComponents_SingletonC {
       SensorTaskActivityViewModel com_ralmerex_android_sensor_view_SensorTaskActivityViewModel2;
 
       AlertPreferencesFragmentViewModel com_ralmerex_android_sensorlistener_view_AlertPreferencesFragmentViewModel2;
+
+      SeeMoreEventsActivityViewModel com_ralmerex_android_sensorlistener_view_SeeMoreEventsActivityViewModel2;
 
       SensorListenerDetailsActivityViewModel com_ralmerex_android_sensorlistener_view_SensorListenerDetailsActivityViewModel2;
 
@@ -3601,6 +3628,11 @@ public final class DaggerNotionApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectProInfoCarouselFragment(ProInfoCarouselFragment proInfoCarouselFragment) {
+      injectProInfoCarouselFragment2(proInfoCarouselFragment);
+    }
+
+    @Override
     public void injectProRegistrationPropertyTypeFragment(ProRegistrationPropertyTypeFragment proRegistrationPropertyTypeFragment) {
       injectProRegistrationPropertyTypeFragment2(proRegistrationPropertyTypeFragment);
     }
@@ -4308,6 +4340,14 @@ public final class DaggerNotionApplication_HiltComponents_SingletonC {
     }
 
     private SupportMenuFragment injectSupportMenuFragment2(SupportMenuFragment instance) {
+      BaseFragment_MembersInjector.injectErrorHandler(instance, activityCImpl.errorHandler());
+      BaseFragment_MembersInjector.injectNotionAnalytics(instance, singletonCImpl.notionAnalyticsProvider.get());
+      BaseFragment_MembersInjector.injectSchedulerProvider(instance, singletonCImpl.provideSchedulerProvider.get());
+      BaseFragment_MembersInjector.injectAppProperties(instance, singletonCImpl.appPropertiesProvider.get());
+      return instance;
+    }
+
+    private ProInfoCarouselFragment injectProInfoCarouselFragment2(ProInfoCarouselFragment instance) {
       BaseFragment_MembersInjector.injectErrorHandler(instance, activityCImpl.errorHandler());
       BaseFragment_MembersInjector.injectNotionAnalytics(instance, singletonCImpl.notionAnalyticsProvider.get());
       BaseFragment_MembersInjector.injectSchedulerProvider(instance, singletonCImpl.provideSchedulerProvider.get());
@@ -5033,6 +5073,11 @@ public final class DaggerNotionApplication_HiltComponents_SingletonC {
       injectSensorListenerDetailsActivity2(sensorListenerDetailsActivity);
     }
 
+    @Override
+    public void injectSeeMoreEventsActivity(SeeMoreEventsActivity seeMoreEventsActivity) {
+      injectSeeMoreEventsActivity2(seeMoreEventsActivity);
+    }
+
     /**
      * Same forwarding rule. The splash view model appears in the key map as SplashScreenViewModel.
      */
@@ -5098,7 +5143,7 @@ public final class DaggerNotionApplication_HiltComponents_SingletonC {
       // first call rather than silently overwriting. Each Boolean value comes from that view
       // model's KeyModule.provide(). A fresh map is built on every call, so callers should not
       // rely on getting the same instance back.
-      return LazyClassKeyMap.<Boolean>of(ImmutableMap.<String, Boolean>builderWithExpectedSize(60).put(LazyClassKeyProvider.com_ralmerex_android_activities_account_setup_name_AccountSetupNameViewModel, AccountSetupNameViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_activities_account_setup_password_AccountSetupPasswordViewModel, AccountSetupPasswordViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_activities_account_setup_AccountSetupViewModel, AccountSetupViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_activities_setup_system_bridge_AddBridgeViewModel, AddBridgeViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_activities_setup_sensors_AddSensorActivityViewModel, AddSensorActivityViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_sensorlistener_view_AlertPreferencesFragmentViewModel, AlertPreferencesFragmentViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_home_viewmodel_AutoHomeAwayAlertFragmentViewModel, AutoHomeAwayAlertFragmentViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_activities_bridges_BridgeDetailsActivityViewModel, BridgeDetailsActivityViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_debugmenu_DebugViewModel, DebugViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_account_profile_view_EditProfileEmailFragmentViewModel, EditProfileEmailFragmentViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_account_profile_view_EditProfileNameFragmentViewModel, EditProfileNameFragmentViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_fragments_menu_system_EditSystemFragmentViewModel, EditSystemFragmentViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_system_view_EditSystemLocationActivityViewModel, EditSystemLocationActivityViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_timezone_view_EditTimezoneActivityViewModel, EditTimezoneActivityViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_home_viewmodel_HomeActivityViewModel, HomeActivityViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_home_viewmodel_HomeMenuFragmentViewModel, HomeMenuFragmentViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_activities_setup_sensors_InstallInstructionsActivityViewModel, InstallInstructionsActivityViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_fragments_menu_settings_integrations_IntegrationSettingsViewModel, IntegrationSettingsViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_activities_LaunchActivityViewModel, LaunchActivityViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_activities_setup_system_bridge_permissions_LocationPermissionsViewModel, LocationPermissionsViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_activities_login_LoginActivityViewModel, LoginActivityViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_account_model_ManagerDetailsViewModel, ManagerDetailsViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_modals_view_ModalActivityViewModel, ModalActivityViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_activities_settings_NightTimeSettingsActivityViewModel, NightTimeSettingsActivityViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_settings_notifications_NotificationSettingsFragmentViewModel, NotificationSettingsFragmentViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_account_model_PreferencesFragmentViewModel, PreferencesFragmentViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_account_profile_view_ProfileFragmentViewModel, ProfileFragmentViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_login_ResetPasswordViewModel, ResetPasswordViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_activities_setup_sensors_scaninstructions_ScanInstructionsFragmentViewModel, ScanInstructionsFragmentViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_sensor_view_SensorDetailsActivityViewModel, SensorDetailsActivityViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_sensor_view_SensorListFragmentViewModel, SensorListFragmentViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_sensorlistener_view_SensorListenerDetailsActivityViewModel, SensorListenerDetailsActivityViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_sensorlistener_view_SensorListenerDetailsHeaderViewModel, SensorListenerDetailsHeaderViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_sensorlistener_view_SensorListenerMoldDataFragmentViewModel, SensorListenerMoldDataFragmentViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_sensorlistener_view_SensorListenerObservationsFragmentViewModel, SensorListenerObservationsFragmentViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_sensorlistener_view_SensorListenerTemperatureDataFragmentViewModel, SensorListenerTemperatureDataFragmentViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_sensorlistener_view_SensorListenerTemperatureSettingsFragmentViewModel, SensorListenerTemperatureSettingsFragmentViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_sensor_view_SensorTaskActivityViewModel, SensorTaskActivityViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_activities_setup_sensors_otau_SensorUpdateProgressFragmentViewModel, SensorUpdateProgressFragmentViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_splash_SplashScreenViewModel, SplashScreenViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_support_view_SupportMenuFragmentViewModel, SupportMenuFragmentViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_system_view_SystemInfoFragmentViewModel, SystemInfoFragmentViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_fragments_menu_system_view_SystemMenuFragmentViewModel, SystemMenuFragmentViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_home_SystemModeViewModel, SystemModeViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_sensorlistener_view_needs_magnet_TaskDetailsNeedsMagnetFragmentViewModel, TaskDetailsNeedsMagnetFragmentViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_sensorlistener_view_resync_task_TaskDetailsResyncTaskFragmentViewModel, TaskDetailsResyncTaskFragmentViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_activities_tasks_TaskSyncActivityViewModel, TaskSyncActivityViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_activities_account_setup_terms_conditions_TermsAndConditionsViewModel, TermsAndConditionsViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_activities_setup_WelcomeActivityViewModel, WelcomeActivityViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_notionpro_registration_view_ProOnboardingAddContactViewModel, ProOnboardingAddContactViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_notionpro_registration_view_ProOnboardingAddProToContactsViewModel, ProOnboardingAddProToContactsViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_notionpro_registration_view_ProOnboardingChooseUserViewModel, ProOnboardingChooseUserViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_notionpro_registration_view_ProOnboardingEnableTasksFragmentViewModel, ProOnboardingEnableTasksFragmentViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_notionpro_registration_view_ProOnboardingWelcomeFragmentViewModel, ProOnboardingWelcomeFragmentViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_notionpro_registration_view_ProRegistrationAboutFragmentViewModel, ProRegistrationAboutFragmentViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_notionpro_registration_view_ProRegistrationActivityViewModel, ProRegistrationActivityViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_notionpro_registration_view_ProRegistrationAddressFragmentViewModel, ProRegistrationAddressFragmentViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_notionpro_registration_view_ProRegistrationBillingFragmentViewModel, ProRegistrationBillingFragmentViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_notionpro_settings_view_ProSettingsActivityViewModel, ProSettingsActivityViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_notionpro_settings_view_ProSettingsEnableTasksFragmentViewModel, ProSettingsEnableTasksFragmentViewModel_HiltModules.KeyModule.provide()).build());
+      return LazyClassKeyMap.<Boolean>of(ImmutableMap.<String, Boolean>builderWithExpectedSize(61).put(LazyClassKeyProvider.com_ralmerex_android_activities_account_setup_name_AccountSetupNameViewModel, AccountSetupNameViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_activities_account_setup_password_AccountSetupPasswordViewModel, AccountSetupPasswordViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_activities_account_setup_AccountSetupViewModel, AccountSetupViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_activities_setup_system_bridge_AddBridgeViewModel, AddBridgeViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_activities_setup_sensors_AddSensorActivityViewModel, AddSensorActivityViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_sensorlistener_view_AlertPreferencesFragmentViewModel, AlertPreferencesFragmentViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_home_viewmodel_AutoHomeAwayAlertFragmentViewModel, AutoHomeAwayAlertFragmentViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_activities_bridges_BridgeDetailsActivityViewModel, BridgeDetailsActivityViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_debugmenu_DebugViewModel, DebugViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_account_profile_view_EditProfileEmailFragmentViewModel, EditProfileEmailFragmentViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_account_profile_view_EditProfileNameFragmentViewModel, EditProfileNameFragmentViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_fragments_menu_system_EditSystemFragmentViewModel, EditSystemFragmentViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_system_view_EditSystemLocationActivityViewModel, EditSystemLocationActivityViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_timezone_view_EditTimezoneActivityViewModel, EditTimezoneActivityViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_home_viewmodel_HomeActivityViewModel, HomeActivityViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_home_viewmodel_HomeMenuFragmentViewModel, HomeMenuFragmentViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_activities_setup_sensors_InstallInstructionsActivityViewModel, InstallInstructionsActivityViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_fragments_menu_settings_integrations_IntegrationSettingsViewModel, IntegrationSettingsViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_activities_LaunchActivityViewModel, LaunchActivityViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_activities_setup_system_bridge_permissions_LocationPermissionsViewModel, LocationPermissionsViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_activities_login_LoginActivityViewModel, LoginActivityViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_account_model_ManagerDetailsViewModel, ManagerDetailsViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_modals_view_ModalActivityViewModel, ModalActivityViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_activities_settings_NightTimeSettingsActivityViewModel, NightTimeSettingsActivityViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_settings_notifications_NotificationSettingsFragmentViewModel, NotificationSettingsFragmentViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_account_model_PreferencesFragmentViewModel, PreferencesFragmentViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_account_profile_view_ProfileFragmentViewModel, ProfileFragmentViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_login_ResetPasswordViewModel, ResetPasswordViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_activities_setup_sensors_scaninstructions_ScanInstructionsFragmentViewModel, ScanInstructionsFragmentViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_sensor_view_SensorDetailsActivityViewModel, SensorDetailsActivityViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_sensor_view_SensorListFragmentViewModel, SensorListFragmentViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_sensorlistener_view_SeeMoreEventsActivityViewModel, SeeMoreEventsActivityViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_sensorlistener_view_SensorListenerDetailsActivityViewModel, SensorListenerDetailsActivityViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_sensorlistener_view_SensorListenerDetailsHeaderViewModel, SensorListenerDetailsHeaderViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_sensorlistener_view_SensorListenerMoldDataFragmentViewModel, SensorListenerMoldDataFragmentViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_sensorlistener_view_SensorListenerObservationsFragmentViewModel, SensorListenerObservationsFragmentViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_sensorlistener_view_SensorListenerTemperatureDataFragmentViewModel, SensorListenerTemperatureDataFragmentViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_sensorlistener_view_SensorListenerTemperatureSettingsFragmentViewModel, SensorListenerTemperatureSettingsFragmentViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_sensor_view_SensorTaskActivityViewModel, SensorTaskActivityViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_activities_setup_sensors_otau_SensorUpdateProgressFragmentViewModel, SensorUpdateProgressFragmentViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_splash_SplashScreenViewModel, SplashScreenViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_support_view_SupportMenuFragmentViewModel, SupportMenuFragmentViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_system_view_SystemInfoFragmentViewModel, SystemInfoFragmentViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_fragments_menu_system_view_SystemMenuFragmentViewModel, SystemMenuFragmentViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_home_SystemModeViewModel, SystemModeViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_sensorlistener_view_needs_magnet_TaskDetailsNeedsMagnetFragmentViewModel, TaskDetailsNeedsMagnetFragmentViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_sensorlistener_view_resync_task_TaskDetailsResyncTaskFragmentViewModel, TaskDetailsResyncTaskFragmentViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_activities_tasks_TaskSyncActivityViewModel, TaskSyncActivityViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_activities_account_setup_terms_conditions_TermsAndConditionsViewModel, TermsAndConditionsViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_activities_setup_WelcomeActivityViewModel, WelcomeActivityViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_notionpro_registration_view_ProOnboardingAddContactViewModel, ProOnboardingAddContactViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_notionpro_registration_view_ProOnboardingAddProToContactsViewModel, ProOnboardingAddProToContactsViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_notionpro_registration_view_ProOnboardingChooseUserViewModel, ProOnboardingChooseUserViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_notionpro_registration_view_ProOnboardingEnableTasksFragmentViewModel, ProOnboardingEnableTasksFragmentViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_notionpro_registration_view_ProOnboardingWelcomeFragmentViewModel, ProOnboardingWelcomeFragmentViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_notionpro_registration_view_ProRegistrationAboutFragmentViewModel, ProRegistrationAboutFragmentViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_notionpro_registration_view_ProRegistrationActivityViewModel, ProRegistrationActivityViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_notionpro_registration_view_ProRegistrationAddressFragmentViewModel, ProRegistrationAddressFragmentViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_notionpro_registration_view_ProRegistrationBillingFragmentViewModel, ProRegistrationBillingFragmentViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_notionpro_settings_view_ProSettingsActivityViewModel, ProSettingsActivityViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_notionpro_settings_view_ProSettingsEnableTasksFragmentViewModel, ProSettingsEnableTasksFragmentViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_notionpro_registration_view_ProInfoCarouselFragmentViewModel, ProInfoCarouselFragmentViewModel_HiltModules.KeyModule.provide()).build());
     }
 
     @Override
@@ -5511,6 +5556,20 @@ public final class DaggerNotionApplication_HiltComponents_SingletonC {
       return instance;
     }
 
+    private SeeMoreEventsActivity injectSeeMoreEventsActivity2(SeeMoreEventsActivity instance) {
+      BaseActivity_MembersInjector.injectGson(instance, singletonCImpl.provideGsonProvider.get());
+      BaseActivity_MembersInjector.injectErrorHandler(instance, errorHandler());
+      BaseActivity_MembersInjector.injectSchedulerProvider(instance, singletonCImpl.provideSchedulerProvider.get());
+      BaseActivity_MembersInjector.injectNotionAnalytics(instance, singletonCImpl.notionAnalyticsProvider.get());
+      BaseActivity_MembersInjector.injectLocalNotificationHandler(instance, localNotificationHandler());
+      BaseActivity_MembersInjector.injectEmailSender(instance, singletonCImpl.notionEmailSenderProvider.get());
+      BaseActivity_MembersInjector.injectAuthenticationRepository(instance, singletonCImpl.bindAuthenticationRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectAutoHomeAwayAlertRepository(instance, singletonCImpl.bindAutoHomeAwayAlertRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectAppProperties(instance, singletonCImpl.appPropertiesProvider.get());
+      SeeMoreEventsActivity_MembersInjector.injectSensorListenerUtils(instance, new SensorListenerUtils(singletonCImpl.androidResourceProvider.get()));
+      return instance;
+    }
+
     private ProRegistrationActivity injectProRegistrationActivity2(ProRegistrationActivity instance) {
       BaseActivity_MembersInjector.injectGson(instance, singletonCImpl.provideGsonProvider.get());
       BaseActivity_MembersInjector.injectErrorHandler(instance, errorHandler());
@@ -5668,6 +5727,8 @@ public final class DaggerNotionApplication_HiltComponents_SingletonC {
 
       static String com_ralmerex_android_sensorlistener_view_AlertPreferencesFragmentViewModel = "com.ralmerex.android.sensorlistener.view.AlertPreferencesFragmentViewModel";
 
+      static String com_ralmerex_android_sensorlistener_view_SeeMoreEventsActivityViewModel = "com.ralmerex.android.sensorlistener.view.SeeMoreEventsActivityViewModel";
+
       static String com_ralmerex_android_sensorlistener_view_SensorListenerDetailsActivityViewModel = "com.ralmerex.android.sensorlistener.view.SensorListenerDetailsActivityViewModel";
 
       static String com_ralmerex_android_sensorlistener_view_SensorListenerDetailsHeaderViewModel = "com.ralmerex.android.sensorlistener.view.SensorListenerDetailsHeaderViewModel";
@@ -5709,6 +5770,8 @@ public final class DaggerNotionApplication_HiltComponents_SingletonC {
       static String com_ralmerex_android_notionpro_settings_view_ProSettingsActivityViewModel = "com.ralmerex.android.notionpro.settings.view.ProSettingsActivityViewModel";
 
       static String com_ralmerex_android_notionpro_settings_view_ProSettingsEnableTasksFragmentViewModel = "com.ralmerex.android.notionpro.settings.view.ProSettingsEnableTasksFragmentViewModel";
+
+      static String com_ralmerex_android_notionpro_registration_view_ProInfoCarouselFragmentViewModel = "com.ralmerex.android.notionpro.registration.view.ProInfoCarouselFragmentViewModel";
 
       static String com_ralmerex_android_support_view_SupportMenuFragmentViewModel = "com.ralmerex.android.support.view.SupportMenuFragmentViewModel";
 
@@ -5787,6 +5850,8 @@ public final class DaggerNotionApplication_HiltComponents_SingletonC {
       SensorTaskActivityViewModel com_ralmerex_android_sensor_view_SensorTaskActivityViewModel2;
 
       AlertPreferencesFragmentViewModel com_ralmerex_android_sensorlistener_view_AlertPreferencesFragmentViewModel2;
+
+      SeeMoreEventsActivityViewModel com_ralmerex_android_sensorlistener_view_SeeMoreEventsActivityViewModel2;
 
       SensorListenerDetailsActivityViewModel com_ralmerex_android_sensorlistener_view_SensorListenerDetailsActivityViewModel2;
 
