@@ -69,6 +69,7 @@ class BridgeJobsTest {
             backend.registerBridgeHardware("fc529c", device.hardwareId, revision = 5, online = false)
             val start = logIn(OWNER)
             start.settle(until = { app.getString(R.string.home_empty_view_add_bridge_label) in start.screenTexts() })
+            assertTrue(start.screenTexts().toString(), app.getString(R.string.home_empty_view_add_bridge_label) in start.screenTexts())
             start.tapText(app.getString(R.string.home_empty_view_add_bridge_label)).settle()
             assertTrue(start.resumed is AddBridgeActivity)
             start.tap("next_button").settle()
@@ -99,7 +100,7 @@ class BridgeJobsTest {
         val start = AppStart(app).launch().settle(until = ::showsLoginButtons)
         start.tap("button_login").settle(until = { it.javaClass.simpleName == "LoginActivity" })
         start.type("emailEditField", NEW_USER).type("passwordEditField", PASSWORD).settle(quiet = Duration.ofMillis(200))
-        start.tap("loginButton").settle(until = { it is WelcomeActivity })
+        start.tap("loginButton").settle()
         if (start.resumed !is WelcomeActivity) start.tap("positive_button").settle(until = { it is WelcomeActivity })
         // Wi-Fi is off: the system is created first, then the app asks for Wi-Fi before the bridge
         app.getSystemService(WifiManager::class.java).isWifiEnabled = false
@@ -109,12 +110,12 @@ class BridgeJobsTest {
 
         val systems = api(NEW_USER, "GET", "systems").getJSONArray("systems")
         assertEquals("Cabin", systems.getJSONObject(0).getString("name"))
-        start.tapText("Add your bridge").settle()
+        start.tapText(app.getString(R.string.system_created_add_bridge_label)).settle()
         assertTrue(start.screenTexts().toString(), app.getString(R.string.wifi_off_title) in start.screenTexts())
         // Android 10+: the button opens the system's Wi-Fi panel, where the user turns it on
-        start.tap("turn_on_wifi_button").settle()
+        start.tap("turn_on_wifi_button").settle(quiet = Duration.ofMillis(500))
         app.getSystemService(WifiManager::class.java).isWifiEnabled = true
-        start.tap("turn_on_wifi_button").settle()
+        start.tap("turn_on_wifi_button").settle(until = { app.getString(R.string.setup_system_pluginBridge_nextButton) in start.screenTexts() })
         assertTrue(start.screenTexts().toString(), app.getString(R.string.setup_system_pluginBridge_nextButton) in start.screenTexts())
         start.leave()
     }

@@ -70,7 +70,9 @@ class BridgeProvisioningOutcomesTest {
         AppStart.createOwner(backend, email, PASSWORD)
         val start = AppStart(app).launch().settle(until = ::showsLoginButtons).logIn(email, PASSWORD)
         val label = app.getString(R.string.home_empty_view_add_bridge_label)
-        start.settle(until = { label in start.screenTexts() }).tapText(label).settle()
+        start.settle(until = { label in start.screenTexts() })
+        assertTrue(start.screenTexts().toString(), label in start.screenTexts())
+        start.tapText(label).settle()
         assertTrue(start.resumed is AddBridgeActivity)
         return start
     }
