@@ -55,7 +55,7 @@ class PeopleJobsTest {
         assertTrue(start.screenTexts().toString(), "Max Helper" in start.screenTexts())
 
         start.resumed.tapRowWith(R.id.userRecyclerView, "Max Helper")
-        start.settle(until = { it is ManagerDetailsActivity })
+        start.settle(until = { it is ManagerDetailsActivity && "max@example.com" in start.screenTexts() })
         assertTrue(start.screenTexts().containsAll(listOf("Max Helper", "max@example.com")))
         start.tap("managerDetailsRevokeInviteButton").settle(quiet = brief).tap("positive_button")
             .settle(until = { it is HomeActivity })
