@@ -90,6 +90,10 @@ class AccountBackendFixture : AutoCloseable {
             .apply { token?.let { header("Authorization", "Bearer $it") } }.build()
     ).execute().use { json.parseToJsonElement(it.body!!.string()) }
 
+    fun delete(path: String, token: String) = http.newCall(
+        Request.Builder().url(backend.apiUrl + path).delete().header("Authorization", "Bearer $token").build()
+    ).execute().use { check(it.isSuccessful) { "DELETE $path: ${it.code}" } }
+
     fun get(path: String, token: String) = http.newCall(
         Request.Builder().url(backend.apiUrl + path).header("Authorization", "Bearer $token").build()
     ).execute().use { json.parseToJsonElement(it.body!!.string()) }
