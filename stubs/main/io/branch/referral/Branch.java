@@ -4,6 +4,8 @@ package io.branch.referral;
 import android.app.Activity;
 import android.content.Context;
 import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -54,17 +56,20 @@ public class Branch {
                     params.put("+clicked_branch_link", true);
                 }
             } catch (JSONException e) {
-                if (callback != null) {
-                    callback.onInitFinished(null, new BranchError(e.getMessage(), BranchError.ERR_BRANCH_INIT_FAILED));
-                }
+                answer(callback, null, new BranchError(e.getMessage(), BranchError.ERR_BRANCH_INIT_FAILED));
                 return false;
             }
         }
         latestReferringParams = params;
-        if (callback != null) {
-            callback.onInitFinished(params, null);
-        }
+        answer(callback, params, null);
         return true;
+    }
+
+    /** As the SDK does, the listener hears back on the main thread, after the init call has returned. */
+    private static void answer(BranchReferralInitListener callback, JSONObject params, BranchError error) {
+        if (callback != null) {
+            new Handler(Looper.getMainLooper()).post(() -> callback.onInitFinished(params, error));
+        }
     }
 
     public static class InitSessionBuilder {

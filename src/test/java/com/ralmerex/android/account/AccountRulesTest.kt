@@ -3,6 +3,7 @@ package com.ralmerex.android.account
 import android.app.Application
 import com.ralmerex.android.R
 import com.ralmerex.android.activities.account.setup.password.AccountSetupPasswordViewModel
+import com.ralmerex.android.coreutils.extensions.versionCompare
 import com.ralmerex.android.login.ResetPasswordVO
 import com.ralmerex.android.utils.AndroidResourceProvider
 import org.junit.Assert.assertEquals
@@ -14,7 +15,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** The rules that the create-account password page and the reset-password screen check input by. */
+/**
+ * The rules that the create-account password page and the reset-password screen check input by, and the
+ * version comparison that decides the forced update.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class AccountRulesTest {
@@ -60,5 +64,15 @@ class AccountRulesTest {
         val broken = valid.updateEmail("ana@example")
         assertFalse(broken.isEmailValid)
         assertTrue(broken.showEmailError)
+    }
+
+    @Test
+    fun versionsCompareSegmentBySegmentAsNumbersWithMissingSegmentsAsZero() {
+        assertEquals(0, "25.1".versionCompare("25.1.0"))
+        assertTrue("25.2.0".versionCompare("25.10.0") < 0)
+        assertTrue("26.0.0".versionCompare("25.9.9") > 0)
+        assertTrue("25.1.1".versionCompare("25.1") > 0)
+        // a segment that is no number counts as 0
+        assertEquals(0, "25.beta".versionCompare("25.0"))
     }
 }

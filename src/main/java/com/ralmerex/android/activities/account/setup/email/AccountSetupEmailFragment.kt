@@ -7,6 +7,9 @@ import android.view.ViewGroup
 import android.widget.Button
 import androidx.activity.addCallback
 import androidx.activity.OnBackPressedCallback
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 import androidx.core.content.ContextCompat
 import androidx.core.util.PatternsCompat
 import androidx.fragment.app.activityViewModels
@@ -18,6 +21,8 @@ import com.ralmerex.android.activities.account.setup.AccountCreationLifeCycleObs
 import com.ralmerex.android.activities.account.setup.AccountSetupActivity
 import com.ralmerex.android.activities.account.setup.AccountSetupViewModel
 import com.ralmerex.android.databinding.FragmentAccountSetupEmailBinding
+import com.ralmerex.android.ui.common.StepProgressIndicator
+import com.ralmerex.android.ui.theme.NotionTheme
 import com.ralmerex.android.views.dialogs.SlideUpDialog
 import com.ralmerex.android.views.fields.NotionEditText
 import dagger.hilt.android.AndroidEntryPoint
@@ -233,4 +238,15 @@ class AccountSetupEmailFragment : Hilt_AccountSetupEmailFragment() {
 
         var TAG: String = AccountSetupEmailFragment::class.java.simpleName
     }
+}
+
+val lambda1: @Composable () -> Unit =  {
+    StepProgressIndicator(5, 2, Modifier.fillMaxWidth())
+}
+
+/**
+ * NotionTheme wraps lambda1, so the step indicator gets that theme only through lambda2.
+ */
+val lambda2: @Composable () -> Unit =  {
+    NotionTheme(lambda1)
 }

@@ -1,0 +1,231 @@
+package com.ralmerex.android.account
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.net.Uri
+import androidx.appcompat.widget.SwitchCompat
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.ralmerex.android.R
+import com.ralmerex.android.activities.LaunchActivity
+import com.ralmerex.android.activities.account.setup.AccountSetupActivity
+import com.ralmerex.android.activities.discontinued.AppDiscontinuedActivity
+import com.ralmerex.android.activities.setup.WelcomeActivity
+import com.ralmerex.android.activities.versioning.AppUpdateRequiredActivity
+import com.ralmerex.android.home.view.HomeActivity
+import com.ralmerex.android.login.ResetPasswordActivity
+import com.ralmerex.android.splash.SplashScreenActivity
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
+import standin.backend.BackendStandIn
+import standin.start.AppStart
+import standin.start.ContentProvidersShadow
+
+/** Each account job from the launcher (or a link), through the app's own DI, against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ContentProvidersShadow::class])
+class AccountJobsTest {
+
+    private val app: Application get() = RuntimeEnvironment.getApplication()
+
+    /** Frames come only as the clock moves on: the terms page's endless spinner would otherwise never let it rest. */
+    @Before
+    fun framesOnTheClock() = ShadowChoreographer.setPaused(true)
+
+    private fun splash(start: AppStart = AppStart(app)) = start.launch().settle(until = ::showsLoginButtons)
+
+    private fun showsLoginButtons(activity: Activity) =
+        activity is SplashScreenActivity && activity.findViewById<android.view.View>(R.id.button_login).isShown
+
+    private fun AppStart.shows(text: String) = text in screenTexts()
+
+    private fun showing(id: Int): (Activity) -> Boolean = { it.findViewById<android.view.View>(id)?.isShown == true }
+
+    @Test
+    fun launchWithAScreenLinkOpensThatScreenForALoggedInUser() {
+        AppStart.createOwner(backend, "link@example.com", PASSWORD)
+        val start = splash().logIn("link@example.com", PASSWORD).leave()
+        start.started.clear()
+
+        val link = Uri.parse("ralmerex://link?%24deeplink_path=%2Fsystem%2Fsensors")
+        start.open(Intent(Intent.ACTION_VIEW, link).addCategory(Intent.CATEGORY_BROWSABLE)).settle(until = { it is HomeActivity })
+
+        assertEquals(listOf(LaunchActivity::class.java.name, HomeActivity::class.java.name), start.started)
+        assertEquals(HomeActivity.TAB_SYSTEM, start.resumed.intent.getStringExtra("EXTRA_SELECTED_MENU_TAB"))
+    }
+
+    @Test
+    fun splashShowsTheLogInButtonsWhenTheBackendNoLongerKnowsTheSession() {
+        backend.createAccount("Kai", "Dunn", "kai@example.com", PASSWORD)
+        val start = splash().logIn("kai@example.com", PASSWORD)
+        assertTrue(start.resumed is WelcomeActivity)
+        start.leave()
+        val (jwt, uuid) = jwtUser("kai@example.com")
+        api("DELETE", "users/$uuid", null, jwt)
+
+        splash(start)
+
+        assertTrue(start.shows(app.getString(R.string.splash_loginButton_label)))
+    }
+
+    @Test
+    fun logInShowsTheBackendsMessageForAWrongPasswordThenWelcomesTheUser() {
+        backend.createAccount("Ana", "Ruiz", "ana@example.com", PASSWORD)
+        val start = splash().tap("button_login").settle(quiet = STEP)
+        start.type("emailEditField", "ana@example.com").type("passwordEditField", "Wrong1234").tap("loginButton")
+            .settle(until = { it.findViewById<android.view.View>(R.id.loginErrorTextView).isShown })
+
+        assertTrue(start.screenTexts().toString(), start.shows("The email or password is incorrect."))
+
+        start.type("passwordEditField", PASSWORD).settle(quiet = STEP).tap("loginButton")
+            .settle(until = { it is WelcomeActivity || start.screenTexts().any { t -> "Play services" in t } })
+        if (start.resumed !is WelcomeActivity) start.tap("positive_button").settle(until = { it is WelcomeActivity })
+
+        assertTrue(start.resumed is WelcomeActivity)
+        assertTrue(start.shows(app.getString(R.string.welcome_installSystemButton_label)))
+    }
+
+    @Test
+    fun resetPasswordRefusesAMalformedEmailAndSendsTheResetForAValidOne() {
+        backend.createAccount("Dan", "Cole", "dan@example.com", PASSWORD)
+        val start = splash().tap("button_login").settle(quiet = STEP)
+            .tap("loginForgotPasswordLinkTextView").settle(until = { it is ResetPasswordActivity })
+
+        start.type("resetPasswordEmailEditField", "dan@example").tap("resetPasswordButton").settle(quiet = STEP)
+        assertEquals(emptyList<String>(), backend.passwordResetRequests())
+
+        start.type("resetPasswordEmailEditField", "dan@example.com").tap("resetPasswordButton")
+            .settle(until = { start.shows(app.getString(R.string.setup_account_resetPassword_successDialog_title)) })
+
+        assertEquals(listOf("dan@example.com"), backend.passwordResetRequests())
+        assertTrue(start.shows(app.getString(R.string.setup_account_resetPassword_successDialog_title)))
+    }
+
+    @Test
+    fun createAccountTakesTheSuggestedDomainCreatesTheUserAndWelcomesThem() {
+        val start = splash().tap("button_new_account").settle(until = { it is AccountSetupActivity })
+        start.type("account_setup_first_name_input", "Ben").type("account_setup_last_name_input", "Okafor")
+            .settle(quiet = STEP).tap("next_button").settle(until = showing(R.id.account_setup_email_input))
+        start.type("account_setup_email_input", "ben@gmial.com").settle(quiet = STEP).tap("next_button")
+            .settle(until = { start.shows("Did you mean 'gmail.com'?") })
+        start.tap("positive_button").settle(quiet = STEP).tap("next_button").settle(until = showing(R.id.account_setup_password_input))
+        start.type("account_setup_password_input", PASSWORD).settle(quiet = STEP).tap("next_button")
+            .settle(until = showing(R.id.terms_of_use_switch))
+        listOf(R.id.terms_of_use_switch, R.id.privacy_policy_switch).forEach { start.resumed.findViewById<SwitchCompat>(it).isChecked = true }
+        start.tap("next_button")
+            .settle(until = { start.shows(app.getString(R.string.setup_account_successDialog_title)) })
+        start.tap("positive_button").settle(until = { it is WelcomeActivity })
+
+        assertTrue(start.resumed is WelcomeActivity)
+        assertEquals("Ben", jwtUser("ben@gmail.com").third.getString("first_name"))
+    }
+
+    @Test
+    fun welcomeAcceptsTheInvitationTheAppWasOpenedWithAndGoesToTheMainScreen() {
+        val system = AppStart.createOwner(backend, "gus@example.com", PASSWORD, systemName = "Cabin")
+        val owner = jwtUser("gus@example.com").first
+        val invitation = api(
+            "POST", "user_invitations", JSONObject().put("user_invitation", JSONObject().put("email", "hana@example.com")
+                .put("first_name", "Hana").put("last_name", "Sato").put("system_id", system)), owner,
+        ).getJSONObject("user_invitation").getString("id")
+        backend.createAccount("Hana", "Sato", "hana@example.com", PASSWORD)
+
+        val start = AppStart(app).open(Intent(Intent.ACTION_VIEW, Uri.parse("ralmerex://link?invite_code=$invitation")))
+            .settle(until = ::showsLoginButtons).logIn("hana@example.com", PASSWORD)
+        assertTrue(start.resumed is WelcomeActivity)
+        start.tap("acceptInviteButton").settle(until = { it is HomeActivity })
+
+        assertTrue(start.resumed is HomeActivity)
+        val members = api("GET", "systems/$system/users", null, owner).getJSONArray("users")
+        assertTrue((0 until members.length()).any { members.getJSONObject(it).getString("email") == "hana@example.com" })
+    }
+
+    @Test
+    fun aBlockedBridgeTripsTheKillSwitchWhichTheNextLaunchShows() {
+        FirebaseRemoteConfig.publish(mapOf("block_bridges" to "true"))
+        try {
+            val system = AppStart.createOwner(backend, "lea@example.com", PASSWORD)
+            backend.registerBridgeHardware("B-100", "f000100", revision = 1)
+            api("POST", "base_stations", JSONObject().put("base_stations", JSONObject().put("hardware_id", "f000100")
+                .put("system_id", system)), jwtUser("lea@example.com").first)
+            val start = splash()
+            start.logIn("lea@example.com", PASSWORD).settle(until = { it is AppDiscontinuedActivity })
+            assertTrue(start.resumed is AppDiscontinuedActivity)
+            start.leave().started.clear()
+
+            start.launch().settle(until = { it is AppDiscontinuedActivity })
+
+            assertEquals(listOf(LaunchActivity::class.java.name, AppDiscontinuedActivity::class.java.name), start.started)
+            assertTrue(start.shows(app.getString(R.string.app_discontinued_heading)))
+        } finally {
+            FirebaseRemoteConfig.publish(emptyMap())
+            FirebaseRemoteConfig.getInstance().fetchAndActivate()
+        }
+    }
+
+    @Test
+    fun aVersionBelowTheRequiredOneGoesToTheForcedUpdate() {
+        backend.seedAppVersion(minimumAppVersion = "99.0.0", latestAppVersion = "99.0.0")
+        try {
+            val start = AppStart(app).launch().settle(until = { it is AppUpdateRequiredActivity })
+
+            assertEquals(SplashScreenActivity::class.java.name, start.started[1])
+            assertTrue(start.resumed is AppUpdateRequiredActivity)
+            assertTrue(start.shows(app.getString(R.string.forcedUpdate_title)))
+        } finally {
+            backend.seedAppVersion(minimumAppVersion = "1.0.0", latestAppVersion = "25.1.0")
+        }
+    }
+
+    companion object {
+        private const val PASSWORD = "Harbor42x"
+        private val STEP = java.time.Duration.ofMillis(300)
+        private lateinit var backend: BackendStandIn
+
+        /** A user's JWT, uuid and record, as another client of the backend logs in. */
+        private fun jwtUser(email: String): Triple<String, String, JSONObject> {
+            val login = api("POST", "auth/login", JSONObject().put("auth", JSONObject().put("email", email).put("password", PASSWORD)), null)
+            val user = login.getJSONObject("user")
+            return Triple(login.getJSONObject("auth").getString("jwt"), user.getString("uuid"), user)
+        }
+
+        private fun api(method: String, path: String, body: JSONObject?, jwt: String?): JSONObject =
+            OkHttpClient().newCall(
+                Request.Builder().url(backend.apiUrl + path)
+                    .method(method, body?.toString()?.toRequestBody("application/json".toMediaType()))
+                    .apply { jwt?.let { header("Authorization", "Bearer $it") } }.build()
+            ).execute().use { response ->
+                check(response.isSuccessful) { "$method $path: ${response.code}" }
+                JSONObject(response.body!!.string().ifEmpty { "{}" })
+            }
+
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            backend = BackendStandIn().start()
+            backend.seedAppVersion(minimumAppVersion = "1.0.0", latestAppVersion = "25.1.0")
+            AppStart.prepareHost(backend)
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() {
+            AppStart.releaseHost()
+            backend.close()
+        }
+    }
+}
