@@ -55,12 +55,14 @@ class AppStart(private val app: Application) {
 
     /**
      * Runs the main thread and follows the activities the app starts until [until] holds for the resumed
-     * activity, or nothing has changed for [quiet] with the main thread idle, or [timeout] has passed.
+     * activity (or, with no [until], nothing has changed for [quiet] with the main thread idle), or [timeout]
+     * has passed. The app's background work runs on other threads, so an idle main thread alone doesn't
+     * mean that the awaited screen won't come.
      */
     fun settle(
         timeout: Duration = Duration.ofSeconds(30),
         quiet: Duration = Duration.ofSeconds(2),
-        until: (Activity) -> Boolean = { false },
+        until: ((Activity) -> Boolean)? = null,
     ): AppStart = apply {
         val looper = shadowOf(Looper.getMainLooper())
         val end = System.nanoTime() + timeout.toNanos()
@@ -75,13 +77,13 @@ class AppStart(private val app: Application) {
                 changed = true
             }
             if (closeFinished()) changed = true
-            if (task.isNotEmpty() && until(resumed)) {
+            if (task.isNotEmpty() && until?.invoke(resumed) == true) {
                 looper.idleFor(STEP)
                 return@apply
             }
             if (changed) {
                 lastChange = System.nanoTime()
-            } else if (System.nanoTime() - lastChange > quiet.toNanos() && looper.isIdle) {
+            } else if (until == null && System.nanoTime() - lastChange > quiet.toNanos() && looper.isIdle) {
                 return@apply
             }
             Thread.sleep(STEP.toMillis())
@@ -138,14 +140,15 @@ class AppStart(private val app: Application) {
 
     /**
      * From the splash screen, logs in through the app's log-in screen as a user would, going on past the
-     * notice a phone without Play services gets, until the main screen shows.
+     * notice a phone without Play services gets, until the main screen (or, for a user with no system, Welcome)
+     * shows.
      */
     fun logIn(email: String, password: String): AppStart = apply {
         tap("button_login").settle(until = { it.javaClass.simpleName == "LoginActivity" })
         type("emailEditField", email).type("passwordEditField", password).settle(quiet = STEP.multipliedBy(4))
         tap("loginButton").settle(until = { it.javaClass.simpleName != "LoginActivity" || shows("positive_button") })
         if (resumed.javaClass.simpleName == "LoginActivity") tap("positive_button")
-        settle(until = { it.javaClass.simpleName == "HomeActivity" })
+        settle(until = { it.javaClass.simpleName == "HomeActivity" || it.javaClass.simpleName == "WelcomeActivity" })
     }
 
     private fun shows(idName: String) = runCatching { view(idName) }.isSuccess
@@ -228,6 +231,15 @@ class AppStart(private val app: Application) {
         file.absoluteFile.parentFile?.mkdirs()
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         return file
+    }
+
+    /** Taps the text [text] on the resumed screen: the nearest view around it that takes a tap (a list row). */
+    fun tapText(text: String): AppStart = apply {
+        val shown = windows().asReversed().flatMap { listOf(it) + it.descendants() }
+            .firstOrNull { it is TextView && it.isShown && it.text?.toString() == text } ?: error("no \"$text\" on ${resumed.javaClass.simpleName}")
+        var target: View = shown
+        while (!target.isClickable) target = target.parent as? View ?: error("nothing takes a tap on \"$text\"")
+        check(target.performClick()) { "nothing happens on tapping \"$text\"" }
     }
 
     companion object {

@@ -56,20 +56,18 @@ public class Branch {
                     params.put("+clicked_branch_link", true);
                 }
             } catch (JSONException e) {
-                answer(callback, null, new BranchError(e.getMessage(), BranchError.ERR_BRANCH_INIT_FAILED));
+                if (callback != null) {
+                    callback.onInitFinished(null, new BranchError(e.getMessage(), BranchError.ERR_BRANCH_INIT_FAILED));
+                }
                 return false;
             }
         }
         latestReferringParams = params;
-        answer(callback, params, null);
-        return true;
-    }
-
-    /** As the SDK does, the listener hears back on the main thread, after the init call has returned. */
-    private static void answer(BranchReferralInitListener callback, JSONObject params, BranchError error) {
         if (callback != null) {
-            new Handler(Looper.getMainLooper()).post(() -> callback.onInitFinished(params, error));
+            // As with the SDK, the session's callback comes afterwards, on the main thread.
+            new Handler(Looper.getMainLooper()).post(() -> callback.onInitFinished(params, null));
         }
+        return true;
     }
 
     public static class InitSessionBuilder {
