@@ -58,7 +58,7 @@ class AccountJobsTest {
     @Test
     fun launchWithAScreenLinkOpensThatScreenForALoggedInUser() {
         AppStart.createOwner(backend, "link@example.com", PASSWORD)
-        val start = splash().logIn("link@example.com", PASSWORD).leave()
+        val start = splash().logIn("link@example.com", PASSWORD).settle().leave()
         start.started.clear()
 
         val link = Uri.parse("ralmerex://link?%24deeplink_path=%2Fsystem%2Fsensors")
