@@ -10,6 +10,7 @@ import com.ralmerex.android.R
 import com.ralmerex.android.activities.LaunchActivity
 import com.ralmerex.android.activities.account.setup.AccountSetupActivity
 import com.ralmerex.android.activities.discontinued.AppDiscontinuedActivity
+import com.ralmerex.android.activities.login.LoginActivity
 import com.ralmerex.android.activities.setup.WelcomeActivity
 import com.ralmerex.android.activities.versioning.AppUpdateRequiredActivity
 import com.ralmerex.android.home.view.HomeActivity
@@ -55,6 +56,18 @@ class AccountJobsTest {
 
     private fun showing(id: Int): (Activity) -> Boolean = { it.findViewById<android.view.View>(id)?.isShown == true }
 
+    /** After tapping log in: on past the notice a phone without Play services gets, until [until] holds. */
+    private fun AppStart.pastLogIn(until: (Activity) -> Boolean) = apply {
+        settle(until = { until(it) || screenTexts().any { t -> "Play services" in t } })
+        if (!until(resumed)) tap("positive_button").settle(until = until)
+    }
+
+    /** Logs in from the splash screen until [until] holds (AppStart.logIn awaits the main screen). */
+    private fun AppStart.logInTill(email: String, until: (Activity) -> Boolean) = apply {
+        tap("button_login").settle(until = { it is LoginActivity })
+        type("emailEditField", email).type("passwordEditField", PASSWORD).settle(quiet = STEP).tap("loginButton").pastLogIn(until)
+    }
+
     @Test
     fun launchWithAScreenLinkOpensThatScreenForALoggedInUser() {
         AppStart.createOwner(backend, "link@example.com", PASSWORD)
@@ -71,8 +84,7 @@ class AccountJobsTest {
     @Test
     fun splashShowsTheLogInButtonsWhenTheBackendNoLongerKnowsTheSession() {
         backend.createAccount("Kai", "Dunn", "kai@example.com", PASSWORD)
-        val start = splash().logIn("kai@example.com", PASSWORD)
-        assertTrue(start.resumed is WelcomeActivity)
+        val start = splash().logInTill("kai@example.com") { it is WelcomeActivity }
         start.leave()
         val (jwt, uuid) = jwtUser("kai@example.com")
         api("DELETE", "users/$uuid", null, jwt)
@@ -91,9 +103,7 @@ class AccountJobsTest {
 
         assertTrue(start.screenTexts().toString(), start.shows("The email or password is incorrect."))
 
-        start.type("passwordEditField", PASSWORD).settle(quiet = STEP).tap("loginButton")
-            .settle(until = { it is WelcomeActivity || start.screenTexts().any { t -> "Play services" in t } })
-        if (start.resumed !is WelcomeActivity) start.tap("positive_button").settle(until = { it is WelcomeActivity })
+        start.type("passwordEditField", PASSWORD).settle(quiet = STEP).tap("loginButton").pastLogIn { it is WelcomeActivity }
 
         assertTrue(start.resumed is WelcomeActivity)
         assertTrue(start.shows(app.getString(R.string.welcome_installSystemButton_label)))
@@ -145,7 +155,7 @@ class AccountJobsTest {
         backend.createAccount("Hana", "Sato", "hana@example.com", PASSWORD)
 
         val start = AppStart(app).open(Intent(Intent.ACTION_VIEW, Uri.parse("ralmerex://link?invite_code=$invitation")))
-            .settle(until = ::showsLoginButtons).logIn("hana@example.com", PASSWORD)
+            .settle(until = ::showsLoginButtons).logInTill("hana@example.com") { it is WelcomeActivity }
         assertTrue(start.resumed is WelcomeActivity)
         start.tap("acceptInviteButton").settle(until = { it is HomeActivity })
 
@@ -163,7 +173,7 @@ class AccountJobsTest {
             api("POST", "base_stations", JSONObject().put("base_stations", JSONObject().put("hardware_id", "f000100")
                 .put("system_id", system)), jwtUser("lea@example.com").first)
             val start = splash()
-            start.logIn("lea@example.com", PASSWORD).settle(until = { it is AppDiscontinuedActivity })
+            start.logInTill("lea@example.com") { it is AppDiscontinuedActivity }
             assertTrue(start.resumed is AppDiscontinuedActivity)
             start.leave().started.clear()
 
