@@ -27,6 +27,7 @@ class HomeJobsTest : HomeTestBase() {
     fun mainScreenShowsItsTabsAndItsPanelSetsTheSystemAway() {
         val uuid = AppStart.createOwner(backend, "away@example.com", PASSWORD, systemName = "Lake house")
         val start = logIn("away@example.com")
+        start.settle(until = { "Set up your bridge" in start.screenTexts() })
 
         val home = start.screenTexts()
         listOf("Lake house", "Set up your bridge", "Home", "System", "Account", "Settings", "Support").forEach {
