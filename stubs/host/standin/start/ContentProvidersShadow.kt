@@ -1,13 +1,20 @@
 // Part of Android itself, for the start: between attaching the application and calling its onCreate,
 // Android creates the app's content providers in their init order (ActivityThread.installContentProviders:
 // Firebase's FirebaseInitProvider, androidx.startup's InitializationProvider, the log FileProvider).
-// Robolectric leaves that step out (robolectric#8461); this Instrumentation shadow puts it back.
+// Robolectric leaves that step out (robolectric#8461); this Instrumentation shadow puts it back. It also starts
+// a task stack's activities (TaskStackBuilder.startActivities, which goes through execStartActivitiesAsUser) in
+// order, as the activity manager does; Robolectric records only those of execStartActivities.
 package standin.start
 
+import android.app.Activity
 import android.app.Application
 import android.app.Instrumentation
 import android.content.ContentProvider
+import android.content.Context
+import android.content.Intent
 import android.content.pm.PackageManager
+import android.os.Bundle
+import android.os.IBinder
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowContentResolver
@@ -27,5 +34,13 @@ class ContentProvidersShadow : ShadowInstrumentation() {
             info.authority.split(';').forEach { ShadowContentResolver.registerProviderInternal(it, provider) }
         }
         app.onCreate()
+    }
+
+    @Implementation
+    fun execStartActivitiesAsUser(
+        who: Context, contextThread: IBinder?, token: IBinder?, target: Activity?, intents: Array<Intent>, options: Bundle?, userId: Int,
+    ): Int {
+        execStartActivities(who, contextThread, token, target, intents, options)
+        return 0
     }
 }
