@@ -86,9 +86,9 @@ class AppStart(private val app: Application) {
             crash?.let { throw AssertionError("the app crashed", it) }
             looper.idleFor(STEP)
             var changed = false
-            while (true) {
-                val next = shadowOf(app).nextStartedActivity ?: break
-                start(next)
+            // Robolectric hands the started intents back newest first; the activity manager starts them in order.
+            generateSequence { shadowOf(app).nextStartedActivity }.toList().asReversed().forEach {
+                start(it)
                 changed = true
             }
             if (closeFinished()) changed = true

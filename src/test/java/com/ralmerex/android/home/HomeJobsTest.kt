@@ -1,8 +1,13 @@
 package com.ralmerex.android.home
 
 import android.Manifest
+import android.content.Intent
+import android.net.Uri
 import android.location.LocationManager
 import com.ralmerex.android.R
+import com.ralmerex.android.activities.LaunchActivity
+import com.ralmerex.android.activities.setup.system.bridge.AddBridgeActivity
+import com.ralmerex.android.home.view.HomeActivity
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -71,5 +76,19 @@ class HomeJobsTest : HomeTestBase() {
             // With the system's location just set from the phone, the app shows the account's home/away preferences.
             assertTrue(start.screenTexts().toString(), start.screenTexts().containsAll(listOf("Home/Away", "Automatic")))
         }
+    }
+
+    @Test
+    fun linkToAddABridgeOpensItOverTheMainScreen() {
+        AppStart.createOwner(backend, "link@example.com", PASSWORD, systemName = "Lake house")
+        val start = logIn("link@example.com")
+        start.started.clear()
+        val link = Uri.Builder().scheme("ralmerex").authority("link").appendQueryParameter("\$deeplink_path", "/home/add_bridge").build()
+        start.open(Intent(Intent.ACTION_VIEW, link).addCategory(Intent.CATEGORY_BROWSABLE)).settle(until = { it is AddBridgeActivity })
+
+        assertEquals(listOf(LaunchActivity::class.java.name, HomeActivity::class.java.name, AddBridgeActivity::class.java.name), start.started)
+        start.resumed.finish()
+        start.settle(until = { it is HomeActivity })
+        assertTrue(start.resumed is HomeActivity)
     }
 }
