@@ -309,24 +309,42 @@ class AppStart(private val app: Application) {
             System.clearProperty("robolectric.bindRealServices")
         }
 
+        /** The backend stand-in on loopback, with app versions that the current app passes, and the host pointed at it. */
+        fun startHost(): BackendStandIn = BackendStandIn().start().also { backend ->
+            backend.seedAppVersion(minimumAppVersion = "1.0.0", latestAppVersion = "25.1.0")
+            prepareHost(backend)
+        }
+
+        /** The host's settings go and the backend stand-in stops. */
+        fun stopHost(backend: BackendStandIn) {
+            releaseHost()
+            backend.close()
+        }
+
         /**
          * An owner on the backend stand-in, made as the app's clients make one (sign-up, log-in, a system
          * created with the user's token); returns the new system's uuid.
          */
         fun createOwner(backend: BackendStandIn, email: String, password: String, systemName: String = "Home"): String {
             backend.createAccount("Pat", "Owner", email, password)
-            val login = JSONObject().put("auth", JSONObject().put("email", email).put("password", password))
-            val jwt = post(backend, "auth/login", login, null).getJSONObject("auth").getString("jwt")
             val system = JSONObject().put("systems", JSONObject().put("name", systemName).put("timezone_id", "America/Denver"))
-            return post(backend, "systems", system, jwt).getJSONObject("systems").getString("uuid")
+            return callAs(backend, email, password, "POST", "systems", system).getJSONObject("systems").getString("uuid")
         }
 
-        private fun post(backend: BackendStandIn, path: String, body: JSONObject, jwt: String?): JSONObject =
+        /** A call to the backend stand-in's API as the app's clients make it, with a user's token if given. */
+        fun call(backend: BackendStandIn, method: String, path: String, body: JSONObject?, jwt: String?): JSONObject =
             OkHttpClient().newCall(
                 Request.Builder().url(backend.apiUrl + path)
-                    .post(body.toString().toRequestBody("application/json".toMediaType()))
+                    .method(method, body?.toString()?.toRequestBody("application/json".toMediaType()))
                     .apply { jwt?.let { header("Authorization", "Bearer $it") } }
                     .build()
-            ).execute().use { JSONObject(it.body!!.string()) }
+            ).execute().use { JSONObject(it.body!!.string().ifEmpty { "{}" }) }
+
+        /** The same call as the user with [email], logged in for it. */
+        fun callAs(backend: BackendStandIn, email: String, password: String, method: String, path: String, body: JSONObject? = null): JSONObject {
+            val login = JSONObject().put("auth", JSONObject().put("email", email).put("password", password))
+            val jwt = call(backend, "POST", "auth/login", login, null).getJSONObject("auth").getString("jwt")
+            return call(backend, method, path, body, jwt)
+        }
     }
 }

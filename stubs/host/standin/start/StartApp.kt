@@ -67,17 +67,14 @@ class StartApp {
         @BeforeClass
         @JvmStatic
         fun startBackend() {
-            backend = BackendStandIn().start()
-            backend.seedAppVersion(minimumAppVersion = "1.0.0", latestAppVersion = "25.1.0")
-            AppStart.prepareHost(backend)
+            backend = AppStart.startHost()
             println("Backend stand-in: ${backend.apiUrl}")
         }
 
         @AfterClass
         @JvmStatic
         fun stopBackend() {
-            AppStart.releaseHost()
-            backend.close()
+            AppStart.stopHost(backend)
         }
     }
 }

@@ -62,16 +62,13 @@ class LaunchRoutesTest {
         @BeforeClass
         @JvmStatic
         fun startBackend() {
-            backend = BackendStandIn().start()
-            backend.seedAppVersion(minimumAppVersion = "1.0.0", latestAppVersion = "25.1.0")
-            AppStart.prepareHost(backend)
+            backend = AppStart.startHost()
         }
 
         @AfterClass
         @JvmStatic
         fun stopBackend() {
-            AppStart.releaseHost()
-            backend.close()
+            AppStart.stopHost(backend)
         }
     }
 }

@@ -171,19 +171,16 @@ class BridgeJobsTest {
         @BeforeClass
         @JvmStatic
         fun startBackend() {
-            backend = BackendStandIn().start()
-            backend.seedAppVersion(minimumAppVersion = "1.0.0", latestAppVersion = "25.1.0")
-            AppStart.prepareHost(backend)
+            backend = AppStart.startHost()
         }
 
         @AfterClass
         @JvmStatic
         fun stopBackend() {
-            AppStart.releaseHost()
-            backend.close()
+            AppStart.stopHost(backend)
         }
 
         private fun api(email: String, method: String, path: String, body: JSONObject? = null) =
-            backend.callAs(email, PASSWORD, method, path, body)
+            AppStart.callAs(backend, email, PASSWORD, method, path, body)
     }
 }

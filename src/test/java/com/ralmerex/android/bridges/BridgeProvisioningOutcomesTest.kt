@@ -101,7 +101,7 @@ class BridgeProvisioningOutcomesTest {
         assertTrue(start.screenTexts().toString(), error in start.screenTexts())
         assertFalse(device!!.isOnline)
         assertEquals(HOME_WIFI, air.phoneSsid)
-        assertEquals(0, backend.callAs("wrongpw@example.com", PASSWORD, "GET", "base_stations").getJSONArray("base_stations").length())
+        assertEquals(0, AppStart.callAs(backend, "wrongpw@example.com", PASSWORD, "GET", "base_stations").getJSONArray("base_stations").length())
         start.leave()
     }
 
@@ -140,16 +140,13 @@ class BridgeProvisioningOutcomesTest {
         @BeforeClass
         @JvmStatic
         fun startBackend() {
-            backend = BackendStandIn().start()
-            backend.seedAppVersion(minimumAppVersion = "1.0.0", latestAppVersion = "25.1.0")
-            AppStart.prepareHost(backend)
+            backend = AppStart.startHost()
         }
 
         @AfterClass
         @JvmStatic
         fun stopBackend() {
-            AppStart.releaseHost()
-            backend.close()
+            AppStart.stopHost(backend)
         }
     }
 }

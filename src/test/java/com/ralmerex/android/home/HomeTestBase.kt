@@ -31,16 +31,9 @@ abstract class HomeTestBase {
     @After
     fun noModals() = FirebaseRemoteConfig.publish(emptyMap())
 
-    protected fun system(email: String, uuid: String): JSONObject {
-        val client = OkHttpClient()
-        val login = JSONObject().put("auth", JSONObject().put("email", email).put("password", PASSWORD)).toString()
-        val jwt = client.newCall(
-            Request.Builder().url(backend.apiUrl + "auth/login").post(login.toRequestBody("application/json".toMediaType())).build()
-        ).execute().use { JSONObject(it.body!!.string()).getJSONObject("auth").getString("jwt") }
-        return client.newCall(Request.Builder().url(backend.apiUrl + "systems").header("Authorization", "Bearer $jwt").build())
-            .execute().use { JSONObject(it.body!!.string()) }
+    protected fun system(email: String, uuid: String): JSONObject =
+        AppStart.callAs(backend, email, PASSWORD, "GET", "systems")
             .getJSONArray("systems").let { list -> (0 until list.length()).map(list::getJSONObject).first { it.getString("uuid") == uuid } }
-    }
 
     companion object {
         const val PASSWORD = "secret123"
@@ -52,16 +45,13 @@ abstract class HomeTestBase {
         @BeforeClass
         @JvmStatic
         fun startBackend() {
-            backend = BackendStandIn().start()
-            backend.seedAppVersion(minimumAppVersion = "1.0.0", latestAppVersion = "25.1.0")
-            AppStart.prepareHost(backend)
+            backend = AppStart.startHost()
         }
 
         @AfterClass
         @JvmStatic
         fun stopBackend() {
-            AppStart.releaseHost()
-            backend.close()
+            AppStart.stopHost(backend)
         }
     }
 }

@@ -81,22 +81,13 @@ fun awaitUntil(timeoutMs: Long = 5000, condition: () -> Boolean) {
 }
 
 /** What the backend holds at [path], as the user with this email (password secret123) reads (or sends) it. */
-fun BackendStandIn.readAs(email: String, path: String, method: String = "GET", body: String? = null): org.json.JSONObject {
-    val http = OkHttpClient()
-    val login = """{"auth":{"email":"$email","password":"secret123"}}""".toRequestBody("application/json".toMediaType())
-    val jwt = http.newCall(Request.Builder().url(apiUrl + "auth/login").post(login).build()).execute()
-        .use { org.json.JSONObject(it.body!!.string()).getJSONObject("auth").getString("jwt") }
-    val request = Request.Builder().url(apiUrl + path).header("Authorization", "Bearer $jwt")
-        .method(method, body?.toRequestBody("application/json".toMediaType())).build()
-    return http.newCall(request).execute().use { org.json.JSONObject(it.body!!.string()) }
-}
+fun BackendStandIn.readAs(email: String, path: String, method: String = "GET", body: String? = null): org.json.JSONObject =
+    standin.start.AppStart.callAs(this, email, "secret123", method, path, body?.let { org.json.JSONObject(it) })
 
 /** A backend stand-in that offers Notion Pro (escalation listener 34, a monthly plan), with the app pointed at it. */
-fun startProBackend(): BackendStandIn = BackendStandIn().start().also { backend ->
-    backend.seedAppVersion(minimumAppVersion = "1.0.0", latestAppVersion = "25.1.0")
+fun startProBackend(): BackendStandIn = standin.start.AppStart.startHost().also { backend ->
     backend.seedListenerDefinition(34, "pro_escalation", "integration", "none", emptyList(), false, 1, emptyList())
     backend.seedSubscriptionOption("notion_pro", "monthly", 19.99f, "Monthly", "Notion Pro")
-    standin.start.AppStart.prepareHost(backend)
 }
 
 /** The splash screen with its log-in button showing (where AppStart.logIn starts). */

@@ -74,6 +74,6 @@ class ProRegistrationFromStartTest {
         fun startBackend() { backend = startProBackend() }
 
         @AfterClass @JvmStatic
-        fun stopBackend() { AppStart.releaseHost(); backend.close() }
+        fun stopBackend() = AppStart.stopHost(backend)
     }
 }

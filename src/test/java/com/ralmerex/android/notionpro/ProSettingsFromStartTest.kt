@@ -58,6 +58,6 @@ class ProSettingsFromStartTest {
         fun startBackend() { backend = startProBackend() }
 
         @AfterClass @JvmStatic
-        fun stopBackend() { AppStart.releaseHost(); backend.close() }
+        fun stopBackend() = AppStart.stopHost(backend)
     }
 }

@@ -107,8 +107,7 @@ class SensorScreensTest {
         @AfterClass
         @JvmStatic
         fun stopBackend() {
-            AppStart.releaseHost()
-            backend.close()
+            AppStart.stopHost(backend)
         }
     }
 }

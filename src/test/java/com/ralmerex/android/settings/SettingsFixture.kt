@@ -49,12 +49,7 @@ internal class BackendView(private val backend: BackendStandIn, email: String, p
     fun put(path: String, body: JSONObject): JSONObject = call(path, "PUT", body, jwt)
 
     private fun call(path: String, method: String, body: JSONObject?, jwt: String?): JSONObject =
-        OkHttpClient().newCall(
-            Request.Builder().url(backend.apiUrl + path)
-                .method(method, body?.toString()?.toRequestBody("application/json".toMediaType()))
-                .apply { jwt?.let { header("Authorization", "Bearer $it") } }
-                .build()
-        ).execute().use { JSONObject(it.body!!.string().ifEmpty { "{}" }) }
+        AppStart.call(backend, method, path, body, jwt)
 }
 
 /** Taps the Compose element (merged with its texts) that shows [text] on this screen. */

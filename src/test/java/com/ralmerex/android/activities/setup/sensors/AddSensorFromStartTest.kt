@@ -89,8 +89,7 @@ class AddSensorFromStartTest {
         @AfterClass
         @JvmStatic
         fun stopBackend() {
-            AppStart.releaseHost()
-            backend.close()
+            AppStart.stopHost(backend)
         }
     }
 }
