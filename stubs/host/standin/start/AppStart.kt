@@ -24,6 +24,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.ralmerex.android.environment.model.Environment
+import com.ralmerex.android.splash.SplashScreenActivity
 import java.io.File
 import java.time.Duration
 import kotlin.coroutines.ContinuationInterceptor
@@ -37,6 +38,10 @@ import org.json.JSONObject
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.util.ReflectionHelpers
 import standin.backend.BackendStandIn
+
+/** The splash screen with its log-in button showing: where a logged-out start settles and [AppStart.logIn] begins. */
+fun showsLogInButtons(activity: Activity): Boolean = activity is SplashScreenActivity &&
+    activity.findViewById<View>(com.ralmerex.android.R.id.button_login)?.isShown == true
 
 class AppStart(private val app: Application) {
 

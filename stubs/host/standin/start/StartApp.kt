@@ -35,7 +35,7 @@ class StartApp {
         val start = AppStart(RuntimeEnvironment.getApplication())
         if (System.getProperty("start.login").toBoolean()) {
             AppStart.createOwner(backend, EMAIL, PASSWORD)
-            start.launch().settle(until = ::showsLoginButtons).logIn(EMAIL, PASSWORD).leave()
+            start.launch().settle(until = ::showsLogInButtons).logIn(EMAIL, PASSWORD).leave()
             println("Logged in as $EMAIL (owner of the system \"Home\" on the backend stand-in)")
         }
         val path = System.getProperty("start.path")
@@ -54,10 +54,6 @@ class StartApp {
         println("Screenshot: ${png.path}")
     }
 
-    private fun showsLoginButtons(activity: Activity) =
-        activity is SplashScreenActivity && activity.findViewById<android.view.View>(
-            activity.resources.getIdentifier("button_login", "id", activity.packageName)
-        ).isShown
 
     companion object {
         private const val EMAIL = "owner@example.com"

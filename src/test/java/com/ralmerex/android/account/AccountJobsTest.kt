@@ -35,6 +35,7 @@ import org.robolectric.shadows.ShadowChoreographer
 import standin.backend.BackendStandIn
 import standin.start.AppStart
 import standin.start.ContentProvidersShadow
+import standin.start.showsLogInButtons
 
 /** Each account job from the launcher (or a link), through the app's own DI, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -47,10 +48,8 @@ class AccountJobsTest {
     @Before
     fun framesOnTheClock() = ShadowChoreographer.setPaused(true)
 
-    private fun splash(start: AppStart = AppStart(app)) = start.launch().settle(until = ::showsLoginButtons)
+    private fun splash(start: AppStart = AppStart(app)) = start.launch().settle(until = ::showsLogInButtons)
 
-    private fun showsLoginButtons(activity: Activity) =
-        activity is SplashScreenActivity && activity.findViewById<android.view.View>(R.id.button_login).isShown
 
     private fun AppStart.shows(text: String) = text in screenTexts()
 
@@ -155,7 +154,7 @@ class AccountJobsTest {
         backend.createAccount("Hana", "Sato", "hana@example.com", PASSWORD)
 
         val start = AppStart(app).open(Intent(Intent.ACTION_VIEW, Uri.parse("ralmerex://link?invite_code=$invitation")))
-            .settle(until = ::showsLoginButtons).logInTill("hana@example.com") { it is WelcomeActivity }
+            .settle(until = ::showsLogInButtons).logInTill("hana@example.com") { it is WelcomeActivity }
         assertTrue(start.resumed is WelcomeActivity)
         start.tap("acceptInviteButton").settle(until = { it is HomeActivity })
 

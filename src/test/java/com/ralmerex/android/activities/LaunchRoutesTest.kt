@@ -16,6 +16,7 @@ import org.robolectric.annotation.Config
 import standin.backend.BackendStandIn
 import standin.start.AppStart
 import standin.start.ContentProvidersShadow
+import standin.start.showsLogInButtons
 
 /** The app started from the launcher intent, through its own DI, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -26,7 +27,7 @@ class LaunchRoutesTest {
 
     @Test
     fun newUserSeesTheSplashScreenWithLogInAndCreateAccount() {
-        val start = AppStart(app).launch().settle(until = ::showsLoginButtons)
+        val start = AppStart(app).launch().settle(until = ::showsLogInButtons)
 
         assertEquals(listOf(LaunchActivity::class.java.name, SplashScreenActivity::class.java.name), start.started)
         assertTrue(start.resumed is SplashScreenActivity)
@@ -38,7 +39,7 @@ class LaunchRoutesTest {
     @Test
     fun userLoggedInOnTheBackendIsRoutedToTheMainScreen() {
         AppStart.createOwner(backend, "owner@example.com", "secret123", systemName = "Lake house")
-        val start = AppStart(app).launch().settle(until = ::showsLoginButtons)
+        val start = AppStart(app).launch().settle(until = ::showsLogInButtons)
             .logIn("owner@example.com", "secret123")
             .leave()
 
@@ -52,8 +53,6 @@ class LaunchRoutesTest {
         assertTrue(start.resumed is HomeActivity)
     }
 
-    private fun showsLoginButtons(activity: android.app.Activity) =
-        activity is SplashScreenActivity && activity.findViewById<android.view.View>(R.id.button_login).isShown
 
     companion object {
         private lateinit var backend: BackendStandIn

@@ -21,6 +21,7 @@ import standin.playservices.LocationServicesShadow
 import standin.playservices.PlayLocationStandIn
 import standin.start.AppStart
 import standin.start.ContentProvidersShadow
+import standin.start.showsLogInButtons
 
 /**
  * The app on a phone with Play services (the FCM and location stand-ins, and the system running the app's
@@ -59,7 +60,7 @@ abstract class OwnerPhone {
     protected fun logIn(): String {
         email = "owner${accounts.incrementAndGet()}@example.com"
         val system = AppStart.createOwner(backend, email, PASSWORD)
-        start.launch().settle(quiet = QUIET, until = ::showsLogIn).logIn(email, PASSWORD)
+        start.launch().settle(quiet = QUIET, until = ::showsLogInButtons).logIn(email, PASSWORD)
         return system
     }
 
@@ -69,8 +70,6 @@ abstract class OwnerPhone {
         check(done()) { "the app never got there; on screen: ${start.screenTexts()}" }
     }
 
-    private fun showsLogIn(activity: Activity) = activity is SplashScreenActivity &&
-        activity.findViewById<android.view.View>(com.ralmerex.android.R.id.button_login).isShown
 
     companion object {
         const val PASSWORD = "secret123"

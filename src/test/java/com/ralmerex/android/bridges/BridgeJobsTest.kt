@@ -35,6 +35,7 @@ import standin.start.AppStart
 import standin.start.ContentProvidersShadow
 import standin.wifi.WifiAir
 import standin.wifi.WifiRadioShadow
+import standin.start.showsLogInButtons
 
 /**
  * The bridge jobs from the start: the launcher, log-in, the main screen, then adding a bridge (provisioned over
@@ -97,7 +98,7 @@ class BridgeJobsTest {
     @Test
     fun newUserCreatesASystemAndGoesOnToPlugInTheBridge() {
         backend.createAccount("Pat", "New", NEW_USER, PASSWORD)
-        val start = AppStart(app).launch().settle(until = ::showsLoginButtons)
+        val start = AppStart(app).launch().settle(until = ::showsLogInButtons)
         start.tap("button_login").settle(until = { it.javaClass.simpleName == "LoginActivity" })
         start.type("emailEditField", NEW_USER).type("passwordEditField", PASSWORD).settle(quiet = Duration.ofMillis(200))
         start.tap("loginButton").settle()
@@ -155,10 +156,8 @@ class BridgeJobsTest {
     }
 
     private fun logIn(email: String): AppStart =
-        AppStart(app).launch().settle(until = ::showsLoginButtons).logIn(email, PASSWORD)
+        AppStart(app).launch().settle(until = ::showsLogInButtons).logIn(email, PASSWORD)
 
-    private fun showsLoginButtons(activity: Activity) =
-        activity is SplashScreenActivity && activity.findViewById<View>(R.id.button_login).isShown
 
     companion object {
         private const val OWNER = "owner@example.com"

@@ -30,6 +30,7 @@ import standin.start.AppStart
 import standin.start.ContentProvidersShadow
 import standin.wifi.WifiAir
 import standin.wifi.WifiRadioShadow
+import standin.start.showsLogInButtons
 
 /** What adding a bridge shows when it can't go on: the checks before, and the provisioning's failures. */
 @RunWith(RobolectricTestRunner::class)
@@ -68,7 +69,7 @@ class BridgeProvisioningOutcomesTest {
     /** From the launcher to the add-bridge screen of the main screen's empty state. */
     private fun addBridge(email: String): AppStart {
         AppStart.createOwner(backend, email, PASSWORD)
-        val start = AppStart(app).launch().settle(until = ::showsLoginButtons).logIn(email, PASSWORD)
+        val start = AppStart(app).launch().settle(until = ::showsLogInButtons).logIn(email, PASSWORD)
         val label = app.getString(R.string.home_empty_view_add_bridge_label)
         start.settle(until = { label in start.screenTexts() })
         assertTrue(start.screenTexts().toString(), label in start.screenTexts())
@@ -77,8 +78,6 @@ class BridgeProvisioningOutcomesTest {
         return start
     }
 
-    private fun showsLoginButtons(activity: Activity) =
-        activity is SplashScreenActivity && activity.findViewById<View>(R.id.button_login).isShown
 
     @Test
     fun withoutLocationPermissionTheAppAsksForItFirst() {

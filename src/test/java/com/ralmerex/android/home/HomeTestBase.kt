@@ -17,6 +17,7 @@ import org.junit.BeforeClass
 import org.robolectric.RuntimeEnvironment
 import standin.backend.BackendStandIn
 import standin.start.AppStart
+import standin.start.showsLogInButtons
 
 /** Logging in through the app against the backend stand-in, shared by the main screen's job tests. */
 abstract class HomeTestBase {
@@ -25,7 +26,7 @@ abstract class HomeTestBase {
 
     protected fun logIn(email: String): AppStart =
         AppStart(app).launch()
-            .settle(quiet = LAUNCH_QUIET, until = { it is SplashScreenActivity && it.findViewById<View>(R.id.button_login).isShown })
+            .settle(quiet = LAUNCH_QUIET, until = ::showsLogInButtons)
             .logIn(email, PASSWORD)
 
     @After

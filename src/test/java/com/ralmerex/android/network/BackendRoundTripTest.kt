@@ -25,6 +25,7 @@ import org.robolectric.annotation.Config
 import standin.backend.BackendStandIn
 import standin.start.AppStart
 import standin.start.ContentProvidersShadow
+import standin.start.showsLogInButtons
 
 /** The app's own clients against the backend stand-in: logged in through the app, a system made and read back. */
 @RunWith(RobolectricTestRunner::class)
@@ -41,7 +42,7 @@ class BackendRoundTripTest {
     @Test
     fun logInThenCreateASystemAndReadItBack() {
         backend.createAccount("Sam", "New", "sam@example.com", "secret123")
-        val start = AppStart(app).launch().settle(until = ::showsLoginButtons)
+        val start = AppStart(app).launch().settle(until = ::showsLogInButtons)
             .tap("button_login").settle(until = { it is LoginActivity })
             .type("emailEditField", "sam@example.com").type("passwordEditField", "secret124")
             .tap("loginButton")
@@ -67,8 +68,6 @@ class BackendRoundTripTest {
         start.leave()
     }
 
-    private fun showsLoginButtons(activity: Activity) =
-        activity is SplashScreenActivity && activity.findViewById<View>(R.id.button_login).isShown
 
     private fun createSystemFragment(activity: Activity): CreateSystemFragment? {
         fun find(fragments: List<Fragment>): CreateSystemFragment? = fragments.firstNotNullOfOrNull {

@@ -15,6 +15,7 @@ import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.kotlinx.serialization.asConverterFactory
 import standin.backend.BackendStandIn
+import standin.start.showsLogInButtons
 
 /**
  * A backend with one owner's system that is offered Notion Pro (escalation listener 34, a monthly
@@ -90,6 +91,3 @@ fun startProBackend(): BackendStandIn = standin.start.AppStart.startHost().also 
     backend.seedSubscriptionOption("notion_pro", "monthly", 19.99f, "Monthly", "Notion Pro")
 }
 
-/** The splash screen with its log-in button showing (where AppStart.logIn starts). */
-fun showsLogIn(activity: android.app.Activity) = activity.javaClass.simpleName == "SplashScreenActivity" &&
-    activity.findViewById<android.view.View>(com.ralmerex.android.R.id.button_login)?.isShown == true

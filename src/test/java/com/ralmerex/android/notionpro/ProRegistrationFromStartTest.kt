@@ -19,6 +19,7 @@ import standin.backend.BackendStandIn
 import standin.geocoder.GeocoderShadow
 import standin.start.AppStart
 import standin.start.ContentProvidersShadow
+import standin.start.showsLogInButtons
 
 /**
  * Pro registration from the launcher: log-in through the app, then the intent the program sends (a task's
@@ -39,7 +40,7 @@ class ProRegistrationFromStartTest {
         val system = AppStart.createOwner(backend, "reg@example.com", "secret123")
         val pro = backend.offerIntegration(system, "notion_pro", mapOf("delay_arm" to true), listOf(34))
         GeocoderShadow.register("1200 Main St, Denver, CO 80202, USA", "80202", 39.74, -104.99)
-        val start = AppStart(app).launch().settle(quiet = java.time.Duration.ofSeconds(20), until = ::showsLogIn)
+        val start = AppStart(app).launch().settle(quiet = java.time.Duration.ofSeconds(20), until = ::showsLogInButtons)
             .logIn("reg@example.com", "secret123")
         start.open(ProRegistrationActivity.newInstance(app)).until(app.getString(R.string.pro_registration_about_paragraph_1))
 

@@ -17,6 +17,7 @@ import org.robolectric.annotation.Config
 import standin.backend.BackendStandIn
 import standin.start.AppStart
 import standin.start.ContentProvidersShadow
+import standin.start.showsLogInButtons
 
 /** Pro settings and its enable-tasks screen, for an owner whose Pro plan the test itself has paid. */
 @RunWith(RobolectricTestRunner::class)
@@ -32,7 +33,7 @@ class ProSettingsFromStartTest {
         val plan = backend.readAs("set@example.com", "integrations/$pro/subscriptions", "POST", """{"subscription":{"option_id":"monthly"}}""")
         backend.markSubscriptionPaid(plan.getJSONObject("subscription").getString("id"), "card", "Visa ending 4242")
         backend.readAs("set@example.com", "integrations/$pro/connect", "PUT", "{}")
-        val start = AppStart(app).launch().settle(quiet = java.time.Duration.ofSeconds(20), until = ::showsLogIn)
+        val start = AppStart(app).launch().settle(quiet = java.time.Duration.ofSeconds(20), until = ::showsLogInButtons)
             .logIn("set@example.com", "secret123")
 
         start.open(ProSettingsActivity.newInstance(app)).settle()

@@ -21,6 +21,7 @@ import org.robolectric.annotation.Config
 import standin.backend.BackendStandIn
 import standin.start.AppStart
 import standin.start.ContentProvidersShadow
+import standin.start.showsLogInButtons
 
 /** The system's sensors and their tasks, reached from the start as the app reaches them. */
 @RunWith(RobolectricTestRunner::class)
@@ -90,7 +91,7 @@ class SensorScreensTest {
     }
 
     private fun loggedIn(owner: SensorsOwner) =
-        SensorsOwner.reach(AppStart(app), null) { it is SplashScreenActivity && it.findViewById<View>(R.id.button_login).isShown }
+        SensorsOwner.reach(AppStart(app), null, ::showsLogInButtons)
             .logIn(owner.email, SensorsOwner.PASSWORD)
 
     companion object {

@@ -12,10 +12,11 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import standin.backend.BackendStandIn
 import standin.start.AppStart
+import standin.start.showsLogInButtons
 
 /** From the launcher to the main screen, logged in through the app as this user. */
 internal fun AppStart.loggedIn(email: String, password: String): AppStart =
-    launch().settle(quiet = java.time.Duration.ofSeconds(20), until = { it is SplashScreenActivity && it.findViewById<View>(R.id.button_login).isShown })
+    launch().settle(quiet = java.time.Duration.ofSeconds(20), until = ::showsLogInButtons)
         .logIn(email, password)
 
 /** Taps the view [childId] inside the view [parentId] (the sides of a slider switch share their ids). */

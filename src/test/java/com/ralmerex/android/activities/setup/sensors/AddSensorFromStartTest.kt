@@ -22,6 +22,7 @@ import org.robolectric.annotation.Config
 import standin.backend.BackendStandIn
 import standin.start.AppStart
 import standin.start.ContentProvidersShadow
+import standin.start.showsLogInButtons
 
 /** Adding a sensor from the system's sensor list: scan, create, location, tasks, install. */
 @RunWith(RobolectricTestRunner::class)
@@ -35,7 +36,7 @@ class AddSensorFromStartTest {
         owner.registerHardware("c0ffee")
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.POST_NOTIFICATIONS)
 
-        val start = SensorsOwner.reach(AppStart(app), null) { it is SplashScreenActivity && it.findViewById<View>(R.id.button_login).isShown }
+        val start = SensorsOwner.reach(AppStart(app), null, ::showsLogInButtons)
             .logIn(owner.email, SensorsOwner.PASSWORD)
         SensorsOwner.reach(start, SensorsOwner.link("/system/sensors")) { it is HomeActivity }
         start.tap("sensorsSettingsAddSensorButton").settle(until = { it is AddSensorActivity })
