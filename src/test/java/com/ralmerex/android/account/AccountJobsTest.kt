@@ -174,7 +174,7 @@ class AccountJobsTest {
             val start = splash()
             start.logInTill("lea@example.com") { it is AppDiscontinuedActivity }
             assertTrue(start.resumed is AppDiscontinuedActivity)
-            start.leave().started.clear()
+            start.settle().leave().started.clear()
 
             start.launch().settle(until = { it is AppDiscontinuedActivity })
 

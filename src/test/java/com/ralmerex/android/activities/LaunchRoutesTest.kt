@@ -41,7 +41,7 @@ class LaunchRoutesTest {
         AppStart.createOwner(backend, "owner@example.com", "secret123", systemName = "Lake house")
         val start = AppStart(app).launch().settle(until = ::showsLogInButtons)
             .logIn("owner@example.com", "secret123")
-            .leave()
+            .settle().leave()
 
         start.started.clear()
         start.launch().settle(until = { it is HomeActivity })
