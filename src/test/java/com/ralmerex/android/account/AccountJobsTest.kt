@@ -24,14 +24,12 @@ import org.json.JSONObject
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowChoreographer
 import standin.backend.BackendStandIn
 import standin.start.AppStart
 import standin.start.ContentProvidersShadow
@@ -43,10 +41,6 @@ import standin.start.showsLogInButtons
 class AccountJobsTest {
 
     private val app: Application get() = RuntimeEnvironment.getApplication()
-
-    /** Frames come only as the clock moves on: the terms page's endless spinner would otherwise never let it rest. */
-    @Before
-    fun framesOnTheClock() = ShadowChoreographer.setPaused(true)
 
     private fun splash(start: AppStart = AppStart(app)) = start.launch().settle(until = ::showsLogInButtons)
 

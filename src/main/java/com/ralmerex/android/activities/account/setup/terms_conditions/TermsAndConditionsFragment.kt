@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import android.widget.CompoundButton
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.addCallback
-import androidx.compose.material3.CircularProgressIndicator
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import com.ralmerex.android.R
@@ -68,7 +67,7 @@ class TermsAndConditionsFragment : Hilt_TermsAndConditionsFragment() {
             lifecycleOwner = viewLifecycleOwner
             setupButtons()
             setupNextButton()
-            progressView.setContent { CircularProgressIndicator() }
+            progressView.setContent(lambda_2)
         }
 
         // Observes the fragment lifecycle, not the view lifecycle, so it is removed in
