@@ -1,7 +1,11 @@
 // Part of Android itself, for the start: between attaching the application and calling its onCreate,
 // Android creates the app's content providers in their init order (ActivityThread.installContentProviders:
 // Firebase's FirebaseInitProvider, androidx.startup's InitializationProvider, the log FileProvider).
-// Robolectric leaves that step out (robolectric#8461); this Instrumentation shadow puts it back. It also starts
+// Robolectric leaves that step out (robolectric#8461); this Instrumentation shadow puts it back. Before that, the
+// application's process name defaults to its package name, as the package manager sets it for an application
+// without android:process (Robolectric does so below API 28 only, so on 35 the app's ApplicationInfo says no
+// process and WorkManager, comparing it with the running process, takes the app for a secondary process and
+// runs no work). It also starts
 // a task stack's activities (TaskStackBuilder.startActivities, which goes through execStartActivitiesAsUser) in
 // order, as the activity manager does; Robolectric records only those of execStartActivities.
 package standin.start
@@ -25,6 +29,7 @@ class ContentProvidersShadow : ShadowInstrumentation() {
 
     @Implementation
     fun callApplicationOnCreate(app: Application) {
+        app.applicationInfo.processName = app.applicationInfo.processName ?: app.packageName
         val providers = app.packageManager
             .getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS or PackageManager.GET_META_DATA)
             .providers.orEmpty()
