@@ -7,6 +7,8 @@ import com.ralmerex.android.receivers.AppUpdatedWorker
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import standin.start.AppStart
+import standin.start.showsLogInButtons
 
 /**
  * After the app is updated, its receiver queues the worker that registers the phone with the backend again;
@@ -34,5 +36,19 @@ class AppUpdatedTest : OwnerPhone() {
         assertEquals(before["device_id"], after["device_id"])
         assertEquals(fcm.token, after["token"])
         assertTrue("registered again: $before -> $after", after["registered_at"]!! > before["registered_at"]!!)
+    }
+
+    @Test
+    fun updatedAppWithNoOneLoggedInRegistersNothingAndSucceeds() {
+        // the owner has the app on this phone but is logged out of it
+        email = "updated.out@example.com"
+        AppStart.createOwner(backend, email, PASSWORD)
+        start.launch().settle(until = ::showsLogInButtons)
+
+        app.sendBroadcast(Intent(Intent.ACTION_MY_PACKAGE_REPLACED).setPackage(app.packageName))
+        settleUntil { updateWork().let { it.isNotEmpty() && it.all { work -> work.state.isFinished } } }
+
+        assertEquals(WorkInfo.State.SUCCEEDED, updateWork().single().state)
+        assertEquals(emptyList<Any>(), backend.devicesOf(email))
     }
 }
