@@ -34,7 +34,8 @@ class PeopleJobsTest {
     @Test
     fun ownerInvitesAManagerThenRevokesTheInvitation() {
         val systemUuid = AppStart.createOwner(backend, "owner1@example.com", "secret123")
-        val start = AppStart(app).loggedIn("owner1@example.com", "secret123").tap("menuActionAccount").settle()
+        val start = AppStart(app).loggedIn("owner1@example.com", "secret123").tap("menuActionAccount")
+        start.settle(until = { "Owner" in start.screenTexts() })
         assertTrue(start.screenTexts().containsAll(listOf("Owner", app.getString(R.string.account_people_addManagerButton_label))))
 
         start.tap("addManagerButton").settle(until = { it is AddManagerActivity })
@@ -44,9 +45,10 @@ class PeopleJobsTest {
             .type("addManagerEmailEditText", "max@example").settle(quiet = brief)
         assertFalse(start.resumed.findViewById<View>(R.id.addManagerEmailNextButton).isEnabled)
         start.type("addManagerEmailEditText", "max@example.com").settle(quiet = brief)
-            .tap("addManagerEmailNextButton").settle()
+            .tap("addManagerEmailNextButton")
+            .settle(until = { app.getString(R.string.account_addManager_successDialog_title) in start.screenTexts() })
         start.tap("positive_button")
-            .settle(until = { it is HomeActivity }).settle()
+            .settle(until = { it is HomeActivity && it.rowWith(R.id.userRecyclerView, "Max Helper")?.hasOnClickListeners() == true })
 
         val held = BackendView(backend, "owner1@example.com", "secret123")
         val invitations = held.get("systems/$systemUuid/user_invitations").getJSONArray("user_invitations")
@@ -72,10 +74,16 @@ class PeopleJobsTest {
         BackendView(backend, "kim@example.com", "secret123").post("user_invitations/accept", JSONObject().put("user_invitation",
             JSONObject().put("id", invitation.getJSONObject("user_invitation").getString("id"))))
 
-        val start = AppStart(app).loggedIn("kim@example.com", "secret123").tap("menuActionAccount").settle()
+        // The manager's own row opens once the list knows who is logged in; the owner's add-manager button then goes.
+        val start = AppStart(app).loggedIn("kim@example.com", "secret123").tap("menuActionAccount")
+        start.settle(until = {
+            it.rowWith(R.id.userRecyclerView, "Kim Manager")?.hasOnClickListeners() == true &&
+                app.getString(R.string.account_people_addManagerButton_label) !in start.screenTexts()
+        })
         assertFalse(start.screenTexts().toString(), app.getString(R.string.account_people_addManagerButton_label) in start.screenTexts())
         start.resumed.tapRowWith(R.id.userRecyclerView, "Kim Manager")
-        start.settle(until = { it is ManagerDetailsActivity })
+        // The details screen shows its default buttons until the manager is loaded from the database.
+        start.settle(until = { it is ManagerDetailsActivity && "kim@example.com" in start.screenTexts() })
         assertTrue(start.screenTexts().toString(),
             app.getString(R.string.account_managerDetails_removeManagerButton_label_leaveSystem) in start.screenTexts())
         start.tap("managerDetailsRemoveManagerButton").settle(quiet = brief).tap("positive_button")

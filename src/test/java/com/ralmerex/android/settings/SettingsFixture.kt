@@ -24,17 +24,22 @@ internal fun Activity.tapIn(parentId: Int, childId: Int) {
     check(findViewById<View>(parentId).findViewById<View>(childId).performClick())
 }
 
-/** Taps the row of the list [listId] that shows [text]. */
-internal fun Activity.tapRowWith(listId: Int, text: String) {
+/** The row of the list [listId] that shows [text], or null while none does. */
+internal fun Activity.rowWith(listId: Int, text: String): View? {
     fun find(view: View): View? = when {
         !view.isShown -> null
         view is android.widget.TextView && view.text.toString() == text -> view
         view is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
         else -> null
     }
-    var row: View = find(findViewById(listId)) ?: error("no row shows $text")
+    var row: View = find(findViewById<View>(listId) ?: return null) ?: return null
     while (row.parent !is androidx.recyclerview.widget.RecyclerView) row = row.parent as View
-    check(row.performClick())
+    return row
+}
+
+/** Taps the row of the list [listId] that shows [text]. */
+internal fun Activity.tapRowWith(listId: Int, text: String) {
+    check((rowWith(listId, text) ?: error("no row shows $text")).performClick())
 }
 
 /** What the backend stand-in holds, read through its REST API with the user's own token. */
