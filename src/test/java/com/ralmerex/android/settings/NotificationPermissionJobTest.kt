@@ -7,7 +7,6 @@ import com.google.android.material.timepicker.MaterialTimePicker
 import com.ralmerex.android.R
 import com.ralmerex.android.activities.settings.NightTimeSettingsActivity
 import com.ralmerex.android.home.view.HomeActivity
-import java.time.Duration
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -29,7 +28,6 @@ import standin.start.ContentProvidersShadow
 class NotificationPermissionJobTest {
 
     private val app: Application get() = RuntimeEnvironment.getApplication()
-    private val brief = Duration.ofMillis(300)
 
     @Test
     fun switchingAlertsOnWithTheAppsNotificationsOffAsksForThePermission() {
@@ -38,7 +36,7 @@ class NotificationPermissionJobTest {
         val start = AppStart(app).loggedIn("blocked@example.com", "secret123").tap("menuActionSettings").settle()
 
         start.resumed.tapIn(R.id.lowBatterySliderToggleSwitch, R.id.optionEnabledTextView)
-        start.settle(quiet = brief)
+        start.settle(until = { app.getString(R.string.notifications_justification_dialog_title) in start.screenTexts() })
 
         assertTrue(start.screenTexts().toString(), app.getString(R.string.notifications_justification_dialog_title) in start.screenTexts())
     }

@@ -3,6 +3,7 @@ package com.ralmerex.android.settings
 import android.app.Application
 import android.app.NotificationManager
 import android.content.Context
+import android.widget.TextView
 import com.google.android.material.timepicker.MaterialTimePicker
 import com.ralmerex.android.R
 import com.ralmerex.android.activities.settings.NightTimeSettingsActivity
@@ -19,6 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import standin.backend.BackendStandIn
 import standin.start.AppStart
 import standin.start.ContentProvidersShadow
@@ -26,6 +28,9 @@ import standin.start.ContentProvidersShadow
 /** The settings tab's notifications page: the alert switches and the night time of the system. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ContentProvidersShadow::class])
+// The time picker's clock face draws with path operations that Robolectric's legacy graphics are slow at: opening it
+// took 16 s, near the settle timeout on a slower machine; with the native graphics the whole class takes about 8 s.
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class NotificationSettingsJobsTest {
 
     private val app: Application get() = RuntimeEnvironment.getApplication()
@@ -35,26 +40,31 @@ class NotificationSettingsJobsTest {
     fun alertSwitchesAndNightTimeAreSavedToTheBackend() {
         val systemUuid = AppStart.createOwner(backend, "alerts@example.com", "secret123")
         val held = BackendView(backend, "alerts@example.com", "secret123")
-        val start = AppStart(app).loggedIn("alerts@example.com", "secret123").tap("menuActionSettings").settle()
+        fun preferences() = held.get("users/${held.userUuid}/user_preferences").getJSONObject("user_preferences")
+        // The switches act on the settings loaded from the database, which the night time line shows with them.
+        val start = AppStart(app).loggedIn("alerts@example.com", "secret123").tap("menuActionSettings")
+            .settle(until = { it.findViewById<TextView>(R.id.nightTimeSettingsDescriptionTextView)?.text?.isNotBlank() == true })
 
         start.resumed.tapIn(R.id.lowBatterySliderToggleSwitch, R.id.optionDisabledTextView)
-        start.settle(quiet = brief)
+        start.settle(until = { !preferences().getBoolean("battery_alerts_enabled") })
         start.resumed.tapIn(R.id.networkOutageSliderToggleSwitch, R.id.optionDisabledTextView)
-        start.settle(quiet = brief)
+        start.settle(until = { app.getString(R.string.settings_app_network_outage_title) in start.screenTexts() })
         assertTrue(app.getString(R.string.settings_app_network_outage_title) in start.screenTexts())
         start.tap("positive_button").settle(quiet = brief)
-        val preferences = held.get("users/${held.userUuid}/user_preferences").getJSONObject("user_preferences")
-        assertFalse(preferences.getBoolean("battery_alerts_enabled"))
-        assertTrue(preferences.getBoolean("disconnect_alerts_enabled"))
+        assertFalse(preferences().getBoolean("battery_alerts_enabled"))
+        assertTrue(preferences().getBoolean("disconnect_alerts_enabled"))
 
-        start.tap("nightTimeSettingsContainer").settle(until = { it is NightTimeSettingsActivity }).settle(quiet = brief)
+        // The picker opens on the system's night time once it is loaded; a time picked before would be overwritten.
+        start.tap("nightTimeSettingsContainer")
+            .settle(until = { it is NightTimeSettingsActivity && it.findViewById<TextView>(R.id.startTimeTextView).text.isNotEmpty() })
         assertFalse(start.resumed.findViewById<android.view.View>(R.id.nightTimeSettingsSaveButton).isEnabled)
         start.tap("startTimeTextView").settle(until = { picker(it)?.isResumed == true })
         val picker = picker(start.resumed)!!
         picker.hour = 10
         picker.minute = 30
         start.tap("material_timepicker_ok_button").settle(until = { picker(it) == null })
-            .tap("nightTimeSettingsSaveButton").settle(until = { it is HomeActivity }).settle(quiet = brief)
+            .tap("nightTimeSettingsSaveButton")
+            .settle(until = { it is HomeActivity && start.screenTexts().any { text -> text.startsWith("10:30 AM") } })
 
         val system = held.get("systems").getJSONArray("systems").getJSONObject(0)
         assertEquals(systemUuid, system.getString("uuid"))

@@ -2,7 +2,6 @@ package com.ralmerex.android.settings
 
 import android.app.Application
 import com.ralmerex.android.R
-import java.time.Duration
 import org.junit.AfterClass
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -22,7 +21,6 @@ import standin.start.ContentProvidersShadow
 class PreferencesJobTest {
 
     private val app: Application get() = RuntimeEnvironment.getApplication()
-    private val brief = Duration.ofMillis(500)
 
     @Test
     fun timeAndTemperatureFormatsAreSavedAndUsedOnOtherScreens() {
@@ -31,18 +29,21 @@ class PreferencesJobTest {
         val start = AppStart(app).loggedIn("prefs@example.com", "secret123").tap("menuActionAccount").settle()
         assertTrue(start.screenTexts().containsAll(listOf(app.getString(R.string.global_celsius), app.getString(R.string.global_fahrenheit))))
 
+        // Each save sends both formats as the app holds them, so the next tap waits for the last save.
+        fun preferences() = held.get("users/${held.userUuid}/user_preferences").getJSONObject("user_preferences")
         start.resumed.tapIn(R.id.temperatureFormatSliderToggleSwitch, R.id.optionEnabledTextView)
-        start.settle(quiet = brief)
+        start.settle(until = { preferences().getBoolean("celsius_enabled") })
         start.resumed.tapIn(R.id.timeFormatSliderToggleSwitch, R.id.optionEnabledTextView)
-        start.settle(quiet = brief)
+        start.settle(until = { preferences().getBoolean("military_time_enabled") })
 
-        val preferences = held.get("users/${held.userUuid}/user_preferences").getJSONObject("user_preferences")
-        assertTrue(preferences.getBoolean("celsius_enabled"))
-        assertTrue(preferences.getBoolean("military_time_enabled"))
+        assertTrue(preferences().getBoolean("celsius_enabled"))
+        assertTrue(preferences().getBoolean("military_time_enabled"))
 
         // The night time on the settings tab now shows as 24-hour times.
-        start.tap("menuActionSettings").settle()
-        val nightTime = start.screenTexts().first { it.contains(" " + app.getString(R.string.settings_system_alerts_nightTimeSettings_to) + " ") }
+        val to = " " + app.getString(R.string.settings_system_alerts_nightTimeSettings_to) + " "
+        fun nightTime() = start.screenTexts().firstOrNull { it.contains(to) }
+        start.tap("menuActionSettings").settle(until = { nightTime()?.let { !it.contains("AM") && !it.contains("PM") } == true })
+        val nightTime = nightTime()!!
         assertFalse(nightTime, nightTime.contains("AM") || nightTime.contains("PM"))
     }
 

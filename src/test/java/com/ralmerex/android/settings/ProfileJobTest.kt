@@ -31,16 +31,17 @@ class ProfileJobTest {
     @Test
     fun profileShowsTheUserAndSavesAnEditedName() {
         AppStart.createOwner(backend, "pat@example.com", "secret123")
-        val start = AppStart(app).loggedIn("pat@example.com", "secret123")
-            .tap("menuActionAccount").settle()
+        val start = AppStart(app).loggedIn("pat@example.com", "secret123").tap("menuActionAccount")
+        start.settle(until = { start.screenTexts().containsAll(listOf("Pat Owner", "pat@example.com")) })
         assertTrue(start.screenTexts().containsAll(listOf("Pat Owner", "pat@example.com")))
 
-        start.tap("accountProfileNameContainer").settle(until = { it is EditProfileActivity })
+        // The fields are filled from the stored user once it is loaded; what is typed before would be overwritten.
+        start.tap("accountProfileNameContainer").settle(until = { it is EditProfileActivity && "Pat" in start.screenTexts() })
             .type("editProfileFirstNameEditText", " ").settle(quiet = java.time.Duration.ofMillis(300))
         assertFalse(start.resumed.findViewById<View>(R.id.editProfileSaveButton).isEnabled)
 
         start.type("editProfileFirstNameEditText", "Sam").settle(quiet = java.time.Duration.ofMillis(300))
-            .tap("editProfileSaveButton").settle(until = { it is HomeActivity })
+            .tap("editProfileSaveButton").settle(until = { it is HomeActivity && "Sam Owner" in start.screenTexts() })
 
         val held = BackendView(backend, "pat@example.com", "secret123")
         assertEquals("Sam", held.get("users/${held.userUuid}").getJSONObject("users").getString("first_name"))
@@ -56,14 +57,14 @@ class ProfileJobTest {
         AppStart.createOwner(backend, "lee@example.com", "secret123")
         backend.createAccount("Other", "Person", "taken@example.com", "secret123")
         val held = BackendView(backend, "lee@example.com", "secret123")
-        val start = AppStart(app).loggedIn("lee@example.com", "secret123")
-            .tap("menuActionAccount").settle()
-            .tap("accountProfileEmailContainer").settle(until = { it is EditProfileActivity })
+        val start = AppStart(app).loggedIn("lee@example.com", "secret123").tap("menuActionAccount")
+        start.settle(until = { "lee@example.com" in start.screenTexts() })
+            .tap("accountProfileEmailContainer").settle(until = { it is EditProfileActivity && "lee@example.com" in start.screenTexts() })
             .type("editProfileEmailEditText", "taken@example").settle(quiet = Duration.ofMillis(300))
         assertFalse(start.resumed.findViewById<View>(R.id.editProfileSaveButton).isEnabled)
 
         start.type("editProfileEmailEditText", "taken@example.com").settle(quiet = Duration.ofMillis(300))
-            .tap("editProfileSaveButton").settle()
+            .tap("editProfileSaveButton").settle(until = { "An account already uses that email." in start.screenTexts() })
         assertTrue(start.screenTexts().toString(), "An account already uses that email." in start.screenTexts())
         assertTrue(start.resumed is EditProfileActivity)
         assertEquals("lee@example.com", held.get("users/${held.userUuid}").getJSONObject("users").getString("email"))

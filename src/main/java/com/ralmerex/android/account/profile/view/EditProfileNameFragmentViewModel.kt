@@ -32,10 +32,6 @@ class EditProfileNameFragmentViewModel @Inject constructor(
     private val _loadingState = MutableSharedFlow<NotionLoadingState> ()
     private val _events = MutableSharedFlow<EditProfileNameEvent>()
 
-    init {
-        loadUserValues()
-    }
-
     val firstNameValidator: NotionEditText.NotionEditTextValidator by lazy {
         NotionEditText.NotionEditTextValidator {
             StringUtils.isNotBlank(it)
@@ -46,6 +42,10 @@ class EditProfileNameFragmentViewModel @Inject constructor(
         NotionEditText.NotionEditTextValidator {
             StringUtils.isNotBlank(it)
         }
+    }
+
+    init {
+        loadUserValues()
     }
 
     val currentState: EditProfileNameState
