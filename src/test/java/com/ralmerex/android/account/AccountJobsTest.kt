@@ -30,6 +30,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 import standin.backend.BackendStandIn
@@ -71,6 +72,8 @@ class AccountJobsTest {
     fun launchWithAScreenLinkOpensThatScreenForALoggedInUser() {
         AppStart.createOwner(backend, "link@example.com", PASSWORD)
         val start = splash().logIn("link@example.com", PASSWORD).settle().leave()
+        // What the app started before it was left belongs to that flow, not to the link's.
+        shadowOf(app).clearNextStartedActivities()
         start.started.clear()
 
         val link = Uri.parse("ralmerex://link?%24deeplink_path=%2Fsystem%2Fsensors")

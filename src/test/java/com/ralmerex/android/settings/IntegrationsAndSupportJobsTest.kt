@@ -58,7 +58,8 @@ class IntegrationsAndSupportJobsTest {
     @Test
     fun supportTabOffersTheFaqInTheBrowser() {
         AppStart.createOwner(backend, "help@example.com", "secret123")
-        val start = AppStart(app).loggedIn("help@example.com", "secret123").tap("menuActionSupport").settle()
+        val start = AppStart(app).loggedIn("help@example.com", "secret123").tap("menuActionSupport")
+        start.settle(until = { "FAQ" in start.screenTexts() })
         assertTrue(start.screenTexts().toString(), "FAQ" in start.screenTexts())
 
         shadowOf(app).clearNextStartedActivities()
