@@ -27,16 +27,20 @@ class PreferencesJobTest {
         AppStart.createOwner(backend, "prefs@example.com", "secret123")
         val held = BackendView(backend, "prefs@example.com", "secret123")
         val start = AppStart(app).loggedIn("prefs@example.com", "secret123").tap("menuActionAccount").settle()
+        // The page fetches the preferences that a save starts from while it shows its loading overlay.
+        val loading = app.getString(R.string.fetching_preferences_label)
+        start.tapText(app.getString(R.string.menu_account_tabTitles_preferences))
+        start.settle(until = { loading in start.screenTexts() }).settle(until = { loading !in start.screenTexts() })
         assertTrue(start.screenTexts().containsAll(listOf(app.getString(R.string.global_celsius), app.getString(R.string.global_fahrenheit))))
 
-        // Each save sends both formats as the app holds them, so the next tap waits for the last save.
+        // Each save sends both formats as the phone's database holds them, so each is checked once its own save is on the
+        // backend, and the next tap waits for that.
         fun preferences() = held.get("users/${held.userUuid}/user_preferences").getJSONObject("user_preferences")
         start.resumed.tapIn(R.id.temperatureFormatSliderToggleSwitch, R.id.optionEnabledTextView)
         start.settle(until = { preferences().getBoolean("celsius_enabled") })
+        assertTrue(preferences().getBoolean("celsius_enabled"))
         start.resumed.tapIn(R.id.timeFormatSliderToggleSwitch, R.id.optionEnabledTextView)
         start.settle(until = { preferences().getBoolean("military_time_enabled") })
-
-        assertTrue(preferences().getBoolean("celsius_enabled"))
         assertTrue(preferences().getBoolean("military_time_enabled"))
 
         // The night time on the settings tab now shows as 24-hour times.
