@@ -29,6 +29,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import standin.backend.BackendStandIn
 import standin.start.AppStart
@@ -65,6 +66,8 @@ class AccountJobsTest {
     fun launchWithAScreenLinkOpensThatScreenForALoggedInUser() {
         AppStart.createOwner(backend, "link@example.com", PASSWORD)
         val start = splash().logIn("link@example.com", PASSWORD).settle().leave()
+        // What the app started before it was left belongs to that flow, not to the link's.
+        shadowOf(app).clearNextStartedActivities()
         start.started.clear()
 
         val link = Uri.parse("ralmerex://link?%24deeplink_path=%2Fsystem%2Fsensors")
