@@ -1,6 +1,6 @@
 // Stand-in for Play services' location on the phone (Robolectric has none): where the phone is, the
 // geofences apps registered, and the transitions they report through each app's PendingIntent in Play
-// services' intent form (what GeofencingEvent.fromIntent reads); the fused provider's fixes. Geofences don't
+// services' intent form (what GeofencingEvent.fromIntent reads); the fused provider's fixes; the location settings check. Geofences don't
 // survive a reboot, nor the user turning location off (Play services then reports GEOFENCE_NOT_AVAILABLE and
 // refuses new ones until it is on again). LocationServicesShadow hands the app's GeofencingClient and FusedLocationProviderClient to it
 // (the phone's stand-in: made on first use since the app started, see [of]; the app asks for its clients in
@@ -15,7 +15,9 @@ import android.os.Handler
 import android.os.Looper
 import android.os.Parcel
 import android.os.Parcelable
+import android.provider.Settings
 import com.google.android.gms.common.api.ApiException
+import com.google.android.gms.common.api.ResolvableApiException
 import com.google.android.gms.common.api.Status
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.Geofence
@@ -24,6 +26,11 @@ import com.google.android.gms.location.GeofencingClient
 import com.google.android.gms.location.GeofencingRequest
 import com.google.android.gms.location.LocationCallback
 import com.google.android.gms.location.LocationResult
+import com.google.android.gms.location.LocationSettingsResponse
+import com.google.android.gms.location.LocationSettingsResult
+import com.google.android.gms.location.LocationSettingsStates
+import com.google.android.gms.location.LocationSettingsStatusCodes
+import com.google.android.gms.location.SettingsClient
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
 import java.lang.reflect.Proxy
@@ -169,6 +176,18 @@ class PlayLocationStandIn(private val app: Application) : AutoCloseable {
                 else -> null
             }
         }
+
+    /** Location settings: met while the phone's location is on; otherwise Play services offers to turn it on. */
+    internal val settingsClient: SettingsClient = client(SettingsClient::class.java) { name, _ ->
+        when {
+            name != "checkLocationSettings" -> null
+            locationOn -> Tasks.forResult(LocationSettingsResponse(LocationSettingsResult(Status.RESULT_SUCCESS, LocationSettingsStates(true, true, false, true, true, false))))
+            else -> Tasks.forException<LocationSettingsResponse>(ResolvableApiException(Status(
+                LocationSettingsStatusCodes.RESOLUTION_REQUIRED, "location off",
+                PendingIntent.getActivity(app, 0, Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS), PendingIntent.FLAG_IMMUTABLE),
+            )))
+        }
+    }
 
     /** A client of the interface answering the calls [answer] knows (null: not offered by the stand-in). */
     private fun <T> client(type: Class<T>, answer: (String, Array<Any?>) -> Any?): T =

@@ -1,5 +1,5 @@
 // Robolectric shadows that put the Play services stand-in on the phone: LocationServices hands out
-// PlayLocationStandIn's clients, and GoogleApiAvailability finds Play services present while a stand-in is
+// PlayLocationStandIn's clients (geofencing, fused location, settings), and GoogleApiAvailability finds Play services present while a stand-in is
 // there (without one, the library's own answer stands: Play services missing).
 package standin.playservices
 
@@ -10,6 +10,7 @@ import com.google.android.gms.common.GoogleApiAvailability
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.GeofencingClient
 import com.google.android.gms.location.LocationServices
+import com.google.android.gms.location.SettingsClient
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.annotation.RealObject
@@ -28,6 +29,10 @@ class LocationServicesShadow {
         @Implementation
         fun getFusedLocationProviderClient(context: Context): FusedLocationProviderClient =
             stand(context).fusedLocationProviderClient
+
+        @JvmStatic
+        @Implementation
+        fun getSettingsClient(context: Context): SettingsClient = stand(context).settingsClient
 
         private fun stand(context: Context) = PlayLocationStandIn.of(context.applicationContext as Application)
     }
