@@ -16,12 +16,16 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import standin.start.AppStart
 import standin.start.ContentProvidersShadow
 
 /** The home tab of an owner with a bridge and sensors: their tasks, a task's details, pull to refresh. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ContentProvidersShadow::class], qualifiers = "w411dp-h891dp")
+// A sandbox of its own (native graphics, as SystemAndTeachModalJobsTest): after other app starts in a shared
+// sandbox, Compose state that changed after the home tab's first composition (its task rows) never showed.
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class HomeTabJobsTest : HomeTestBase() {
 
     @Test
