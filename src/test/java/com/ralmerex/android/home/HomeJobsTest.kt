@@ -1,14 +1,10 @@
 package com.ralmerex.android.home
 
-import android.Manifest
 import android.content.Intent
 import android.net.Uri
-import android.location.LocationManager
-import com.ralmerex.android.R
 import com.ralmerex.android.activities.LaunchActivity
 import com.ralmerex.android.activities.setup.system.bridge.AddBridgeActivity
 import com.ralmerex.android.home.view.HomeActivity
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -54,20 +50,7 @@ class HomeJobsTest : HomeTestBase() {
     fun autoHomeAwaySwitchSetsTheSystemLocationFromThePhoneAndRegistersItsGeofence() {
         val uuid = AppStart.createOwner(backend, "auto@example.com", PASSWORD, systemName = "Lake house")
         (PlayLocationStandIn.current ?: PlayLocationStandIn(app)).use { play ->
-            play.moveTo(39.74, -104.99)
-            shadowOf(app).grantPermissions(
-                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
-                Manifest.permission.ACCESS_BACKGROUND_LOCATION,
-            )
-            shadowOf(app.getSystemService(LocationManager::class.java)).apply {
-                setProviderEnabled(LocationManager.GPS_PROVIDER, true)
-                setProviderEnabled(LocationManager.NETWORK_PROVIDER, true)
-            }
-            val start = logIn("auto@example.com")
-            start.tap("home_title_container").settle(quiet = STEP)
-            // A switch toggles on a tap without a click listener of its own (AppStart.tap wants one).
-            start.resumed.findViewById<android.widget.CompoundButton>(R.id.autoHomeAwaySwitch).performClick()
-            start.settle(quiet = Duration.ofSeconds(3))
+            val start = autoHomeAwayOn("auto@example.com", play)
             assertEquals(setOf("INNER_NOTION_FENCE", "OUTER_NOTION_FENCE"), play.geofences().keys)
             play.geofences().values.forEach { assertEquals(39.74, it.latitude, 1e-6); assertEquals(-104.99, it.longitude, 1e-6) }
             val saved = system("auto@example.com", uuid)
