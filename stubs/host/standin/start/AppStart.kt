@@ -54,6 +54,10 @@ class AppStart(private val app: Application) {
         ReflectionHelpers.setField(dispatcher.frameClock, "choreographer", Choreographer.getInstance())
         ReflectionHelpers.setField(dispatcher, "scheduledTrampolineDispatch", false)
         ReflectionHelpers.setField(dispatcher, "scheduledFrameDispatch", false)
+        // Likewise Compose's snapshot manager: its "sent" flag, set by a state write and cleared by its consumer on that
+        // dispatcher, stays set when the test ends before the consumer runs, and no later state change would recompose.
+        ReflectionHelpers.getStaticField<java.util.concurrent.atomic.AtomicBoolean>(
+            Class.forName("androidx.compose.ui.platform.GlobalSnapshotManager"), "sent").set(false)
     }
 
     private val task = ArrayList<ActivityController<out Activity>>()
