@@ -100,9 +100,8 @@ class SensorScreensTest {
         @BeforeClass
         @JvmStatic
         fun startBackend() {
-            backend = BackendStandIn().start()
+            backend = AppStart.startHost()
             SensorsOwner.seedProduct(backend)
-            AppStart.prepareHost(backend)
         }
 
         @AfterClass

@@ -82,9 +82,8 @@ class AddSensorFromStartTest {
         @BeforeClass
         @JvmStatic
         fun startBackend() {
-            backend = BackendStandIn().start()
+            backend = AppStart.startHost()
             SensorsOwner.seedProduct(backend)
-            AppStart.prepareHost(backend)
         }
 
         @AfterClass
