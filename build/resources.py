@@ -191,7 +191,8 @@ def committed_ids():
 
 
 def aapt(res_dirs, public_dir, r_out, apk, symbols, manifest=MANIFEST):
-    cmd = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "--non-constant-id", "--no-version-vectors",
+    # the R classes get final ids: ButterKnife's annotations (IntegrationRequestFragment) need constants
+    cmd = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "--no-version-vectors",
            "-M", manifest, "-I", FRAMEWORK, "-J", r_out, "--output-text-symbols", symbols,
            "--min-sdk-version", "26", "--target-sdk-version", "34"]
     if apk:

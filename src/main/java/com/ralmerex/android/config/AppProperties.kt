@@ -23,6 +23,7 @@ constructor(
     var supportEmail: String = HONEY_SUPPORT_EMAIL
     var supportUrls: HoneySupportUrls = HoneySupportUrls
     fun getOpenSourceSupportUrl(): String = supportUrls.openSourceSupportUrl
+    fun ralmeRexSupportEmail(): String = supportEmail
     val iftttNotionUrl: String by lazy { environmentRepository.getCurrentEnvironment().iftttUrl }
     // Reading this forces iftttNotionUrl first and appends "/settings" to it.
     val iftttNotionSettingsUrl: String by lazy { iftttNotionUrl + "/settings" }
@@ -31,6 +32,7 @@ constructor(
     val proPermittingRequirementsUrl get() = "https://www.homecover.example/pro-permitting-requirements"
     fun getProLearnMoreUrl() = "https://www.homecover.example/pro"
     fun getHomeAdvisorSupportUrl() = "https://www.homecover.example/sensor-faq/#homeadvisor"
+    fun getHomeAdvisorTermsAndConditionsUrl() = "https://www.homecover.example/homeadvisor-terms"
     fun notionStoreUrl(source: String) = "https://www.homecover.example/store?source=$source"
 
     val hardwareProperties: HardwareProperties by lazy { HardwareProperties() }

@@ -4,7 +4,7 @@ import androidx.annotation.IntDef;
 
 import com.ralmerex.android.R;
 import com.ralmerex.android.activities.setup.sensors.AddSensorActivity;
-import com.ralmerex.android.activities.setup.sensors.AddSensorUtil;
+import com.ralmerex.android.activities.setup.sensors.AddSensorStartingState;
 import com.ralmerex.android.activities.setup.system.bridge.AddBridgeActivity;
 import com.ralmerex.android.home.view.HomeActivity;
 
@@ -117,7 +117,7 @@ public class AddBridgeActivityFlowController extends FlowControllerDispatcher<Ad
     }
 
     private boolean launchSensorSetupActivityInitialSetup() {
-        AddSensorActivity.start(activity, AddSensorUtil.AddSensorState.PULL_TAB_SENSOR, null);
+        AddSensorActivity.start(activity, AddSensorStartingState.PULL_TAB_SENSOR, null);
         return true;
     }
 

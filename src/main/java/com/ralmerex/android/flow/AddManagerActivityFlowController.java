@@ -3,7 +3,7 @@ package com.ralmerex.android.flow;
 import androidx.annotation.IntDef;
 
 import com.ralmerex.android.R;
-import com.ralmerex.android.activities.account.AddManagerActivity;
+import com.ralmerex.android.account.view.AddManagerActivity;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;

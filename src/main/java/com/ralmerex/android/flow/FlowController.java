@@ -1,8 +1,8 @@
 package com.ralmerex.android.flow;
 
 import com.ralmerex.android.activities.LaunchActivity;
-import com.ralmerex.android.activities.account.AddManagerActivity;
-import com.ralmerex.android.activities.account.ManagerDetailsActivity;
+import com.ralmerex.android.account.view.AddManagerActivity;
+import com.ralmerex.android.account.view.ManagerDetailsActivity;
 import com.ralmerex.android.activities.homeAdvisor.HomeAdvisorContactActivity;
 import com.ralmerex.android.activities.homeAdvisor.HomeAdvisorDetailsActivity;
 import com.ralmerex.android.activities.login.LoginActivity;

@@ -3,14 +3,14 @@ package com.ralmerex.android.flow;
 import android.content.Intent;
 
 import com.ralmerex.android.R;
-import com.ralmerex.android.activities.account.AddManagerActivity;
-import com.ralmerex.android.activities.account.EditProfileActivity;
-import com.ralmerex.android.activities.account.ManagerDetailsActivity;
+import com.ralmerex.android.account.view.AddManagerActivity;
+import com.ralmerex.android.account.profile.view.EditProfileActivity;
+import com.ralmerex.android.account.view.ManagerDetailsActivity;
 import com.ralmerex.android.activities.homeAdvisor.HomeAdvisorDetailsActivity;
 import com.ralmerex.android.activities.ifttt.IFTTTDetailsActivity;
 import com.ralmerex.android.activities.settings.IntegrationRequestActivity;
 import com.ralmerex.android.activities.setup.sensors.AddSensorActivity;
-import com.ralmerex.android.activities.setup.sensors.AddSensorUtil;
+import com.ralmerex.android.activities.setup.sensors.AddSensorStartingState;
 import com.ralmerex.android.activities.setup.system.bridge.AddBridgeActivity;
 import com.ralmerex.android.activities.support.OpenSourcePolicyActivity;
 import com.ralmerex.android.debugmenu.DebugActivity;
@@ -103,7 +103,7 @@ public class HomeActivityFlowController extends FlowControllerDispatcher<HomeAct
     private boolean launchAddSensorActivity() {
         // Always opens the add-sensor flow at the pull-tab sensor step, with null as the third
         // argument.
-        AddSensorActivity.start(activity, AddSensorUtil.AddSensorState.PULL_TAB_SENSOR, null);
+        AddSensorActivity.start(activity, AddSensorStartingState.PULL_TAB_SENSOR, null);
         return true;
     }
 

@@ -3,7 +3,7 @@ package com.ralmerex.android.flow;
 import androidx.annotation.IntDef;
 
 import com.ralmerex.android.activities.login.LoginActivity;
-import com.ralmerex.android.activities.login.ResetPasswordActivity;
+import com.ralmerex.android.login.ResetPasswordActivity;
 import com.ralmerex.android.activities.setup.WelcomeActivity;
 import com.ralmerex.android.splash.SplashScreenActivity;
 

@@ -3,7 +3,7 @@ package com.ralmerex.android.flow;
 import androidx.annotation.IntDef;
 
 import com.ralmerex.android.R;
-import com.ralmerex.android.activities.account.ManagerDetailsActivity;
+import com.ralmerex.android.account.view.ManagerDetailsActivity;
 import com.ralmerex.android.activities.setup.WelcomeActivity;
 
 import java.lang.annotation.Retention;

@@ -113,6 +113,7 @@ class ResetPasswordActivity : Hilt_ResetPasswordActivity() {
         /**
          * A null email is accepted and ends up as an empty field.
          */
+        @JvmStatic
         fun start(currentActivity: Activity, email: String?) {
             Intent(currentActivity, ResetPasswordActivity::class.java)
                 .putExtra(EXTRA_EMAIL_ADDRESS, email)

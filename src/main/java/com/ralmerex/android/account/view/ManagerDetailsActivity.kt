@@ -63,6 +63,7 @@ class ManagerDetailsActivity : Hilt_ManagerDetailsActivity() {
     /**
      * Each starter sets exactly one extra, which picks the fragment mode.
      */
+    @JvmStatic
     fun startForExistingUser(
       currentActivity: Activity,
       systemSetupId: String,
@@ -72,6 +73,7 @@ class ManagerDetailsActivity : Hilt_ManagerDetailsActivity() {
       currentActivity.startActivity(intent)
     }
 
+    @JvmStatic
     fun startForUserInvitation(
       currentActivity: Activity,
       userInvitationId: String,

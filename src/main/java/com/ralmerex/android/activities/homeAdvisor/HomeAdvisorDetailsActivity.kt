@@ -25,6 +25,7 @@ class HomeAdvisorDetailsActivity : Hilt_HomeAdvisorDetailsActivity() {
          * Opens this screen with the slide-in animation; the back callback in onCreate closes it
          * with the matching transition.
          */
+        @JvmStatic
         fun start(currentActivity: Activity) {
             val intent = Intent(currentActivity, HomeAdvisorDetailsActivity::class.java)
             currentActivity.startActivity(intent)

@@ -231,6 +231,7 @@ class IFTTTDetailsActivity : Hilt_IFTTTDetailsActivity() {
         /**
          * Carries no extras. The screen reads everything it shows from the repositories.
          */
+        @JvmStatic
         fun start(currentActivity: Activity) = Intent(currentActivity, IFTTTDetailsActivity::class.java)
             .run(currentActivity::startActivity)
     }

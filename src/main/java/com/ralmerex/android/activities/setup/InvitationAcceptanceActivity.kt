@@ -57,6 +57,7 @@ class InvitationAcceptanceActivity : Hilt_InvitationAcceptanceActivity() {
          * No intent flags are set, so this screen stacks on the caller and finishing it returns
          * there.
          */
+        @JvmStatic
         fun start(currentActivity: Activity) {
             currentActivity.startActivity(
                 Intent(

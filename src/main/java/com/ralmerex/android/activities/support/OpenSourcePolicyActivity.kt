@@ -20,6 +20,7 @@ class OpenSourcePolicyActivity : Hilt_OpenSourcePolicyActivity() {
          * Uses the shared transition helper; the back callback in onCreate closes with the
          * matching transition.
          */
+        @JvmStatic
         fun start(currentActivity: Activity) {
             val intent = Intent(currentActivity, OpenSourcePolicyActivity::class.java)
             currentActivity.startActivityWithTransition(intent)

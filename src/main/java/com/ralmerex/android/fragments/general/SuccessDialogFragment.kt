@@ -256,6 +256,11 @@ class SuccessDialogFragment : DialogFragment() {
             return this
         }
 
+        fun withViewBelowDetails(viewBelowDetails: View?): Builder {
+            this.viewBelowDetails = viewBelowDetails
+            return this
+        }
+
         fun onClickListener(listener: DialogInterface.OnClickListener?): Builder {
             this.onClickListener = listener
             return this

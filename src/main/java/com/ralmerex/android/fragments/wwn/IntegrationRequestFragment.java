@@ -58,7 +58,10 @@ public class IntegrationRequestFragment extends Hilt_IntegrationRequestFragment 
 
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    return super.onCreateView(inflater, container, savedInstanceState, R.layout.fragment_integration_request);
+    View view = super.onCreateView(inflater, container, savedInstanceState, R.layout.fragment_integration_request);
+    // ButterKnife's generated binding sets the button and the text and click listeners above.
+    new IntegrationRequestFragment_ViewBinding(this, view);
+    return view;
   }
 
   /**

@@ -4,6 +4,7 @@ import com.ralmerex.android.activities.intercept.FlowControl
 import com.ralmerex.android.activities.intercept.InterceptCopy
 import com.ralmerex.android.activities.intercept.PartnerBillingCopy
 import com.ralmerex.android.activities.intercept.ValuePropCopy
+import com.ralmerex.android.models.HomeAdvisorServiceRequest
 import com.ralmerex.android.models.IntegrationContactsResponse
 import com.ralmerex.android.promonitoringV1.CouponCode
 import com.ralmerex.android.promonitoringV1.NoonlightAuthorizationCode
@@ -75,4 +76,11 @@ interface NotionApi {
 
     @GET("integrations/{integration_id}/contacts")
     fun getProMonitoringPrimaryContact(@Path("integration_id") integrationId: String?): Single<IntegrationContactsResponse>
+
+    // Home Advisor: a call-back request for a plumber, polled until a professional is matched.
+    @POST("home_advisor/service_requests")
+    fun createHomeAdvisorServiceRequest(@Body serviceRequest: HomeAdvisorServiceRequest): Single<HomeAdvisorServiceRequest>
+
+    @GET("home_advisor/service_requests/{service_request_id}")
+    fun getHomeAdvisorServiceRequest(@Path("service_request_id") serviceRequestId: String): Single<HomeAdvisorServiceRequest>
 }

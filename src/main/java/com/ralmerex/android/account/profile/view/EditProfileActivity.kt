@@ -72,5 +72,10 @@ class EditProfileActivity : Hilt_EditProfileActivity() {
             }
             currentActivity.startActivity(intent)
         }
+
+        /** The flow controllers' form: the field by its key, "FIELD_NAME_NAME" or "FIELD_NAME_EMAIL". */
+        @JvmStatic
+        fun start(currentActivity: Activity, fieldName: String) =
+            start(currentActivity, if (fieldName == "FIELD_NAME_EMAIL") ProfileEditField.EMAIL else ProfileEditField.NAME)
     }
 }
