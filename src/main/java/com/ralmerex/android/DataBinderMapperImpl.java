@@ -30,6 +30,7 @@ import com.ralmerex.android.databinding.ViewPasswordRequirementBindingImpl;
 import com.ralmerex.android.databinding.ViewTimezonePickerRowBindingImpl;
 import com.ralmerex.android.databinding.FragmentProRegistrationPhoneBindingImpl;
 import com.ralmerex.android.databinding.FragmentProRegistrationPropertyTypeBindingImpl;
+import com.ralmerex.android.databinding.SummaryItemBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -497,6 +498,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for layout_load_error_screen is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTPROMONITORINGINTERCEPTVIEW: {
+          if ("layout/fragment_pro_monitoring_intercept_view_0".equals(tag)) {
+            return new InterceptScreenBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_pro_monitoring_intercept_view is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTINFORMATIONPAGEVIEW: {
           if ("layout/fragment_information_page_view_0".equals(tag)) {
             return new OnboardingInformationBindingImpl(component, view);
@@ -550,6 +557,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentProRegistrationPropertyTypeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_pro_registration_property_type is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTSUMMARYPAGEITEM: {
+          if ("layout/layout_summary_page_item_0".equals(tag)) {
+            return new SummaryItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_summary_page_item is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTPRIVACYPOLICY: {
           if ("layout/fragment_privacy_policy_0".equals(tag)) {

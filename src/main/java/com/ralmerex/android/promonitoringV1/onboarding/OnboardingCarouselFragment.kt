@@ -45,6 +45,9 @@ class OnboardingCarouselFragment : Hilt_OnboardingCarouselFragment() {
 
         parentActivity.trackScreen(NotionAnalytics.ProMonitoringRegistrationScreen.ONBOARDING)
 
+        // The adapter uses childFragmentManager, so the page fragments belong to this fragment.
+        // It gets its pages before the view pager takes it.
+        proMonitoringPagerAdapter = ProMonitoringPagerAdapter(childFragmentManager)
         setupOnboardingAdapter()
         setupActionBar()
         // Starts disabled. Only the page listener enables it, when the last page is selected, and
@@ -90,10 +93,7 @@ class OnboardingCarouselFragment : Hilt_OnboardingCarouselFragment() {
     }
 
     private fun CarouselBinding.setupViewPager() {
-        // The adapter uses childFragmentManager, so the page fragments belong to this fragment.
-        viewPager.adapter = ProMonitoringPagerAdapter(childFragmentManager).also {
-            proMonitoringPagerAdapter = it
-        }
+        viewPager.adapter = proMonitoringPagerAdapter
         // add a change listener that checks if we are on the last page
         // In which case we enable the pager button
         viewPager.addOnPageChangeListener(pageChangeListener)
