@@ -219,3 +219,19 @@ internal class Subscription(val id: String, val integrationUuid: String, val opt
 internal class Permit(val id: String, val systemUuid: String, var value: String, var expirationDate: Date)
 
 internal class ProContact(val id: String, val userUuid: String, val firstName: String, val lastName: String, val phoneNumber: String)
+
+internal class HomeAdvisorPro(
+    val postalCode: String,
+    val contactFirstName: String,
+    val contactLastName: String,
+    val companyName: String,
+    val compositeRating: Float,
+)
+
+internal class HomeAdvisorServiceRequest(
+    val id: String,
+    val userUuid: String,
+    val user: Map<String, String?>,
+    val address: Map<String, String?>,
+    val pro: HomeAdvisorPro?,
+)

@@ -1,5 +1,6 @@
 package com.ralmerex.android.models;
 
+import com.google.gson.annotations.SerializedName;
 import com.ralmerex.android.network.gson.serializers.JsonEnvelopingName;
 
 import javax.inject.Inject;
@@ -45,9 +46,9 @@ public class HomeAdvisorServiceRequest {
 	}
 
 	public enum CallStatus {
-		CALLING,
-		CONNECTED,
-		UNKNOWN_OR_ERROR
+		@SerializedName("calling") CALLING,
+		@SerializedName("connected") CONNECTED,
+		@SerializedName("unknown_or_error") UNKNOWN_OR_ERROR
 	}
 
 	public static class User {
