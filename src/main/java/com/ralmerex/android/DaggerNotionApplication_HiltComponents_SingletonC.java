@@ -27,6 +27,87 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.gson.Gson;
+import android.content.SharedPreferences;
+import com.ralmerex.android.activities.homeAdvisor.HomeAdvisorContactActivity;
+import com.ralmerex.android.activities.homeAdvisor.HomeAdvisorDetailsActivity;
+import com.ralmerex.android.activities.homeAdvisor.HomeAdvisorDetailsActivity_MembersInjector;
+import com.ralmerex.android.activities.intercept.InterceptViewModel;
+import com.ralmerex.android.activities.intercept.InterceptWebViewFragment;
+import com.ralmerex.android.activities.intercept.InterceptWebViewFragment_MembersInjector;
+import com.ralmerex.android.activities.intercept.ProMonitoringInterceptActivity;
+import com.ralmerex.android.activities.intercept.ProMonitoringInterceptFragment;
+import com.ralmerex.android.activities.intercept.ProMonitoringInterceptFragment_MembersInjector;
+import com.ralmerex.android.activities.settings.IntegrationRequestActivity;
+import com.ralmerex.android.di.modules.application.ApplicationProvidesModule_ProvideSharedPreferencesFactory;
+import com.ralmerex.android.di.modules.application.FlowModule;
+import com.ralmerex.android.di.modules.application.FlowModule_ProvideAddBridgeActivityFlowControllerFactory;
+import com.ralmerex.android.di.modules.application.FlowModule_ProvideAddManagerActivityFlowControllerFactory;
+import com.ralmerex.android.di.modules.application.FlowModule_ProvideHomeActivityFlowControllerFactory;
+import com.ralmerex.android.di.modules.application.FlowModule_ProvideHomeAdvisorContactActivityFlowControllerFactory;
+import com.ralmerex.android.di.modules.application.FlowModule_ProvideHomeAdvisorDetailsActivityFlowControllerFactory;
+import com.ralmerex.android.di.modules.application.FlowModule_ProvideLaunchActivityFlowControllerFactory;
+import com.ralmerex.android.di.modules.application.FlowModule_ProvideLoginActivityFlowControllerFactory;
+import com.ralmerex.android.di.modules.application.FlowModule_ProvideManagerDetailsActivityFlowControllerFactory;
+import com.ralmerex.android.di.modules.application.FlowModule_ProvideWelcomeActivityFlowControllerFactory;
+import com.ralmerex.android.di.modules.application.FlowModule_ProvidesIntegrationRequestActivityFlowControllerFactory;
+import com.ralmerex.android.error.ErrorViewViewModel;
+import com.ralmerex.android.flow.FlowController;
+import com.ralmerex.android.flow.FlowControllerDispatcher;
+import com.ralmerex.android.flow.IntegrationRequestActivityFlowController;
+import com.ralmerex.android.fragments.account.HomeAdvisorContactFragment;
+import com.ralmerex.android.fragments.account.HomeAdvisorContactFragment_MembersInjector;
+import com.ralmerex.android.fragments.general.SuccessDialogFragment;
+import com.ralmerex.android.fragments.wwn.IntegrationRequestFragment;
+import com.ralmerex.android.fragments.wwn.IntegrationRequestFragment_MembersInjector;
+import com.ralmerex.android.models.HomeAdvisorServiceRequest;
+import com.ralmerex.android.network.CustomWebViewClient;
+import com.ralmerex.android.network.HttpClientModule_ProvideUriBuilderFactory;
+import com.ralmerex.android.persistence.sharedpreferences.SharedPreferencesManagerImpl;
+import com.ralmerex.android.promonitoringV1.ProMonitoringActivity;
+import com.ralmerex.android.promonitoringV1.address.AddressFragment;
+import com.ralmerex.android.promonitoringV1.address.AddressFragment_MembersInjector;
+import com.ralmerex.android.promonitoringV1.address.AddressViewModel;
+import com.ralmerex.android.promonitoringV1.address.FetchAddressIntentService;
+import com.ralmerex.android.promonitoringV1.cancel.CancelProMonitoringFragment;
+import com.ralmerex.android.promonitoringV1.cancel.CancelProMonitoringFragment_MembersInjector;
+import com.ralmerex.android.promonitoringV1.cancel.CancelProMonitoringViewModel;
+import com.ralmerex.android.promonitoringV1.information.InformationCarouselFragment;
+import com.ralmerex.android.promonitoringV1.information.InformationCarouselFragment_MembersInjector;
+import com.ralmerex.android.promonitoringV1.information.InformationPageFragment;
+import com.ralmerex.android.promonitoringV1.information.InformationPageFragment_MembersInjector;
+import com.ralmerex.android.promonitoringV1.information.InformationPageViewModel;
+import com.ralmerex.android.promonitoringV1.information.ProMonitoringCarouselViewModel;
+import com.ralmerex.android.promonitoringV1.noonlight.NoonlightFragment;
+import com.ralmerex.android.promonitoringV1.noonlight.NoonlightFragment_MembersInjector;
+import com.ralmerex.android.promonitoringV1.onboarding.OnboardingCarouselFragment;
+import com.ralmerex.android.promonitoringV1.onboarding.OnboardingCarouselFragment_MembersInjector;
+import com.ralmerex.android.promonitoringV1.onboarding.OnboardingPageFragment;
+import com.ralmerex.android.promonitoringV1.onboarding.OnboardingPageFragment_MembersInjector;
+import com.ralmerex.android.promonitoringV1.onboarding.OnboardingPageViewModel;
+import com.ralmerex.android.promonitoringV1.payment.card.CardWidgetViewModel;
+import com.ralmerex.android.promonitoringV1.payment.card.PaymentCardFragment;
+import com.ralmerex.android.promonitoringV1.payment.card.PaymentCardFragment_MembersInjector;
+import com.ralmerex.android.promonitoringV1.payment.partner.PartnerBillingFragment;
+import com.ralmerex.android.promonitoringV1.payment.partner.PartnerBillingFragment_MembersInjector;
+import com.ralmerex.android.promonitoringV1.payment.partner.PartnerBillingViewModel;
+import com.ralmerex.android.promonitoringV1.payment.standard.BillingFragment;
+import com.ralmerex.android.promonitoringV1.payment.standard.BillingFragment_MembersInjector;
+import com.ralmerex.android.promonitoringV1.payment.standard.BillingViewModel;
+import com.ralmerex.android.promonitoringV1.summary.SummaryItemViewModel;
+import com.ralmerex.android.promonitoringV1.summary.SummaryPageAdapter;
+import com.ralmerex.android.promonitoringV1.summary.SummaryPageFragment;
+import com.ralmerex.android.promonitoringV1.summary.SummaryPageFragment_MembersInjector;
+import com.ralmerex.android.promonitoringV1.terms_and_conditions.PermitInformationFragment;
+import com.ralmerex.android.promonitoringV1.terms_and_conditions.PermitInformationFragment_MembersInjector;
+import com.ralmerex.android.promonitoringV1.terms_and_conditions.PermitInformationViewModel;
+import com.ralmerex.android.promonitoringV1.terms_and_conditions.PrivacyPolicyFragment;
+import com.ralmerex.android.promonitoringV1.terms_and_conditions.PrivacyPolicyFragment_MembersInjector;
+import com.ralmerex.android.promonitoringV1.terms_and_conditions.PrivacyPolicyViewModel;
+import com.ralmerex.android.promonitoringV1.webview.ProMonitoringWebview;
+import com.ralmerex.android.promonitoringV1.webview.ProMonitoringWebview_MembersInjector;
+import com.ralmerex.android.sensorlistener.view.HomeAdvisorLinkFragment;
+import com.ralmerex.android.viewmodel.HomeAdvisorViewModel;
+import com.ralmerex.android.views.dialogs.SlideUpDialog;
 import com.ralmerex.android.account.model.ManagerDetailsViewModel;
 import com.ralmerex.android.account.model.ManagerDetailsViewModel_HiltModules;
 import com.ralmerex.android.account.model.PreferencesFragmentViewModel;
@@ -1807,6 +1888,8 @@ public final class DaggerNotionApplication_HiltComponents_SingletonC {
      */
     private final RxJavaModule rxJavaModule;
 
+    private final FlowModule flowModule;
+
     /**
      * None of the Provider fields below has an initializer, so each is null until assigned.
      * Calling get() on one before that fails with a NullPointerException. These fields are not
@@ -2221,9 +2304,10 @@ public final class DaggerNotionApplication_HiltComponents_SingletonC {
      * then initialize2.
      */
     private SingletonCImpl(ApplicationContextModule applicationContextModuleParam,
-        RxJavaModule rxJavaModuleParam) {
+        RxJavaModule rxJavaModuleParam, FlowModule flowModuleParam) {
       this.applicationContextModule = applicationContextModuleParam;
       this.rxJavaModule = rxJavaModuleParam;
+      this.flowModule = flowModuleParam;
       initialize(applicationContextModuleParam, rxJavaModuleParam);
       initialize2(applicationContextModuleParam, rxJavaModuleParam);
 
@@ -2333,6 +2417,30 @@ public final class DaggerNotionApplication_HiltComponents_SingletonC {
 
     private UserInvitationDAO userInvitationDAO() {
       return RoomDbModule_ProvidesUserInvitationDAOFactory.providesUserInvitationDAO(roomDB());
+    }
+
+    /**
+     * FlowModule's map: one new dispatcher per activity class on every call (its providers are
+     * unscoped).
+     */
+    private Map<Class<?>, FlowControllerDispatcher> mapOfClassOfAndFlowControllerDispatcher() {
+      return ImmutableMap.<Class<?>, FlowControllerDispatcher>builderWithExpectedSize(10).put(LaunchActivity.class, FlowModule_ProvideLaunchActivityFlowControllerFactory.provideLaunchActivityFlowController(flowModule)).put(WelcomeActivity.class, FlowModule_ProvideWelcomeActivityFlowControllerFactory.provideWelcomeActivityFlowController(flowModule)).put(LoginActivity.class, FlowModule_ProvideLoginActivityFlowControllerFactory.provideLoginActivityFlowController(flowModule)).put(AddBridgeActivity.class, FlowModule_ProvideAddBridgeActivityFlowControllerFactory.provideAddBridgeActivityFlowController(flowModule)).put(HomeActivity.class, FlowModule_ProvideHomeActivityFlowControllerFactory.provideHomeActivityFlowController(flowModule)).put(AddManagerActivity.class, FlowModule_ProvideAddManagerActivityFlowControllerFactory.provideAddManagerActivityFlowController(flowModule)).put(ManagerDetailsActivity.class, FlowModule_ProvideManagerDetailsActivityFlowControllerFactory.provideManagerDetailsActivityFlowController(flowModule)).put(HomeAdvisorDetailsActivity.class, FlowModule_ProvideHomeAdvisorDetailsActivityFlowControllerFactory.provideHomeAdvisorDetailsActivityFlowController(flowModule)).put(HomeAdvisorContactActivity.class, FlowModule_ProvideHomeAdvisorContactActivityFlowControllerFactory.provideHomeAdvisorContactActivityFlowController(flowModule)).put(IntegrationRequestActivity.class, FlowModule_ProvidesIntegrationRequestActivityFlowControllerFactory.providesIntegrationRequestActivityFlowController(flowModule)).build();
+    }
+
+    private FlowController flowController() {
+      return new FlowController(mapOfClassOfAndFlowControllerDispatcher());
+    }
+
+    private SharedPreferences sharedPreferences() {
+      return ApplicationProvidesModule_ProvideSharedPreferencesFactory.provideSharedPreferences(ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule));
+    }
+
+    private SharedPreferencesManagerImpl sharedPreferencesManagerImpl() {
+      return new SharedPreferencesManagerImpl(sharedPreferences(), sharedPreferences());
+    }
+
+    private HomeAdvisorViewModel homeAdvisorViewModel() {
+      return new HomeAdvisorViewModel(provideNotionApiProvider.get(), provideSchedulerProvider.get());
     }
 
     private ListenerDefinitionDAO listenerDefinitionDAO() {
@@ -3623,6 +3731,101 @@ public final class DaggerNotionApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectIntegrationRequestFragment(IntegrationRequestFragment integrationRequestFragment) {
+      injectIntegrationRequestFragment2(integrationRequestFragment);
+    }
+
+    @Override
+    public void injectHomeAdvisorContactFragment(HomeAdvisorContactFragment homeAdvisorContactFragment) {
+      injectHomeAdvisorContactFragment2(homeAdvisorContactFragment);
+    }
+
+    @Override
+    public void injectHomeAdvisorLinkFragment(HomeAdvisorLinkFragment homeAdvisorLinkFragment) {
+      injectHomeAdvisorLinkFragment2(homeAdvisorLinkFragment);
+    }
+
+    @Override
+    public void injectProMonitoringInterceptFragment(ProMonitoringInterceptFragment proMonitoringInterceptFragment) {
+      injectProMonitoringInterceptFragment2(proMonitoringInterceptFragment);
+    }
+
+    @Override
+    public void injectInterceptWebViewFragment(InterceptWebViewFragment interceptWebViewFragment) {
+      injectInterceptWebViewFragment2(interceptWebViewFragment);
+    }
+
+    @Override
+    public void injectAddressFragment(AddressFragment addressFragment) {
+      injectAddressFragment2(addressFragment);
+    }
+
+    @Override
+    public void injectCancelProMonitoringFragment(CancelProMonitoringFragment cancelProMonitoringFragment) {
+      injectCancelProMonitoringFragment2(cancelProMonitoringFragment);
+    }
+
+    @Override
+    public void injectInformationCarouselFragment(InformationCarouselFragment informationCarouselFragment) {
+      injectInformationCarouselFragment2(informationCarouselFragment);
+    }
+
+    @Override
+    public void injectInformationPageFragment(InformationPageFragment informationPageFragment) {
+      injectInformationPageFragment2(informationPageFragment);
+    }
+
+    @Override
+    public void injectNoonlightFragment(NoonlightFragment noonlightFragment) {
+      injectNoonlightFragment2(noonlightFragment);
+    }
+
+    @Override
+    public void injectOnboardingCarouselFragment(OnboardingCarouselFragment onboardingCarouselFragment) {
+      injectOnboardingCarouselFragment2(onboardingCarouselFragment);
+    }
+
+    @Override
+    public void injectOnboardingPageFragment(OnboardingPageFragment onboardingPageFragment) {
+      injectOnboardingPageFragment2(onboardingPageFragment);
+    }
+
+    @Override
+    public void injectPaymentCardFragment(PaymentCardFragment paymentCardFragment) {
+      injectPaymentCardFragment2(paymentCardFragment);
+    }
+
+    @Override
+    public void injectPartnerBillingFragment(PartnerBillingFragment partnerBillingFragment) {
+      injectPartnerBillingFragment2(partnerBillingFragment);
+    }
+
+    @Override
+    public void injectBillingFragment(BillingFragment billingFragment) {
+      injectBillingFragment2(billingFragment);
+    }
+
+    @Override
+    public void injectSummaryPageFragment(SummaryPageFragment summaryPageFragment) {
+      injectSummaryPageFragment2(summaryPageFragment);
+    }
+
+    @Override
+    public void injectPermitInformationFragment(PermitInformationFragment permitInformationFragment) {
+      injectPermitInformationFragment2(permitInformationFragment);
+    }
+
+    @Override
+    public void injectPrivacyPolicyFragment(PrivacyPolicyFragment privacyPolicyFragment) {
+      injectPrivacyPolicyFragment2(privacyPolicyFragment);
+    }
+
+    @Override
+    public void injectProMonitoringWebview(ProMonitoringWebview proMonitoringWebview) {
+      injectProMonitoringWebview2(proMonitoringWebview);
+    }
+
+    @Override
     public void injectProRegistrationAboutFragment(ProRegistrationAboutFragment proRegistrationAboutFragment) {
       injectProRegistrationAboutFragment2(proRegistrationAboutFragment);
     }
@@ -4477,6 +4680,219 @@ public final class DaggerNotionApplication_HiltComponents_SingletonC {
       BaseFragment_MembersInjector.injectAppProperties(instance, singletonCImpl.appPropertiesProvider.get());
       return instance;
     }
+
+    private IntegrationRequestFragment injectIntegrationRequestFragment2(IntegrationRequestFragment instance) {
+      BaseFragment_MembersInjector.injectErrorHandler(instance, activityCImpl.errorHandler());
+      BaseFragment_MembersInjector.injectNotionAnalytics(instance, singletonCImpl.notionAnalyticsProvider.get());
+      BaseFragment_MembersInjector.injectSchedulerProvider(instance, singletonCImpl.provideSchedulerProvider.get());
+      BaseFragment_MembersInjector.injectAppProperties(instance, singletonCImpl.appPropertiesProvider.get());
+      IntegrationRequestFragment_MembersInjector.injectAppProperties(instance, singletonCImpl.appPropertiesProvider.get());
+      return instance;
+    }
+
+    private HomeAdvisorContactFragment injectHomeAdvisorContactFragment2(HomeAdvisorContactFragment instance) {
+      BaseFragment_MembersInjector.injectErrorHandler(instance, activityCImpl.errorHandler());
+      BaseFragment_MembersInjector.injectNotionAnalytics(instance, singletonCImpl.notionAnalyticsProvider.get());
+      BaseFragment_MembersInjector.injectSchedulerProvider(instance, singletonCImpl.provideSchedulerProvider.get());
+      BaseFragment_MembersInjector.injectAppProperties(instance, singletonCImpl.appPropertiesProvider.get());
+      HomeAdvisorContactFragment_MembersInjector.injectUserRepository(instance, singletonCImpl.bindUserRepositoryProvider.get());
+      HomeAdvisorContactFragment_MembersInjector.injectSystemRepository(instance, singletonCImpl.bindSystemRepositoryProvider.get());
+      HomeAdvisorContactFragment_MembersInjector.injectHomeAdvisorViewModel(instance, singletonCImpl.homeAdvisorViewModel());
+      HomeAdvisorContactFragment_MembersInjector.injectHttpUtils(instance, singletonCImpl.httpUtilsProvider.get());
+      HomeAdvisorContactFragment_MembersInjector.injectServiceRequestBuilder(instance, new HomeAdvisorServiceRequest.Builder());
+      HomeAdvisorContactFragment_MembersInjector.injectSchedulerProvider(instance, singletonCImpl.provideSchedulerProvider.get());
+      HomeAdvisorContactFragment_MembersInjector.injectAppProperties(instance, singletonCImpl.appPropertiesProvider.get());
+      return instance;
+    }
+
+    private HomeAdvisorLinkFragment injectHomeAdvisorLinkFragment2(HomeAdvisorLinkFragment instance) {
+      BaseFragment_MembersInjector.injectErrorHandler(instance, activityCImpl.errorHandler());
+      BaseFragment_MembersInjector.injectNotionAnalytics(instance, singletonCImpl.notionAnalyticsProvider.get());
+      BaseFragment_MembersInjector.injectSchedulerProvider(instance, singletonCImpl.provideSchedulerProvider.get());
+      BaseFragment_MembersInjector.injectAppProperties(instance, singletonCImpl.appPropertiesProvider.get());
+      return instance;
+    }
+
+    private ProMonitoringInterceptFragment injectProMonitoringInterceptFragment2(ProMonitoringInterceptFragment instance) {
+      BaseFragment_MembersInjector.injectErrorHandler(instance, activityCImpl.errorHandler());
+      BaseFragment_MembersInjector.injectNotionAnalytics(instance, singletonCImpl.notionAnalyticsProvider.get());
+      BaseFragment_MembersInjector.injectSchedulerProvider(instance, singletonCImpl.provideSchedulerProvider.get());
+      BaseFragment_MembersInjector.injectAppProperties(instance, singletonCImpl.appPropertiesProvider.get());
+      ProMonitoringInterceptFragment_MembersInjector.injectInterceptViewModel(instance, new InterceptViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule)));
+      ProMonitoringInterceptFragment_MembersInjector.injectNotionApi(instance, singletonCImpl.provideNotionApiProvider.get());
+      ProMonitoringInterceptFragment_MembersInjector.injectNotificationViewModel(instance, activityCImpl.notificationViewModel());
+      ProMonitoringInterceptFragment_MembersInjector.injectErrorViewViewModel(instance, new ErrorViewViewModel());
+      return instance;
+    }
+
+    private InterceptWebViewFragment injectInterceptWebViewFragment2(InterceptWebViewFragment instance) {
+      BaseFragment_MembersInjector.injectErrorHandler(instance, activityCImpl.errorHandler());
+      BaseFragment_MembersInjector.injectNotionAnalytics(instance, singletonCImpl.notionAnalyticsProvider.get());
+      BaseFragment_MembersInjector.injectSchedulerProvider(instance, singletonCImpl.provideSchedulerProvider.get());
+      BaseFragment_MembersInjector.injectAppProperties(instance, singletonCImpl.appPropertiesProvider.get());
+      // The web view client starts activities with its Context: the fragment's activity.
+      InterceptWebViewFragment_MembersInjector.injectCustomWebViewClient(instance, new CustomWebViewClient(activityCImpl.activity));
+      InterceptWebViewFragment_MembersInjector.injectUriBuilder(instance, HttpClientModule_ProvideUriBuilderFactory.provideUriBuilder());
+      return instance;
+    }
+
+    private AddressFragment injectAddressFragment2(AddressFragment instance) {
+      BaseFragment_MembersInjector.injectErrorHandler(instance, activityCImpl.errorHandler());
+      BaseFragment_MembersInjector.injectNotionAnalytics(instance, singletonCImpl.notionAnalyticsProvider.get());
+      BaseFragment_MembersInjector.injectSchedulerProvider(instance, singletonCImpl.provideSchedulerProvider.get());
+      BaseFragment_MembersInjector.injectAppProperties(instance, singletonCImpl.appPropertiesProvider.get());
+      AddressFragment_MembersInjector.injectSystemRepository(instance, singletonCImpl.bindSystemRepositoryProvider.get());
+      AddressFragment_MembersInjector.injectAddressViewModel(instance, new AddressViewModel());
+      AddressFragment_MembersInjector.injectOkCancelBuilder(instance, new SlideUpDialog.OkCancelBuilder());
+      AddressFragment_MembersInjector.injectSchedulerProvider(instance, singletonCImpl.provideSchedulerProvider.get());
+      return instance;
+    }
+
+    private CancelProMonitoringFragment injectCancelProMonitoringFragment2(CancelProMonitoringFragment instance) {
+      BaseFragment_MembersInjector.injectErrorHandler(instance, activityCImpl.errorHandler());
+      BaseFragment_MembersInjector.injectNotionAnalytics(instance, singletonCImpl.notionAnalyticsProvider.get());
+      BaseFragment_MembersInjector.injectSchedulerProvider(instance, singletonCImpl.provideSchedulerProvider.get());
+      BaseFragment_MembersInjector.injectAppProperties(instance, singletonCImpl.appPropertiesProvider.get());
+      CancelProMonitoringFragment_MembersInjector.injectCancelProMonitoringViewModel(instance, new CancelProMonitoringViewModel());
+      CancelProMonitoringFragment_MembersInjector.injectNotionApi(instance, singletonCImpl.provideNotionApiProvider.get());
+      CancelProMonitoringFragment_MembersInjector.injectHttpUtils(instance, singletonCImpl.httpUtilsProvider.get());
+      CancelProMonitoringFragment_MembersInjector.injectIntegrationsRepository(instance, singletonCImpl.bindIntegrationRepositoryProvider.get());
+      CancelProMonitoringFragment_MembersInjector.injectSchedulerProvider(instance, singletonCImpl.provideSchedulerProvider.get());
+      return instance;
+    }
+
+    private InformationCarouselFragment injectInformationCarouselFragment2(InformationCarouselFragment instance) {
+      BaseFragment_MembersInjector.injectErrorHandler(instance, activityCImpl.errorHandler());
+      BaseFragment_MembersInjector.injectNotionAnalytics(instance, singletonCImpl.notionAnalyticsProvider.get());
+      BaseFragment_MembersInjector.injectSchedulerProvider(instance, singletonCImpl.provideSchedulerProvider.get());
+      BaseFragment_MembersInjector.injectAppProperties(instance, singletonCImpl.appPropertiesProvider.get());
+      InformationCarouselFragment_MembersInjector.injectProMonitoringCarouselViewModel(instance, new ProMonitoringCarouselViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule)));
+      InformationCarouselFragment_MembersInjector.injectErrorViewViewModel(instance, new ErrorViewViewModel());
+      return instance;
+    }
+
+    private InformationPageFragment injectInformationPageFragment2(InformationPageFragment instance) {
+      BaseFragment_MembersInjector.injectErrorHandler(instance, activityCImpl.errorHandler());
+      BaseFragment_MembersInjector.injectNotionAnalytics(instance, singletonCImpl.notionAnalyticsProvider.get());
+      BaseFragment_MembersInjector.injectSchedulerProvider(instance, singletonCImpl.provideSchedulerProvider.get());
+      BaseFragment_MembersInjector.injectAppProperties(instance, singletonCImpl.appPropertiesProvider.get());
+      InformationPageFragment_MembersInjector.injectInformationPageViewModel(instance, new InformationPageViewModel());
+      InformationPageFragment_MembersInjector.injectNotionApi(instance, singletonCImpl.provideNotionApiProvider.get());
+      return instance;
+    }
+
+    private NoonlightFragment injectNoonlightFragment2(NoonlightFragment instance) {
+      BaseFragment_MembersInjector.injectErrorHandler(instance, activityCImpl.errorHandler());
+      BaseFragment_MembersInjector.injectNotionAnalytics(instance, singletonCImpl.notionAnalyticsProvider.get());
+      BaseFragment_MembersInjector.injectSchedulerProvider(instance, singletonCImpl.provideSchedulerProvider.get());
+      BaseFragment_MembersInjector.injectAppProperties(instance, singletonCImpl.appPropertiesProvider.get());
+      NoonlightFragment_MembersInjector.injectCustomWebViewClient(instance, new CustomWebViewClient(activityCImpl.activity));
+      NoonlightFragment_MembersInjector.injectUriBuilder(instance, HttpClientModule_ProvideUriBuilderFactory.provideUriBuilder());
+      NoonlightFragment_MembersInjector.injectAppProperties(instance, singletonCImpl.appPropertiesProvider.get());
+      NoonlightFragment_MembersInjector.injectOkDialogBuilder(instance, new SlideUpDialog.OkBuilder());
+      NoonlightFragment_MembersInjector.injectNotionApi(instance, singletonCImpl.provideNotionApiProvider.get());
+      return instance;
+    }
+
+    private OnboardingCarouselFragment injectOnboardingCarouselFragment2(OnboardingCarouselFragment instance) {
+      BaseFragment_MembersInjector.injectErrorHandler(instance, activityCImpl.errorHandler());
+      BaseFragment_MembersInjector.injectNotionAnalytics(instance, singletonCImpl.notionAnalyticsProvider.get());
+      BaseFragment_MembersInjector.injectSchedulerProvider(instance, singletonCImpl.provideSchedulerProvider.get());
+      BaseFragment_MembersInjector.injectAppProperties(instance, singletonCImpl.appPropertiesProvider.get());
+      OnboardingCarouselFragment_MembersInjector.injectProMonitoringCarouselViewModel(instance, new ProMonitoringCarouselViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule)));
+      return instance;
+    }
+
+    private OnboardingPageFragment injectOnboardingPageFragment2(OnboardingPageFragment instance) {
+      BaseFragment_MembersInjector.injectErrorHandler(instance, activityCImpl.errorHandler());
+      BaseFragment_MembersInjector.injectNotionAnalytics(instance, singletonCImpl.notionAnalyticsProvider.get());
+      BaseFragment_MembersInjector.injectSchedulerProvider(instance, singletonCImpl.provideSchedulerProvider.get());
+      BaseFragment_MembersInjector.injectAppProperties(instance, singletonCImpl.appPropertiesProvider.get());
+      OnboardingPageFragment_MembersInjector.injectOnboardingPageViewModel(instance, new OnboardingPageViewModel());
+      return instance;
+    }
+
+    private PaymentCardFragment injectPaymentCardFragment2(PaymentCardFragment instance) {
+      BaseFragment_MembersInjector.injectErrorHandler(instance, activityCImpl.errorHandler());
+      BaseFragment_MembersInjector.injectNotionAnalytics(instance, singletonCImpl.notionAnalyticsProvider.get());
+      BaseFragment_MembersInjector.injectSchedulerProvider(instance, singletonCImpl.provideSchedulerProvider.get());
+      BaseFragment_MembersInjector.injectAppProperties(instance, singletonCImpl.appPropertiesProvider.get());
+      PaymentCardFragment_MembersInjector.injectCardWidgetViewModel(instance, new CardWidgetViewModel());
+      return instance;
+    }
+
+    private PartnerBillingFragment injectPartnerBillingFragment2(PartnerBillingFragment instance) {
+      BaseFragment_MembersInjector.injectErrorHandler(instance, activityCImpl.errorHandler());
+      BaseFragment_MembersInjector.injectNotionAnalytics(instance, singletonCImpl.notionAnalyticsProvider.get());
+      BaseFragment_MembersInjector.injectSchedulerProvider(instance, singletonCImpl.provideSchedulerProvider.get());
+      BaseFragment_MembersInjector.injectAppProperties(instance, singletonCImpl.appPropertiesProvider.get());
+      PartnerBillingFragment_MembersInjector.injectNotionApi(instance, singletonCImpl.provideNotionApiProvider.get());
+      PartnerBillingFragment_MembersInjector.injectPartnerBillingViewModel(instance, new PartnerBillingViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule)));
+      PartnerBillingFragment_MembersInjector.injectErrorViewViewModel(instance, new ErrorViewViewModel());
+      return instance;
+    }
+
+    private BillingFragment injectBillingFragment2(BillingFragment instance) {
+      BaseFragment_MembersInjector.injectErrorHandler(instance, activityCImpl.errorHandler());
+      BaseFragment_MembersInjector.injectNotionAnalytics(instance, singletonCImpl.notionAnalyticsProvider.get());
+      BaseFragment_MembersInjector.injectSchedulerProvider(instance, singletonCImpl.provideSchedulerProvider.get());
+      BaseFragment_MembersInjector.injectAppProperties(instance, singletonCImpl.appPropertiesProvider.get());
+      BillingFragment_MembersInjector.injectNotionApi(instance, singletonCImpl.provideNotionApiProvider.get());
+      BillingFragment_MembersInjector.injectBillingViewModel(instance, new BillingViewModel(activityCImpl.activity));
+      return instance;
+    }
+
+    private SummaryPageFragment injectSummaryPageFragment2(SummaryPageFragment instance) {
+      BaseFragment_MembersInjector.injectErrorHandler(instance, activityCImpl.errorHandler());
+      BaseFragment_MembersInjector.injectNotionAnalytics(instance, singletonCImpl.notionAnalyticsProvider.get());
+      BaseFragment_MembersInjector.injectSchedulerProvider(instance, singletonCImpl.provideSchedulerProvider.get());
+      BaseFragment_MembersInjector.injectAppProperties(instance, singletonCImpl.appPropertiesProvider.get());
+      SummaryPageFragment_MembersInjector.injectSummaryItemsAdapter(instance, new SummaryPageAdapter());
+      SummaryPageFragment_MembersInjector.injectAddressItemViewModel(instance, new SummaryItemViewModel());
+      SummaryPageFragment_MembersInjector.injectStatusItemViewModel(instance, new SummaryItemViewModel());
+      SummaryPageFragment_MembersInjector.injectPrimaryContactItemViewModel(instance, new SummaryItemViewModel());
+      SummaryPageFragment_MembersInjector.injectPaymentItemViewModel(instance, new SummaryItemViewModel());
+      SummaryPageFragment_MembersInjector.injectPhoneNumberItemViewModel(instance, new SummaryItemViewModel());
+      SummaryPageFragment_MembersInjector.injectNoonlightPinItemViewModel(instance, new SummaryItemViewModel());
+      SummaryPageFragment_MembersInjector.injectSystemRepository(instance, singletonCImpl.bindSystemRepositoryProvider.get());
+      SummaryPageFragment_MembersInjector.injectUserRepository(instance, singletonCImpl.bindUserRepositoryProvider.get());
+      SummaryPageFragment_MembersInjector.injectNotionApi(instance, singletonCImpl.provideNotionApiProvider.get());
+      SummaryPageFragment_MembersInjector.injectSlideupDialog(instance, new SlideUpDialog.OkCancelBuilder());
+      SummaryPageFragment_MembersInjector.injectSchedulerProvider(instance, singletonCImpl.provideSchedulerProvider.get());
+      return instance;
+    }
+
+    private PermitInformationFragment injectPermitInformationFragment2(PermitInformationFragment instance) {
+      BaseFragment_MembersInjector.injectErrorHandler(instance, activityCImpl.errorHandler());
+      BaseFragment_MembersInjector.injectNotionAnalytics(instance, singletonCImpl.notionAnalyticsProvider.get());
+      BaseFragment_MembersInjector.injectSchedulerProvider(instance, singletonCImpl.provideSchedulerProvider.get());
+      BaseFragment_MembersInjector.injectAppProperties(instance, singletonCImpl.appPropertiesProvider.get());
+      PermitInformationFragment_MembersInjector.injectPermitInformationViewModel(instance, new PermitInformationViewModel());
+      PermitInformationFragment_MembersInjector.injectNotionApi(instance, singletonCImpl.provideNotionApi2Provider.get());
+      PermitInformationFragment_MembersInjector.injectHttpUtils(instance, singletonCImpl.httpUtilsProvider.get());
+      PermitInformationFragment_MembersInjector.injectSuccessDialogBuilder(instance, new SuccessDialogFragment.Builder());
+      PermitInformationFragment_MembersInjector.injectSchedulerProvider(instance, singletonCImpl.provideSchedulerProvider.get());
+      return instance;
+    }
+
+    private PrivacyPolicyFragment injectPrivacyPolicyFragment2(PrivacyPolicyFragment instance) {
+      BaseFragment_MembersInjector.injectErrorHandler(instance, activityCImpl.errorHandler());
+      BaseFragment_MembersInjector.injectNotionAnalytics(instance, singletonCImpl.notionAnalyticsProvider.get());
+      BaseFragment_MembersInjector.injectSchedulerProvider(instance, singletonCImpl.provideSchedulerProvider.get());
+      BaseFragment_MembersInjector.injectAppProperties(instance, singletonCImpl.appPropertiesProvider.get());
+      PrivacyPolicyFragment_MembersInjector.injectPrivacyPolicyViewModel(instance, new PrivacyPolicyViewModel());
+      return instance;
+    }
+
+    private ProMonitoringWebview injectProMonitoringWebview2(ProMonitoringWebview instance) {
+      BaseFragment_MembersInjector.injectErrorHandler(instance, activityCImpl.errorHandler());
+      BaseFragment_MembersInjector.injectNotionAnalytics(instance, singletonCImpl.notionAnalyticsProvider.get());
+      BaseFragment_MembersInjector.injectSchedulerProvider(instance, singletonCImpl.provideSchedulerProvider.get());
+      BaseFragment_MembersInjector.injectAppProperties(instance, singletonCImpl.appPropertiesProvider.get());
+      ProMonitoringWebview_MembersInjector.injectCustomWebViewClient(instance, new CustomWebViewClient(activityCImpl.activity));
+      ProMonitoringWebview_MembersInjector.injectUriBuilder(instance, HttpClientModule_ProvideUriBuilderFactory.provideUriBuilder());
+      return instance;
+    }
   }
 
   /**
@@ -4530,6 +4946,14 @@ public final class DaggerNotionApplication_HiltComponents_SingletonC {
     public void injectNotionFirebaseMessagingService(
         NotionFirebaseMessagingService notionFirebaseMessagingService) {
       injectNotionFirebaseMessagingService2(notionFirebaseMessagingService);
+    }
+
+    /**
+     * FetchAddressIntentService has no injected fields: nothing to set.
+     */
+    @Override
+    public void injectFetchAddressIntentService(
+        FetchAddressIntentService fetchAddressIntentService) {
     }
 
     /**
@@ -4589,6 +5013,8 @@ public final class DaggerNotionApplication_HiltComponents_SingletonC {
 
     private RxJavaModule rxJavaModule;
 
+    private FlowModule flowModule;
+
     private Builder() {
     }
 
@@ -4604,6 +5030,11 @@ public final class DaggerNotionApplication_HiltComponents_SingletonC {
       return this;
     }
 
+    public Builder flowModule(FlowModule flowModule) {
+      this.flowModule = Preconditions.checkNotNull(flowModule);
+      return this;
+    }
+
     public NotionApplication_HiltComponents.SingletonC build() {
       // Throws IllegalStateException when applicationContextModule was never supplied, before any
       // singleton state is created.
@@ -4613,7 +5044,10 @@ public final class DaggerNotionApplication_HiltComponents_SingletonC {
       if (rxJavaModule == null) {
         this.rxJavaModule = new RxJavaModule();
       }
-      return new SingletonCImpl(applicationContextModule, rxJavaModule);
+      if (flowModule == null) {
+        this.flowModule = new FlowModule();
+      }
+      return new SingletonCImpl(applicationContextModule, rxJavaModule, flowModule);
     }
   }
 
@@ -4858,6 +5292,31 @@ public final class DaggerNotionApplication_HiltComponents_SingletonC {
     @Override
     public void injectIFTTTDetailsActivity(IFTTTDetailsActivity iFTTTDetailsActivity) {
       injectIFTTTDetailsActivity2(iFTTTDetailsActivity);
+    }
+
+    @Override
+    public void injectIntegrationRequestActivity(IntegrationRequestActivity integrationRequestActivity) {
+      injectIntegrationRequestActivity2(integrationRequestActivity);
+    }
+
+    @Override
+    public void injectHomeAdvisorDetailsActivity(HomeAdvisorDetailsActivity homeAdvisorDetailsActivity) {
+      injectHomeAdvisorDetailsActivity2(homeAdvisorDetailsActivity);
+    }
+
+    @Override
+    public void injectHomeAdvisorContactActivity(HomeAdvisorContactActivity homeAdvisorContactActivity) {
+      injectHomeAdvisorContactActivity2(homeAdvisorContactActivity);
+    }
+
+    @Override
+    public void injectProMonitoringActivity(ProMonitoringActivity proMonitoringActivity) {
+      injectProMonitoringActivity2(proMonitoringActivity);
+    }
+
+    @Override
+    public void injectProMonitoringInterceptActivity(ProMonitoringInterceptActivity proMonitoringInterceptActivity) {
+      injectProMonitoringInterceptActivity2(proMonitoringInterceptActivity);
     }
 
     /**
@@ -5653,6 +6112,85 @@ public final class DaggerNotionApplication_HiltComponents_SingletonC {
       BaseActivity_MembersInjector.injectAuthenticationRepository(instance, singletonCImpl.bindAuthenticationRepositoryProvider.get());
       BaseActivity_MembersInjector.injectAutoHomeAwayAlertRepository(instance, singletonCImpl.bindAutoHomeAwayAlertRepositoryProvider.get());
       BaseActivity_MembersInjector.injectAppProperties(instance, singletonCImpl.appPropertiesProvider.get());
+      return instance;
+    }
+
+    private IntegrationRequestActivity injectIntegrationRequestActivity2(IntegrationRequestActivity instance) {
+      BaseActivity_MembersInjector.injectGson(instance, singletonCImpl.provideGsonProvider.get());
+      BaseActivity_MembersInjector.injectErrorHandler(instance, errorHandler());
+      BaseActivity_MembersInjector.injectSchedulerProvider(instance, singletonCImpl.provideSchedulerProvider.get());
+      BaseActivity_MembersInjector.injectNotionAnalytics(instance, singletonCImpl.notionAnalyticsProvider.get());
+      BaseActivity_MembersInjector.injectLocalNotificationHandler(instance, localNotificationHandler());
+      BaseActivity_MembersInjector.injectEmailSender(instance, singletonCImpl.notionEmailSenderProvider.get());
+      BaseActivity_MembersInjector.injectAuthenticationRepository(instance, singletonCImpl.bindAuthenticationRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectAutoHomeAwayAlertRepository(instance, singletonCImpl.bindAutoHomeAwayAlertRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectAppProperties(instance, singletonCImpl.appPropertiesProvider.get());
+      // Its first-version injector is stale (an older BaseActivity); its own two fields are set directly.
+      instance.flowController = singletonCImpl.flowController();
+      instance.flowParametersBuilder = new IntegrationRequestActivityFlowController.IntegrationRequestActivityFlowParameters.Builder();
+      return instance;
+    }
+
+    private HomeAdvisorDetailsActivity injectHomeAdvisorDetailsActivity2(HomeAdvisorDetailsActivity instance) {
+      BaseActivity_MembersInjector.injectGson(instance, singletonCImpl.provideGsonProvider.get());
+      BaseActivity_MembersInjector.injectErrorHandler(instance, errorHandler());
+      BaseActivity_MembersInjector.injectSchedulerProvider(instance, singletonCImpl.provideSchedulerProvider.get());
+      BaseActivity_MembersInjector.injectNotionAnalytics(instance, singletonCImpl.notionAnalyticsProvider.get());
+      BaseActivity_MembersInjector.injectLocalNotificationHandler(instance, localNotificationHandler());
+      BaseActivity_MembersInjector.injectEmailSender(instance, singletonCImpl.notionEmailSenderProvider.get());
+      BaseActivity_MembersInjector.injectAuthenticationRepository(instance, singletonCImpl.bindAuthenticationRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectAutoHomeAwayAlertRepository(instance, singletonCImpl.bindAutoHomeAwayAlertRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectAppProperties(instance, singletonCImpl.appPropertiesProvider.get());
+      HomeAdvisorDetailsActivity_MembersInjector.injectSensorListenerRepository(instance, singletonCImpl.bindSensorListenerRepositoryProvider.get());
+      return instance;
+    }
+
+    private HomeAdvisorContactActivity injectHomeAdvisorContactActivity2(HomeAdvisorContactActivity instance) {
+      BaseActivity_MembersInjector.injectGson(instance, singletonCImpl.provideGsonProvider.get());
+      BaseActivity_MembersInjector.injectErrorHandler(instance, errorHandler());
+      BaseActivity_MembersInjector.injectSchedulerProvider(instance, singletonCImpl.provideSchedulerProvider.get());
+      BaseActivity_MembersInjector.injectNotionAnalytics(instance, singletonCImpl.notionAnalyticsProvider.get());
+      BaseActivity_MembersInjector.injectLocalNotificationHandler(instance, localNotificationHandler());
+      BaseActivity_MembersInjector.injectEmailSender(instance, singletonCImpl.notionEmailSenderProvider.get());
+      BaseActivity_MembersInjector.injectAuthenticationRepository(instance, singletonCImpl.bindAuthenticationRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectAutoHomeAwayAlertRepository(instance, singletonCImpl.bindAutoHomeAwayAlertRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectAppProperties(instance, singletonCImpl.appPropertiesProvider.get());
+      return instance;
+    }
+
+    private ProMonitoringActivity injectProMonitoringActivity2(ProMonitoringActivity instance) {
+      BaseActivity_MembersInjector.injectGson(instance, singletonCImpl.provideGsonProvider.get());
+      BaseActivity_MembersInjector.injectErrorHandler(instance, errorHandler());
+      BaseActivity_MembersInjector.injectSchedulerProvider(instance, singletonCImpl.provideSchedulerProvider.get());
+      BaseActivity_MembersInjector.injectNotionAnalytics(instance, singletonCImpl.notionAnalyticsProvider.get());
+      BaseActivity_MembersInjector.injectLocalNotificationHandler(instance, localNotificationHandler());
+      BaseActivity_MembersInjector.injectEmailSender(instance, singletonCImpl.notionEmailSenderProvider.get());
+      BaseActivity_MembersInjector.injectAuthenticationRepository(instance, singletonCImpl.bindAuthenticationRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectAutoHomeAwayAlertRepository(instance, singletonCImpl.bindAutoHomeAwayAlertRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectAppProperties(instance, singletonCImpl.appPropertiesProvider.get());
+      // Its injector is stale (an older BaseActivity); its own fields are set directly, as the injector would.
+      instance.flowController = singletonCImpl.flowController();
+      instance.notionApi = singletonCImpl.provideNotionApiProvider.get();
+      instance.userRepository = singletonCImpl.bindUserRepositoryProvider.get();
+      instance.integrationRepository = singletonCImpl.bindIntegrationRepositoryProvider.get();
+      instance.sharedPreferencesManager = singletonCImpl.sharedPreferencesManagerImpl();
+      instance.schedulerProvider = singletonCImpl.provideSchedulerProvider.get();
+      return instance;
+    }
+
+    private ProMonitoringInterceptActivity injectProMonitoringInterceptActivity2(ProMonitoringInterceptActivity instance) {
+      BaseActivity_MembersInjector.injectGson(instance, singletonCImpl.provideGsonProvider.get());
+      BaseActivity_MembersInjector.injectErrorHandler(instance, errorHandler());
+      BaseActivity_MembersInjector.injectSchedulerProvider(instance, singletonCImpl.provideSchedulerProvider.get());
+      BaseActivity_MembersInjector.injectNotionAnalytics(instance, singletonCImpl.notionAnalyticsProvider.get());
+      BaseActivity_MembersInjector.injectLocalNotificationHandler(instance, localNotificationHandler());
+      BaseActivity_MembersInjector.injectEmailSender(instance, singletonCImpl.notionEmailSenderProvider.get());
+      BaseActivity_MembersInjector.injectAuthenticationRepository(instance, singletonCImpl.bindAuthenticationRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectAutoHomeAwayAlertRepository(instance, singletonCImpl.bindAutoHomeAwayAlertRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectAppProperties(instance, singletonCImpl.appPropertiesProvider.get());
+      // Its injector is stale (an older BaseActivity); its own fields are set directly, as the injector would.
+      instance.interceptViewModel = new InterceptViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
+      instance.sharedPreferencesManager = singletonCImpl.sharedPreferencesManagerImpl();
       return instance;
     }
 

@@ -98,6 +98,32 @@ import com.ralmerex.android.fragments.menu.system.EditSystemFragment_GeneratedIn
 import com.ralmerex.android.fragments.menu.system.bridges.BridgesListFragment_GeneratedInjector;
 import com.ralmerex.android.fragments.menu.system.view.SystemMenuFragmentViewModel_HiltModules;
 import com.ralmerex.android.fragments.menu.system.view.SystemMenuFragment_GeneratedInjector;
+import com.ralmerex.android.activities.homeAdvisor.HomeAdvisorContactActivity_GeneratedInjector;
+import com.ralmerex.android.activities.homeAdvisor.HomeAdvisorDetailsActivity_GeneratedInjector;
+import com.ralmerex.android.activities.intercept.InterceptWebViewFragment_GeneratedInjector;
+import com.ralmerex.android.activities.intercept.ProMonitoringInterceptActivity_GeneratedInjector;
+import com.ralmerex.android.activities.intercept.ProMonitoringInterceptFragment_GeneratedInjector;
+import com.ralmerex.android.activities.settings.IntegrationRequestActivity_GeneratedInjector;
+import com.ralmerex.android.di.modules.application.FlowModule;
+import com.ralmerex.android.fragments.account.HomeAdvisorContactFragment_GeneratedInjector;
+import com.ralmerex.android.fragments.wwn.IntegrationRequestFragment_GeneratedInjector;
+import com.ralmerex.android.promonitoringV1.ProMonitoringActivity_GeneratedInjector;
+import com.ralmerex.android.promonitoringV1.address.AddressFragment_GeneratedInjector;
+import com.ralmerex.android.promonitoringV1.address.FetchAddressIntentService_GeneratedInjector;
+import com.ralmerex.android.promonitoringV1.cancel.CancelProMonitoringFragment_GeneratedInjector;
+import com.ralmerex.android.promonitoringV1.information.InformationCarouselFragment_GeneratedInjector;
+import com.ralmerex.android.promonitoringV1.information.InformationPageFragment_GeneratedInjector;
+import com.ralmerex.android.promonitoringV1.noonlight.NoonlightFragment_GeneratedInjector;
+import com.ralmerex.android.promonitoringV1.onboarding.OnboardingCarouselFragment_GeneratedInjector;
+import com.ralmerex.android.promonitoringV1.onboarding.OnboardingPageFragment_GeneratedInjector;
+import com.ralmerex.android.promonitoringV1.payment.card.PaymentCardFragment_GeneratedInjector;
+import com.ralmerex.android.promonitoringV1.payment.partner.PartnerBillingFragment_GeneratedInjector;
+import com.ralmerex.android.promonitoringV1.payment.standard.BillingFragment_GeneratedInjector;
+import com.ralmerex.android.promonitoringV1.summary.SummaryPageFragment_GeneratedInjector;
+import com.ralmerex.android.promonitoringV1.terms_and_conditions.PermitInformationFragment_GeneratedInjector;
+import com.ralmerex.android.promonitoringV1.terms_and_conditions.PrivacyPolicyFragment_GeneratedInjector;
+import com.ralmerex.android.promonitoringV1.webview.ProMonitoringWebview_GeneratedInjector;
+import com.ralmerex.android.sensorlistener.view.HomeAdvisorLinkFragment_GeneratedInjector;
 import com.ralmerex.android.geofence.BootCompletedIntentService_GeneratedInjector;
 import com.ralmerex.android.geofence.GeofenceIntentService_GeneratedInjector;
 import com.ralmerex.android.home.SystemModeFragment_GeneratedInjector;
@@ -345,6 +371,7 @@ public final class NotionApplication_HiltComponents {
   public abstract static class ServiceC implements BootCompletedIntentService_GeneratedInjector,
       GeofenceIntentService_GeneratedInjector,
       NotionFirebaseMessagingService_GeneratedInjector,
+      FetchAddressIntentService_GeneratedInjector,
       ServiceComponent,
       GeneratedComponent {
     /**
@@ -551,6 +578,11 @@ public final class NotionApplication_HiltComponents {
       BridgeDetailsActivity_GeneratedInjector,
       AppDiscontinuedActivity_GeneratedInjector,
       IFTTTDetailsActivity_GeneratedInjector,
+      IntegrationRequestActivity_GeneratedInjector,
+      HomeAdvisorDetailsActivity_GeneratedInjector,
+      HomeAdvisorContactActivity_GeneratedInjector,
+      ProMonitoringActivity_GeneratedInjector,
+      ProMonitoringInterceptActivity_GeneratedInjector,
       LoginActivity_GeneratedInjector,
       NightTimeSettingsActivity_GeneratedInjector,
       InvitationAcceptanceActivity_GeneratedInjector,
@@ -655,6 +687,25 @@ public final class NotionApplication_HiltComponents {
       NotificationSettingsFragment_GeneratedInjector,
       SupportMenuFragment_GeneratedInjector,
       SystemInfoFragment_GeneratedInjector,
+      IntegrationRequestFragment_GeneratedInjector,
+      HomeAdvisorContactFragment_GeneratedInjector,
+      HomeAdvisorLinkFragment_GeneratedInjector,
+      ProMonitoringInterceptFragment_GeneratedInjector,
+      InterceptWebViewFragment_GeneratedInjector,
+      AddressFragment_GeneratedInjector,
+      CancelProMonitoringFragment_GeneratedInjector,
+      InformationCarouselFragment_GeneratedInjector,
+      InformationPageFragment_GeneratedInjector,
+      NoonlightFragment_GeneratedInjector,
+      OnboardingCarouselFragment_GeneratedInjector,
+      OnboardingPageFragment_GeneratedInjector,
+      PaymentCardFragment_GeneratedInjector,
+      PartnerBillingFragment_GeneratedInjector,
+      BillingFragment_GeneratedInjector,
+      SummaryPageFragment_GeneratedInjector,
+      PermitInformationFragment_GeneratedInjector,
+      PrivacyPolicyFragment_GeneratedInjector,
+      ProMonitoringWebview_GeneratedInjector,
       ProRegistrationAboutFragment_GeneratedInjector,
       ProInfoCarouselFragment_GeneratedInjector,
       ProRegistrationPropertyTypeFragment_GeneratedInjector,
@@ -723,6 +774,7 @@ public final class NotionApplication_HiltComponents {
           ApplicationBindsModule.class,
           DispatcherModule.class,
           RxJavaModule.class,
+          FlowModule.class,
           GsonModule.class,
           HttpClientModule.class,
           RetrofitModule.class,

@@ -21,10 +21,10 @@ import javax.inject.Inject;
 public class IntegrationRequestActivity extends Hilt_IntegrationRequestActivity {
 
   @Inject
-  FlowController flowController;
+  public FlowController flowController;
 
   @Inject
-  IntegrationRequestActivityFlowController.IntegrationRequestActivityFlowParameters.Builder flowParametersBuilder;
+  public IntegrationRequestActivityFlowController.IntegrationRequestActivityFlowParameters.Builder flowParametersBuilder;
 
   @Override
   protected void onCreate(Bundle savedInstanceState) {

@@ -33,6 +33,7 @@ import com.ralmerex.android.utils.extensions.gone
 import com.ralmerex.android.utils.extensions.visible
 import com.ralmerex.android.utils.extensions.visibleOrGone
 import com.ralmerex.android.views.setDebounceOnClickListener
+import javax.inject.Inject
 
 class SlideUpDialog private constructor(
     context: Context,
@@ -200,7 +201,7 @@ class SlideUpDialog private constructor(
      * The builder of the older screens: a dialog with an okay button and, when a negative label is
      * given, a second button that closes it.
      */
-    open class OkBuilder {
+    open class OkBuilder @Inject constructor() {
         protected val builder = Builder()
 
         fun colorTheme(theme: ColorTheme) = apply { builder.colorTheme(theme) }
@@ -221,7 +222,7 @@ class SlideUpDialog private constructor(
     /**
      * As [OkBuilder], with a cancel button that closes the dialog when none is set.
      */
-    class OkCancelBuilder : OkBuilder() {
+    class OkCancelBuilder @Inject constructor() : OkBuilder() {
         override fun build(context: Context): SlideUpDialog {
             if (builder.negativeButtonLabel == null) {
                 builder.negativeButtonLabel(context.getString(R.string.global_cancel))

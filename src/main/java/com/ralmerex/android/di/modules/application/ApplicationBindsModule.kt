@@ -12,6 +12,8 @@ import com.ralmerex.android.network.api.wrappers.ErrorResponseParser
 import com.ralmerex.android.network.api.wrappers.IErrorResponseParser
 import com.ralmerex.android.network.messaging.INotificationUtils
 import com.ralmerex.android.network.messaging.NotificationUtils
+import com.ralmerex.android.persistence.sharedpreferences.SharedPreferencesManager
+import com.ralmerex.android.persistence.sharedpreferences.SharedPreferencesManagerImpl
 import com.ralmerex.android.sensor.setup.model.BarcodeRectifier
 import com.ralmerex.android.sensor.setup.model.IBarcodeRectifier
 import com.ralmerex.android.system.repository.AutoHomeAwayRepository
@@ -58,6 +60,9 @@ interface ApplicationBindsModule {
     @Binds
     @Singleton
     fun bindAutoHomeAwayAlertRepository(autoHomeAwayAlertRepository: AutoHomeAwayRepository): IAutoHomeAwayRepository
+
+    @Binds
+    fun bindSharedPreferencesManager(sharedPreferencesManager: SharedPreferencesManagerImpl): SharedPreferencesManager
 
     /**
      * Binding a second class to BuildConfigWrapper in any module of this component fails the build

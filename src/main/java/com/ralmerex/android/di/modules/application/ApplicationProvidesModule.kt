@@ -3,6 +3,7 @@ package com.ralmerex.android.di.modules.application
 import android.app.Application
 import android.app.NotificationManager
 import android.content.Context
+import android.content.SharedPreferences
 import android.net.ConnectivityManager
 
 import com.ralmerex.android.authentication.network.JWTAuthHeader
@@ -69,6 +70,15 @@ object ApplicationProvidesModule {
     @Singleton
     fun provideNotificationManager(applicationContext: Application): NotificationManager {
         return applicationContext.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+    }
+
+    /**
+     * The app's preferences file: the flags of the first Pro version's screens
+     * (SharedPreferencesManager). Unscoped: the context keeps one instance per file.
+     */
+    @Provides
+    fun provideSharedPreferences(applicationContext: Application): SharedPreferences {
+        return applicationContext.getSharedPreferences(applicationContext.packageName + "_preferences", Context.MODE_PRIVATE)
     }
 
     @Provides
