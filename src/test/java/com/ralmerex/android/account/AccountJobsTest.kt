@@ -129,8 +129,13 @@ class AccountJobsTest {
         start.type("account_setup_email_input", "ben@gmial.com").settle(quiet = STEP).tap("next_button")
             .settle(until = { start.shows("Did you mean 'gmail.com'?") })
         start.tap("positive_button").settle(quiet = STEP).tap("next_button").settle(until = showing(R.id.account_setup_password_input))
-        start.type("account_setup_password_input", PASSWORD).settle(quiet = STEP).tap("next_button")
-            .settle(until = showing(R.id.terms_of_use_switch))
+        start.type("account_setup_password_input", PASSWORD).settle(quiet = STEP)
+        // All four rules in view, and Next open once the password meets them.
+        val rules = listOf(R.string.setup_account_password_requirement_length, R.string.setup_account_password_requirement_uppercase,
+            R.string.setup_account_password_requirement_number, R.string.setup_account_password_requirement_lowercase).map(app::getString)
+        assertTrue(start.screenTexts().toString(), start.screenTexts().containsAll(rules))
+        assertTrue(start.resumed.findViewById<android.view.View>(R.id.next_button).isEnabled)
+        start.tap("next_button").settle(until = showing(R.id.terms_of_use_switch))
         listOf(R.id.terms_of_use_switch, R.id.privacy_policy_switch).forEach { start.resumed.findViewById<SwitchCompat>(it).isChecked = true }
         start.tap("next_button")
             .settle(until = { start.shows(app.getString(R.string.setup_account_successDialog_title)) })
