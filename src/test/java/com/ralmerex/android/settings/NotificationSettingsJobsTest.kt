@@ -8,7 +8,6 @@ import com.google.android.material.timepicker.MaterialTimePicker
 import com.ralmerex.android.R
 import com.ralmerex.android.activities.settings.NightTimeSettingsActivity
 import com.ralmerex.android.home.view.HomeActivity
-import java.time.Duration
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -34,7 +33,6 @@ import standin.start.ContentProvidersShadow
 class NotificationSettingsJobsTest {
 
     private val app: Application get() = RuntimeEnvironment.getApplication()
-    private val brief = Duration.ofMillis(300)
 
     @Test
     fun alertSwitchesAndNightTimeAreSavedToTheBackend() {
@@ -50,9 +48,9 @@ class NotificationSettingsJobsTest {
         start.resumed.tapIn(R.id.networkOutageSliderToggleSwitch, R.id.optionDisabledTextView)
         start.settle(until = { app.getString(R.string.settings_app_network_outage_title) in start.screenTexts() })
         assertTrue(app.getString(R.string.settings_app_network_outage_title) in start.screenTexts())
-        start.tap("positive_button").settle(quiet = brief)
+        start.tapText("Turn off").settle(until = { !preferences().getBoolean("disconnect_alerts_enabled") })
         assertFalse(preferences().getBoolean("battery_alerts_enabled"))
-        assertTrue(preferences().getBoolean("disconnect_alerts_enabled"))
+        assertFalse(preferences().getBoolean("disconnect_alerts_enabled"))
 
         // The picker opens on the system's night time once it is loaded; a time picked before would be overwritten.
         start.tap("nightTimeSettingsContainer")
