@@ -156,11 +156,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTSUMMARYPAGE = 55;
 
+  private static final int LAYOUT_FRAGMENTPRIMARYCONTACT = 56;
+
+  private static final int LAYOUT_LAYOUTPROMONITORINGMANAGERITEM = 57;
+
   /**
-   * The capacity 55 equals the number of layouts put below. More entries only make the array grow;
+   * The capacity 57 equals the number of layouts put below. More entries only make the array grow;
    * they do not fail.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(55);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(57);
 
   static {
     // The order of these puts does not matter, but each R.layout id may appear once. A second put
@@ -220,6 +224,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_summary_page_item, LAYOUT_LAYOUTSUMMARYPAGEITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_privacy_policy, LAYOUT_FRAGMENTPRIVACYPOLICY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_summary_page, LAYOUT_FRAGMENTSUMMARYPAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_primary_contact, LAYOUT_FRAGMENTPRIMARYCONTACT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_pro_monitoring_manager_item, LAYOUT_LAYOUTPROMONITORINGMANAGERITEM);
   }
 
   @Override
@@ -563,6 +569,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_summary_page is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTPRIMARYCONTACT: {
+          if ("layout/fragment_primary_contact_0".equals(tag)) {
+            return new PrimaryContactBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_primary_contact is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTPROMONITORINGMANAGERITEM: {
+          if ("layout/layout_pro_monitoring_manager_item_0".equals(tag)) {
+            return new ProMonitoringManagerItemLayoutImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_pro_monitoring_manager_item is invalid. Received: " + tag);
+        }
       }
     }
     // The result is null only for a layout id that is not in INTERNAL_LAYOUT_ID_LOOKUP.
@@ -641,15 +659,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * This maps the other way from INTERNAL_LAYOUT_ID_LOOKUP: tag string to resource id. Both tables
-   * must list the same 55 layouts, and each key here must equal the tag tested in getDataBinder.
+   * must list the same 57 layouts, and each key here must equal the tag tested in getDataBinder.
    * Otherwise getLayoutId can return an id that getDataBinder then rejects.
    */
   private static class InnerLayoutIdLookup {
     /**
-     * The capacity of 55 matches the entry count but is not the map's resize threshold. With the
-     * default load factor, the table still rehashes as these 55 entries go in.
+     * The capacity of 57 matches the entry count but is not the map's resize threshold. With the
+     * default load factor, the table still rehashes as these 57 entries go in.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(55);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(57);
 
     static {
       // Each key is the layout name with a "layout/" prefix and a "_0" suffix. For example,
@@ -709,6 +727,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/layout_summary_page_item_0", R.layout.layout_summary_page_item);
       sKeys.put("layout/fragment_privacy_policy_0", R.layout.fragment_privacy_policy);
       sKeys.put("layout/fragment_summary_page_0", R.layout.fragment_summary_page);
+      sKeys.put("layout/fragment_primary_contact_0", R.layout.fragment_primary_contact);
+      sKeys.put("layout/layout_pro_monitoring_manager_item_0", R.layout.layout_pro_monitoring_manager_item);
     }
   }
 }

@@ -44,7 +44,8 @@ class DebugViewModel @Inject constructor(
 ) : ViewModel() {
     private var listener: DebugActivityClickListener? = null
 
-    private var isUserSystemOwner = false
+    var isUserSystemOwner = false
+        private set
 
     private val _state = MutableLiveData<DebugState>()
     val state: LiveData<DebugState> = _state

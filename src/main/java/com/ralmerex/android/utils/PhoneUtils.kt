@@ -33,6 +33,12 @@ object PhoneUtils {
         return if (digitOnlyString.length > US_PHONE_NUMBER_LENGTH) COUNTRY_CODE_INDICATOR + digitOnlyString else digitOnlyString
     }
 
+    // A stored number in the form the phone fields show ("" for none)
+    fun addPhoneFormatting(phoneNumber: String?): String = formatNumberFromServer(phoneNumber.orEmpty())
+
+    // A typed number in the same form, once its field loses focus
+    fun formatPhoneNumber(phoneNumber: String): String = formatNumberFromServer(phoneNumber)
+
     // Formats US numbers as '+1 XXX-XXX-XXXX' with a country code or '(XXX) XXX-XXXX' without one;
     // anything else is returned as digits only
     fun formatNumberFromServer(phone: String): String {

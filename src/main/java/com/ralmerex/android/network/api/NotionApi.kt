@@ -4,7 +4,11 @@ import com.ralmerex.android.activities.intercept.FlowControl
 import com.ralmerex.android.activities.intercept.InterceptCopy
 import com.ralmerex.android.activities.intercept.PartnerBillingCopy
 import com.ralmerex.android.activities.intercept.ValuePropCopy
+import com.ralmerex.android.models.IntegrationContactRequest
+import com.ralmerex.android.models.IntegrationContactResponse
 import com.ralmerex.android.models.IntegrationContactsResponse
+import com.ralmerex.android.models.PrimaryContactPhoneRequest
+import com.ralmerex.android.models.PrimaryContactPhoneResponse
 import com.ralmerex.android.promonitoringV1.CouponCode
 import com.ralmerex.android.promonitoringV1.NoonlightAuthorizationCode
 import com.ralmerex.android.promonitoringV1.payment.PaymentToken
@@ -75,4 +79,16 @@ interface NotionApi {
 
     @GET("integrations/{integration_id}/contacts")
     fun getProMonitoringPrimaryContact(@Path("integration_id") integrationId: String?): Single<IntegrationContactsResponse>
+
+    @POST("integrations/{integration_id}/contacts")
+    fun setPrimaryContact(
+        @Path("integration_id") integrationId: String?,
+        @Body integrationContactRequest: IntegrationContactRequest
+    ): Single<IntegrationContactResponse>
+
+    @PUT("users/{user_id}")
+    fun setPrimaryContactPhoneNumber(
+        @Path("user_id") userId: String,
+        @Body primaryContactPhoneRequest: PrimaryContactPhoneRequest
+    ): Single<PrimaryContactPhoneResponse>
 }

@@ -1,7 +1,7 @@
 package com.ralmerex.android.promonitoringV1.phonenumber
 
-import android.app.Dialog
 import android.content.Context
+import android.content.DialogInterface
 import android.os.Bundle
 import android.telephony.PhoneNumberFormattingTextWatcher
 import android.view.LayoutInflater
@@ -14,13 +14,13 @@ import androidx.databinding.DataBindingUtil
 
 import com.ralmerex.android.PhoneNumberBinding
 import com.ralmerex.android.R
+import com.ralmerex.android.authentication.repository.AuthenticationRepository
 import com.ralmerex.android.models.PhoneNumberRequest
 import com.ralmerex.android.models.PrimaryContactPhoneRequest
 import com.ralmerex.android.models.PrimaryContactPhoneResponse
 import com.ralmerex.android.network.api.NotionApi
 import com.ralmerex.android.promonitoringV1.ProMonitoringActivity
 import com.ralmerex.android.promonitoringV1.terms_and_conditions.PrivacyPolicyFragment
-import com.ralmerex.android.session.repository.SessionRepository
 import com.ralmerex.android.utils.PhoneUtils
 import com.ralmerex.android.utils.rxjava.SchedulerProvider
 import com.ralmerex.android.viewmodel.ProgressViewModel
@@ -29,6 +29,7 @@ import com.ralmerex.android.views.dialogs.SlideUpDialog
 
 import dagger.hilt.android.AndroidEntryPoint
 
+import io.reactivex.Maybe
 import io.reactivex.disposables.CompositeDisposable
 
 import javax.inject.Inject
@@ -41,7 +42,7 @@ class PrimaryContactPhoneNumberFragment : Hilt_PrimaryContactPhoneNumberFragment
     lateinit var notionApi: NotionApi
 
     @Inject
-    lateinit var sessionRepository: SessionRepository
+    lateinit var sessionRepository: AuthenticationRepository
 
     @Inject
     lateinit var primaryContactPhoneNumberViewModel: PrimaryContactPhoneNumberViewModel
@@ -98,7 +99,7 @@ class PrimaryContactPhoneNumberFragment : Hilt_PrimaryContactPhoneNumberFragment
 
     private fun sendUserPhoneNumber(phoneNumber: String) {
         showProgressOverlay(getString(R.string.pro_monitoring_add_phone_number_progress_bar_message))
-        val userId = sessionRepository.getCurrentSession()
+        val userId = Maybe.fromCallable { sessionRepository.getCurrentSession() }
                 .map { it.userId }
                 .subscribeOn(schedulerProvider.io())
         // The API call is made only after the session yields a user id. A failure in either the
@@ -130,7 +131,7 @@ class PrimaryContactPhoneNumberFragment : Hilt_PrimaryContactPhoneNumberFragment
                     .colorTheme(ColorTheme.RED)
                     .title(getString(R.string.primary_contact_phone_error_dialog_title))
                     .message(getString(R.string.pro_monitoring_phone_number_error_dialog_message))
-                    .positiveButtonListener { dialog: Dialog ->
+                    .positiveButtonListener { dialog: DialogInterface ->
                         dialog.dismiss()
                         // Clearing the reference lets the next failure build a fresh dialog.
                         slideUpErrorDialog = null

@@ -1,9 +1,9 @@
 package com.ralmerex.android.promonitoringV1.phonenumber;
 
 import com.ralmerex.android.analytics.NotionAnalytics;
+import com.ralmerex.android.authentication.repository.AuthenticationRepository;
 import com.ralmerex.android.fragments.BaseFragment_MembersInjector;
 import com.ralmerex.android.network.api.NotionApi;
-import com.ralmerex.android.session.repository.SessionRepository;
 import com.ralmerex.android.utils.rxjava.SchedulerProvider;
 import com.ralmerex.android.views.error.ErrorHandler;
 
@@ -27,7 +27,7 @@ public final class PrimaryContactPhoneNumberFragment_MembersInjector implements 
 
   private final Provider<NotionApi> notionApiProvider;
 
-  private final Provider<SessionRepository> sessionRepositoryProvider;
+  private final Provider<AuthenticationRepository> sessionRepositoryProvider;
 
   /**
    * A second SchedulerProvider source. It feeds the fragment's own schedulerProvider field, while
@@ -40,7 +40,7 @@ public final class PrimaryContactPhoneNumberFragment_MembersInjector implements 
       Provider<NotionAnalytics> notionAnalyticsProvider,
       Provider<SchedulerProvider> schedulerProvider,
       Provider<PrimaryContactPhoneNumberViewModel> primaryContactPhoneNumberViewModelProvider,
-      Provider<NotionApi> notionApiProvider, Provider<SessionRepository> sessionRepositoryProvider,
+      Provider<NotionApi> notionApiProvider, Provider<AuthenticationRepository> sessionRepositoryProvider,
       Provider<SchedulerProvider> schedulerProvider2) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.notionAnalyticsProvider = notionAnalyticsProvider;
@@ -56,7 +56,7 @@ public final class PrimaryContactPhoneNumberFragment_MembersInjector implements 
       Provider<NotionAnalytics> notionAnalyticsProvider,
       Provider<SchedulerProvider> schedulerProvider,
       Provider<PrimaryContactPhoneNumberViewModel> primaryContactPhoneNumberViewModelProvider,
-      Provider<NotionApi> notionApiProvider, Provider<SessionRepository> sessionRepositoryProvider,
+      Provider<NotionApi> notionApiProvider, Provider<AuthenticationRepository> sessionRepositoryProvider,
       Provider<SchedulerProvider> schedulerProvider2) {
     return new PrimaryContactPhoneNumberFragment_MembersInjector(errorHandlerProvider, notionAnalyticsProvider, schedulerProvider, primaryContactPhoneNumberViewModelProvider, notionApiProvider, sessionRepositoryProvider, schedulerProvider2);
   }
@@ -91,7 +91,7 @@ public final class PrimaryContactPhoneNumberFragment_MembersInjector implements 
   }
 
   public static void injectSessionRepository(PrimaryContactPhoneNumberFragment instance,
-      SessionRepository sessionRepository) {
+      AuthenticationRepository sessionRepository) {
     instance.sessionRepository = sessionRepository;
   }
 

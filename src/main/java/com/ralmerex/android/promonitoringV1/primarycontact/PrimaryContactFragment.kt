@@ -13,7 +13,7 @@ import com.ralmerex.android.PrimaryContactBinding
 import com.ralmerex.android.R
 import com.ralmerex.android.config.AppProperties
 import com.ralmerex.android.flow.FlowController
-import com.ralmerex.android.fragments.account.AddManagerFragment
+import com.ralmerex.android.account.view.AddManagerFragment
 import com.ralmerex.android.network.api.NotionApi
 import com.ralmerex.android.promonitoringV1.ProMonitoring
 import com.ralmerex.android.promonitoringV1.ProMonitoringActivity
@@ -132,8 +132,8 @@ class PrimaryContactFragment : Hilt_PrimaryContactFragment(), PrimaryContactView
         // With no context the list gets no layout manager or adapter and shows nothing.
         context?.apply {
             binding.managerList.apply {
-                layoutManager = LinearLayoutManager(this@apply)
-                addItemDecoration(ListDividerItemDecoration(this@apply))
+                layoutManager = LinearLayoutManager(context)
+                addItemDecoration(ListDividerItemDecoration(context))
                 adapter = this@PrimaryContactFragment.adapter
             }
         }
@@ -177,7 +177,7 @@ class PrimaryContactFragment : Hilt_PrimaryContactFragment(), PrimaryContactView
         // Runs for its side effects; the mapped list is discarded. Items that are not
         // ProMonitoringContactViewModel, or that have no manager, are skipped.
         managers.map {
-            (it as? ProMonitoringContactViewModel)?.proMonitoringManager?.apply {
+            (it as? ProMonitoringContactViewModel)?.getProMonitoringManager()?.apply {
                 // Matching is by name, not id, so every manager sharing the chosen name ends up
                 // selected.
                 isSelected = this.name == proMonitoringPrimaryContact.name
@@ -234,7 +234,7 @@ class PrimaryContactFragment : Hilt_PrimaryContactFragment(), PrimaryContactView
         activity?.also {
             (it as? ProMonitoringActivity)?.loadFragment(
                 AddManagerFragment.newInstance(),
-                TAG = AddManagerFragment.TAG
+                tag = AddManagerFragment.TAG
             )
         }
     }

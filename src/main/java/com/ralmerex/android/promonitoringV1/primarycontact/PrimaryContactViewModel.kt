@@ -6,7 +6,7 @@ import android.os.Looper
 import androidx.databinding.BaseObservable
 
 import com.ralmerex.android.R
-import com.ralmerex.android.debugmenu.DebugActivityViewModel
+import com.ralmerex.android.debugmenu.DebugViewModel
 import com.ralmerex.android.models.IntegrationContactRequest
 import com.ralmerex.android.models.IntegrationContactResponse
 import com.ralmerex.android.models.PrimaryContactRequest
@@ -43,7 +43,7 @@ class PrimaryContactViewModel @Inject constructor(
     val backgroundLooper: Looper,
     @ApplicationContext val context: Context,
     val notionApi: NotionApi,
-    private val debugActivityViewModel: DebugActivityViewModel
+    private val debugActivityViewModel: DebugViewModel
 ) : BaseObservable() {
 
     interface PrimaryContactViewListener {
@@ -154,17 +154,17 @@ class PrimaryContactViewModel @Inject constructor(
             val contactViewModel = ProMonitoringContactViewModel(activityContext, ::onManagerSelected)
             contactViewModel.loadData(
                 ProMonitoringPrimaryContact(
-                    contactId = systemUserDBO.userUid,
-                    contactName = systemUserDBO.fullName,
-                    invitationStatus = AccountManagerInviteStatus.INVITE_ACCEPTED,
-                    isContactSelected = systemUserDBO.fullName == primaryContactName
+                    id = systemUserDBO.userUid,
+                    name = systemUserDBO.fullName,
+                    inviteStatus = AccountManagerInviteStatus.INVITE_ACCEPTED,
+                    isSelected = systemUserDBO.fullName == primaryContactName
                 )
             )
             systemManagers.add(contactViewModel)
             // Next is only ever enabled here, never disabled. A list without a match leaves the
             // button state unchanged.
-            if (contactViewModel.isSelected) {
-                listener?.enableNextButton(contactViewModel.isSelected)
+            if (contactViewModel.isSelected()) {
+                listener?.enableNextButton(contactViewModel.isSelected())
             }
         }
 
@@ -190,9 +190,9 @@ class PrimaryContactViewModel @Inject constructor(
                 ProMonitoringContactViewModel(activityContext, ::onManagerSelected)
             contactViewModel.loadData(
                 ProMonitoringPrimaryContact(
-                    contactId = invitation.id,
-                    contactName = getFullName(invitation.firstName, invitation.lastName),
-                    invitationStatus = if (invitation.isExpired) AccountManagerInviteStatus.INVITE_EXPIRED else AccountManagerInviteStatus.INVITE_PENDING
+                    id = invitation.id,
+                    name = getFullName(invitation.firstName, invitation.lastName),
+                    inviteStatus = if (invitation.isExpired) AccountManagerInviteStatus.INVITE_EXPIRED else AccountManagerInviteStatus.INVITE_PENDING
                 )
             )
             managerInvites.add(contactViewModel)
@@ -229,7 +229,7 @@ class PrimaryContactViewModel @Inject constructor(
                 if (getContact(getContactsResponse.integrationContacts, proMonitoring?.primaryContactId) != null ) {
                     Single.just(getContact(getContactsResponse.integrationContacts, proMonitoring?.primaryContactId))
                 } else {
-                    notionApi.setPrimaryContact(proMonitoring?.integrationId, IntegrationContactRequest(PrimaryContactRequest(userId = proMonitoring?.primaryContactId ?: "", isPrimary = true)))
+                    notionApi.setPrimaryContact(proMonitoring?.integrationId, IntegrationContactRequest(PrimaryContactRequest(id = proMonitoring?.primaryContactId ?: "", primary = true)))
                 }
             }
             .subscribeOn(schedulerProvider.io())

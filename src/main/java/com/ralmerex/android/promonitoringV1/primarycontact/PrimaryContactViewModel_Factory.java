@@ -3,7 +3,7 @@ package com.ralmerex.android.promonitoringV1.primarycontact;
 import android.content.Context;
 import android.os.Looper;
 
-import com.ralmerex.android.debugmenu.DebugActivityViewModel;
+import com.ralmerex.android.debugmenu.DebugViewModel;
 import com.ralmerex.android.network.api.NotionApi;
 import com.ralmerex.android.system.repository.ISystemRepository;
 import com.ralmerex.android.user.repository.IUserInvitationRepository;
@@ -40,7 +40,7 @@ public final class PrimaryContactViewModel_Factory implements Factory<PrimaryCon
 
   private final Provider<NotionApi> notionApiProvider;
 
-  private final Provider<DebugActivityViewModel> debugActivityViewModelProvider;
+  private final Provider<DebugViewModel> debugActivityViewModelProvider;
 
   public PrimaryContactViewModel_Factory(
       Provider<IUserInvitationRepository> userInvitationRepositoryProvider,
@@ -48,7 +48,7 @@ public final class PrimaryContactViewModel_Factory implements Factory<PrimaryCon
       Provider<ISystemRepository> systemRepositoryProvider,
       Provider<SchedulerProvider> schedulerProvider, Provider<Looper> backgroundLooperProvider,
       Provider<Context> contextProvider, Provider<NotionApi> notionApiProvider,
-      Provider<DebugActivityViewModel> debugActivityViewModelProvider) {
+      Provider<DebugViewModel> debugActivityViewModelProvider) {
     this.userInvitationRepositoryProvider = userInvitationRepositoryProvider;
     this.userRepositoryProvider = userRepositoryProvider;
     this.systemRepositoryProvider = systemRepositoryProvider;
@@ -73,7 +73,7 @@ public final class PrimaryContactViewModel_Factory implements Factory<PrimaryCon
       Provider<ISystemRepository> systemRepositoryProvider,
       Provider<SchedulerProvider> schedulerProvider, Provider<Looper> backgroundLooperProvider,
       Provider<Context> contextProvider, Provider<NotionApi> notionApiProvider,
-      Provider<DebugActivityViewModel> debugActivityViewModelProvider) {
+      Provider<DebugViewModel> debugActivityViewModelProvider) {
     return new PrimaryContactViewModel_Factory(userInvitationRepositoryProvider, userRepositoryProvider, systemRepositoryProvider, schedulerProvider, backgroundLooperProvider, contextProvider, notionApiProvider, debugActivityViewModelProvider);
   }
 
@@ -83,7 +83,7 @@ public final class PrimaryContactViewModel_Factory implements Factory<PrimaryCon
       IUserInvitationRepository userInvitationRepository, IUserRepository userRepository,
       ISystemRepository systemRepository, SchedulerProvider schedulerProvider,
       Looper backgroundLooper, Context context, NotionApi notionApi,
-      DebugActivityViewModel debugActivityViewModel) {
+      DebugViewModel debugActivityViewModel) {
     return new PrimaryContactViewModel(userInvitationRepository, userRepository, systemRepository, schedulerProvider, backgroundLooper, context, notionApi, debugActivityViewModel);
   }
 }

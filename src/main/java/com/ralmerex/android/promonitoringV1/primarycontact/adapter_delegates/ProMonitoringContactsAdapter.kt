@@ -11,7 +11,7 @@ class ProMonitoringContactsAdapter : ListDelegationAdapter<List<ProMonitoringCon
         setHasStableIds(true)
     }
 
-    override fun setItems(items: List<ProMonitoringContactsDelegateItem>) {
+    override fun setItems(items: List<ProMonitoringContactsDelegateItem>?) {
         super.setItems(items)
         this.items = items
         // The whole list is redrawn on every update.
