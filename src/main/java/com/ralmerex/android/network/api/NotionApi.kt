@@ -4,6 +4,7 @@ import com.ralmerex.android.activities.intercept.FlowControl
 import com.ralmerex.android.activities.intercept.InterceptCopy
 import com.ralmerex.android.activities.intercept.PartnerBillingCopy
 import com.ralmerex.android.activities.intercept.ValuePropCopy
+import com.ralmerex.android.models.HomeAdvisorServiceRequest
 import com.ralmerex.android.models.IntegrationContactRequest
 import com.ralmerex.android.models.IntegrationContactResponse
 import com.ralmerex.android.models.IntegrationContactsResponse
@@ -91,4 +92,11 @@ interface NotionApi {
         @Path("user_id") userId: String,
         @Body primaryContactPhoneRequest: PrimaryContactPhoneRequest
     ): Single<PrimaryContactPhoneResponse>
+
+    // Home Advisor: a call-back request for a plumber, polled until a professional is matched.
+    @POST("home_advisor/service_requests")
+    fun createHomeAdvisorServiceRequest(@Body serviceRequest: HomeAdvisorServiceRequest): Single<HomeAdvisorServiceRequest>
+
+    @GET("home_advisor/service_requests/{service_request_id}")
+    fun getHomeAdvisorServiceRequest(@Path("service_request_id") serviceRequestId: String): Single<HomeAdvisorServiceRequest>
 }
