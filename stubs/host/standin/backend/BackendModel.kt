@@ -218,6 +218,10 @@ internal class Subscription(val id: String, val integrationUuid: String, val opt
 
 internal class Permit(val id: String, val systemUuid: String, var value: String, var expirationDate: Date)
 
+internal class IntegrationContact(val id: String, val integrationUuid: String, val userUuid: String) {
+    var primary = false
+}
+
 internal class ProContact(val id: String, val userUuid: String, val firstName: String, val lastName: String, val phoneNumber: String)
 
 internal class HomeAdvisorPro(

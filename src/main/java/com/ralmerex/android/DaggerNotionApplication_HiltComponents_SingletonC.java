@@ -93,6 +93,12 @@ import com.ralmerex.android.promonitoringV1.payment.partner.PartnerBillingViewMo
 import com.ralmerex.android.promonitoringV1.payment.standard.BillingFragment;
 import com.ralmerex.android.promonitoringV1.payment.standard.BillingFragment_MembersInjector;
 import com.ralmerex.android.promonitoringV1.payment.standard.BillingViewModel;
+import com.ralmerex.android.promonitoringV1.phonenumber.PrimaryContactPhoneNumberFragment;
+import com.ralmerex.android.promonitoringV1.phonenumber.PrimaryContactPhoneNumberFragment_MembersInjector;
+import com.ralmerex.android.promonitoringV1.phonenumber.PrimaryContactPhoneNumberViewModel;
+import com.ralmerex.android.promonitoringV1.primarycontact.PrimaryContactFragment;
+import com.ralmerex.android.promonitoringV1.primarycontact.PrimaryContactFragment_MembersInjector;
+import com.ralmerex.android.promonitoringV1.primarycontact.PrimaryContactViewModel;
 import com.ralmerex.android.promonitoringV1.summary.SummaryItemViewModel;
 import com.ralmerex.android.promonitoringV1.summary.SummaryPageAdapter;
 import com.ralmerex.android.promonitoringV1.summary.SummaryPageFragment;
@@ -3806,6 +3812,16 @@ public final class DaggerNotionApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectPrimaryContactPhoneNumberFragment(PrimaryContactPhoneNumberFragment primaryContactPhoneNumberFragment) {
+      injectPrimaryContactPhoneNumberFragment2(primaryContactPhoneNumberFragment);
+    }
+
+    @Override
+    public void injectPrimaryContactFragment(PrimaryContactFragment primaryContactFragment) {
+      injectPrimaryContactFragment2(primaryContactFragment);
+    }
+
+    @Override
     public void injectSummaryPageFragment(SummaryPageFragment summaryPageFragment) {
       injectSummaryPageFragment2(summaryPageFragment);
     }
@@ -4839,6 +4855,31 @@ public final class DaggerNotionApplication_HiltComponents_SingletonC {
       BaseFragment_MembersInjector.injectAppProperties(instance, singletonCImpl.appPropertiesProvider.get());
       BillingFragment_MembersInjector.injectNotionApi(instance, singletonCImpl.provideNotionApiProvider.get());
       BillingFragment_MembersInjector.injectBillingViewModel(instance, new BillingViewModel(activityCImpl.activity));
+      return instance;
+    }
+
+    private PrimaryContactPhoneNumberFragment injectPrimaryContactPhoneNumberFragment2(PrimaryContactPhoneNumberFragment instance) {
+      BaseFragment_MembersInjector.injectErrorHandler(instance, activityCImpl.errorHandler());
+      BaseFragment_MembersInjector.injectNotionAnalytics(instance, singletonCImpl.notionAnalyticsProvider.get());
+      BaseFragment_MembersInjector.injectSchedulerProvider(instance, singletonCImpl.provideSchedulerProvider.get());
+      BaseFragment_MembersInjector.injectAppProperties(instance, singletonCImpl.appPropertiesProvider.get());
+      PrimaryContactPhoneNumberFragment_MembersInjector.injectPrimaryContactPhoneNumberViewModel(instance, new PrimaryContactPhoneNumberViewModel(activityCImpl.activity));
+      PrimaryContactPhoneNumberFragment_MembersInjector.injectNotionApi(instance, singletonCImpl.provideNotionApiProvider.get());
+      PrimaryContactPhoneNumberFragment_MembersInjector.injectSessionRepository(instance, singletonCImpl.bindAuthenticationRepositoryProvider.get());
+      PrimaryContactPhoneNumberFragment_MembersInjector.injectSchedulerProvider(instance, singletonCImpl.provideSchedulerProvider.get());
+      return instance;
+    }
+
+    private PrimaryContactFragment injectPrimaryContactFragment2(PrimaryContactFragment instance) {
+      BaseFragment_MembersInjector.injectErrorHandler(instance, activityCImpl.errorHandler());
+      BaseFragment_MembersInjector.injectNotionAnalytics(instance, singletonCImpl.notionAnalyticsProvider.get());
+      BaseFragment_MembersInjector.injectSchedulerProvider(instance, singletonCImpl.provideSchedulerProvider.get());
+      BaseFragment_MembersInjector.injectAppProperties(instance, singletonCImpl.appPropertiesProvider.get());
+      PrimaryContactFragment_MembersInjector.injectAppProperties(instance, singletonCImpl.appPropertiesProvider.get());
+      PrimaryContactFragment_MembersInjector.injectFlowController(instance, singletonCImpl.flowController());
+      PrimaryContactFragment_MembersInjector.injectSystemRepository(instance, singletonCImpl.systemRepository());
+      PrimaryContactFragment_MembersInjector.injectPrimaryContactViewModel(instance, new PrimaryContactViewModel(singletonCImpl.bindUserInvitationRepositoryProvider.get(), singletonCImpl.bindUserRepositoryProvider.get(), singletonCImpl.bindSystemRepositoryProvider.get(), singletonCImpl.provideSchedulerProvider.get(), singletonCImpl.providesBackgroundLooperProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.provideNotionApiProvider.get(), new DebugViewModel(singletonCImpl.keyValueDataStoreImplProvider.get(), singletonCImpl.teachModalRepositoryImplProvider.get(), singletonCImpl.bindAutoHomeAwayAlertRepositoryProvider.get(), singletonCImpl.firebaseMessagingRepositoryImplProvider.get(), singletonCImpl.bindAppConfigurationProvider.get(), singletonCImpl.androidResourceProvider.get(), singletonCImpl.provideNotificationManagerProvider.get())));
+      PrimaryContactFragment_MembersInjector.injectNotionApi(instance, singletonCImpl.provideNotionApiProvider.get());
       return instance;
     }
 

@@ -119,6 +119,8 @@ import com.ralmerex.android.promonitoringV1.onboarding.OnboardingPageFragment_Ge
 import com.ralmerex.android.promonitoringV1.payment.card.PaymentCardFragment_GeneratedInjector;
 import com.ralmerex.android.promonitoringV1.payment.partner.PartnerBillingFragment_GeneratedInjector;
 import com.ralmerex.android.promonitoringV1.payment.standard.BillingFragment_GeneratedInjector;
+import com.ralmerex.android.promonitoringV1.phonenumber.PrimaryContactPhoneNumberFragment_GeneratedInjector;
+import com.ralmerex.android.promonitoringV1.primarycontact.PrimaryContactFragment_GeneratedInjector;
 import com.ralmerex.android.promonitoringV1.summary.SummaryPageFragment_GeneratedInjector;
 import com.ralmerex.android.promonitoringV1.terms_and_conditions.PermitInformationFragment_GeneratedInjector;
 import com.ralmerex.android.promonitoringV1.terms_and_conditions.PrivacyPolicyFragment_GeneratedInjector;
@@ -702,6 +704,8 @@ public final class NotionApplication_HiltComponents {
       PaymentCardFragment_GeneratedInjector,
       PartnerBillingFragment_GeneratedInjector,
       BillingFragment_GeneratedInjector,
+      PrimaryContactPhoneNumberFragment_GeneratedInjector,
+      PrimaryContactFragment_GeneratedInjector,
       SummaryPageFragment_GeneratedInjector,
       PermitInformationFragment_GeneratedInjector,
       PrivacyPolicyFragment_GeneratedInjector,
