@@ -5,7 +5,11 @@ import com.ralmerex.android.activities.intercept.InterceptCopy
 import com.ralmerex.android.activities.intercept.PartnerBillingCopy
 import com.ralmerex.android.activities.intercept.ValuePropCopy
 import com.ralmerex.android.models.HomeAdvisorServiceRequest
+import com.ralmerex.android.models.IntegrationContactRequest
+import com.ralmerex.android.models.IntegrationContactResponse
 import com.ralmerex.android.models.IntegrationContactsResponse
+import com.ralmerex.android.models.PrimaryContactPhoneRequest
+import com.ralmerex.android.models.PrimaryContactPhoneResponse
 import com.ralmerex.android.promonitoringV1.CouponCode
 import com.ralmerex.android.promonitoringV1.NoonlightAuthorizationCode
 import com.ralmerex.android.promonitoringV1.payment.PaymentToken
@@ -76,6 +80,18 @@ interface NotionApi {
 
     @GET("integrations/{integration_id}/contacts")
     fun getProMonitoringPrimaryContact(@Path("integration_id") integrationId: String?): Single<IntegrationContactsResponse>
+
+    @POST("integrations/{integration_id}/contacts")
+    fun setPrimaryContact(
+        @Path("integration_id") integrationId: String?,
+        @Body integrationContactRequest: IntegrationContactRequest
+    ): Single<IntegrationContactResponse>
+
+    @PUT("users/{user_id}")
+    fun setPrimaryContactPhoneNumber(
+        @Path("user_id") userId: String,
+        @Body primaryContactPhoneRequest: PrimaryContactPhoneRequest
+    ): Single<PrimaryContactPhoneResponse>
 
     // Home Advisor: a call-back request for a plumber, polled until a professional is matched.
     @POST("home_advisor/service_requests")
