@@ -32,6 +32,7 @@ constructor(
     fun getProLearnMoreUrl() = "https://www.homecover.example/pro"
     fun getHomeAdvisorSupportUrl() = "https://www.homecover.example/sensor-faq/#homeadvisor"
     fun notionStoreUrl(source: String) = "https://www.homecover.example/store?source=$source"
+    val magnetStoreUrl get() = "https://www.homecover.example/store/magnets"
 
     val hardwareProperties: HardwareProperties by lazy { HardwareProperties() }
 

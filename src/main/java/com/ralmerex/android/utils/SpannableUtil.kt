@@ -52,17 +52,17 @@ fun String.urlNoUnderline(label: String): SpannableString = span(label, object :
 })
 
 /**
- * Joins the parts into one text; the part at linkIndex calls onLinkClicked when tapped, the part at
- * emailIndex (an email address) calls onEmailClicked with that address.
+ * Joins the parts into one text; the part at linkIndex calls onLinkClicked with its text when tapped,
+ * the part at emailIndex (an email address) calls onEmailClicked with that address.
  */
 fun List<String>.buildSupportLinkedString(
     linkIndex: Int,
     emailIndex: Int,
-    onLinkClicked: () -> Unit,
+    onLinkClicked: (String) -> Unit,
     onEmailClicked: (String) -> Unit,
 ): SpannableString = mapIndexed { index, part ->
     when (index) {
-        linkIndex -> clickable(part, onClick { onLinkClicked() })
+        linkIndex -> clickable(part, onClick { onLinkClicked(part) })
         emailIndex -> clickable(part, onClick { onEmailClicked(part) })
         else -> normal(part)
     }

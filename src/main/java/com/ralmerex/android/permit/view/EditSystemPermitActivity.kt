@@ -193,7 +193,7 @@ class EditSystemPermitActivity : Hilt_EditSystemPermitActivity() {
     binding.permitNumberEditText.addTextChangedListener(permitChangedWatcher)
     // The validator is restored after the text is set, so it sees the loaded value without firing
     // during the load.
-    binding.permitNumberEditText.validator = viewModel.getPermitNumberValidator()
+    binding.permitNumberEditText.validator = viewModel.permitNumberValidator
 
     // Show validation errors right away if requested.
     if (permitVO.showValidationErrors) {
@@ -209,7 +209,7 @@ class EditSystemPermitActivity : Hilt_EditSystemPermitActivity() {
         permitVO.displayableExpirationDate
       )
     }
-    binding.expirationDateEditText.validator = viewModel.getPermitExpirationValidator()
+    binding.expirationDateEditText.validator = viewModel.permitExpirationValidator
     // Show validation errors right away if requested.
     if (permitVO.showValidationErrors) {
       binding.expirationDateEditText.updateViewsForCurrentStatus()

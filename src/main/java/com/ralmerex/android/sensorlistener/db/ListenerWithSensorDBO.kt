@@ -61,4 +61,11 @@ data class ListenerWithSensorDBO(
     val enabledForPro: Boolean
         get() = ProMonitoringStatusType.getProMonitoringStatusType(listener.listener.proMonitoringStatus)
             ?.isEnabledForPro() ?: false
+
+    /**
+     * Whether the listener's Pro monitoring status rules it out for Pro; an unknown status does too.
+     */
+    val ineligibleForPro: Boolean
+        get() = ProMonitoringStatusType.getProMonitoringStatusType(listener.listener.proMonitoringStatus)
+            ?.isIneligibleForPro() ?: true
 }

@@ -109,12 +109,12 @@ class SensorListenerEnableProFragment : Hilt_SensorListenerEnableProFragment() {
 
         // With arguments present but the key absent, taskId is the empty string rather than null.
         // The exception above fires only when no arguments were set.
-        viewModel.setListenerId(taskId)
+        viewModel.listenerId = taskId
 
         // create our compose view which has the contents of the fragment
         return ComposeView(requireContext()).apply {
             setContent {
-                SensorListenerEnableProScreen(viewModel = viewModel)
+                SensorListenerEnableProScreen(model = viewModel)
             }
         }
     }

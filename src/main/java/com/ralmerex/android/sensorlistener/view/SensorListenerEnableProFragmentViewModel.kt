@@ -255,13 +255,13 @@ constructor(
         // local row stays ENABLED until a refresh replaces it.
         sensorListenerRepository.saveLocalListenerUpdate(updatedListener)
 
-        val body = CreateListenerInputDTO(listener.listenerId, dboProListener.id)
+        val body = CreateListenerInputDTO(listener.listenerId, dboProListener.getId())
         listenerInputRepository.createProMonitoringListener(body)
 
         analytics.sendEvent(TaskProEnable)
         // The dialog is shown after the enable has been saved and sent. It is informational and
         // does not undo the enable.
-        if (listener.sensorWithLocation.sensor.isMissing()) {
+        if (listener.sensorWithLocation.sensor.isMissing) {
             showMissingSensorDialog()
         }
     }
@@ -357,7 +357,7 @@ constructor(
 
         // Arguments are positional, so their order must match the ProEnrolled constructor.
         return ProEnrolled(
-            listenerWithSensor.locationDisplayName,
+            listenerWithSensor.locationDisplayName.orEmpty(),
             taskTypeText,
             listenerWithSensor.enabledForPro,
             listenerWithSensor.listenerId,
