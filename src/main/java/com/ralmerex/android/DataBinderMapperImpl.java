@@ -9,6 +9,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.ralmerex.android.databinding.ActivityAccountSetupBindingImpl;
+import com.ralmerex.android.databinding.ActivtyAndroidDeprecationTeachBindingImpl;
+import com.ralmerex.android.databinding.ActivityNeedsMagnetTeachBindingImpl;
+import com.ralmerex.android.databinding.ActivtyProBetaInvitationTeachBindingImpl;
 import com.ralmerex.android.databinding.ActivityBridgeDebugBindingImpl;
 import com.ralmerex.android.databinding.ActivityEditTimezoneBindingImpl;
 import com.ralmerex.android.databinding.ActivityLoginBindingImpl;
@@ -156,11 +159,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTSUMMARYPAGE = 55;
 
+  private static final int LAYOUT_ACTIVTYANDROIDDEPRECATIONTEACH = 56;
+
+  private static final int LAYOUT_ACTIVITYNEEDSMAGNETTEACH = 57;
+
+  private static final int LAYOUT_ACTIVTYPROBETAINVITATIONTEACH = 58;
+
   /**
-   * The capacity 55 equals the number of layouts put below. More entries only make the array grow;
+   * The capacity 58 equals the number of layouts put below. More entries only make the array grow;
    * they do not fail.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(55);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(58);
 
   static {
     // The order of these puts does not matter, but each R.layout id may appear once. A second put
@@ -220,6 +229,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_summary_page_item, LAYOUT_LAYOUTSUMMARYPAGEITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_privacy_policy, LAYOUT_FRAGMENTPRIVACYPOLICY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_summary_page, LAYOUT_FRAGMENTSUMMARYPAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activty_android_deprecation_teach, LAYOUT_ACTIVTYANDROIDDEPRECATIONTEACH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_needs_magnet_teach, LAYOUT_ACTIVITYNEEDSMAGNETTEACH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activty_pro_beta_invitation_teach, LAYOUT_ACTIVTYPROBETAINVITATIONTEACH);
   }
 
   @Override
@@ -563,6 +575,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_summary_page is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVTYANDROIDDEPRECATIONTEACH: {
+          if ("layout/activty_android_deprecation_teach_0".equals(tag)) {
+            return new ActivtyAndroidDeprecationTeachBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activty_android_deprecation_teach is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYNEEDSMAGNETTEACH: {
+          if ("layout/activity_needs_magnet_teach_0".equals(tag)) {
+            return new ActivityNeedsMagnetTeachBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_needs_magnet_teach is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVTYPROBETAINVITATIONTEACH: {
+          if ("layout/activty_pro_beta_invitation_teach_0".equals(tag)) {
+            return new ActivtyProBetaInvitationTeachBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activty_pro_beta_invitation_teach is invalid. Received: " + tag);
+        }
       }
     }
     // The result is null only for a layout id that is not in INTERNAL_LAYOUT_ID_LOOKUP.
@@ -641,15 +671,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * This maps the other way from INTERNAL_LAYOUT_ID_LOOKUP: tag string to resource id. Both tables
-   * must list the same 55 layouts, and each key here must equal the tag tested in getDataBinder.
+   * must list the same 58 layouts, and each key here must equal the tag tested in getDataBinder.
    * Otherwise getLayoutId can return an id that getDataBinder then rejects.
    */
   private static class InnerLayoutIdLookup {
     /**
-     * The capacity of 55 matches the entry count but is not the map's resize threshold. With the
-     * default load factor, the table still rehashes as these 55 entries go in.
+     * The capacity of 58 matches the entry count but is not the map's resize threshold. With the
+     * default load factor, the table still rehashes as these 58 entries go in.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(55);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(58);
 
     static {
       // Each key is the layout name with a "layout/" prefix and a "_0" suffix. For example,
@@ -709,6 +739,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/layout_summary_page_item_0", R.layout.layout_summary_page_item);
       sKeys.put("layout/fragment_privacy_policy_0", R.layout.fragment_privacy_policy);
       sKeys.put("layout/fragment_summary_page_0", R.layout.fragment_summary_page);
+      sKeys.put("layout/activty_android_deprecation_teach_0", R.layout.activty_android_deprecation_teach);
+      sKeys.put("layout/activity_needs_magnet_teach_0", R.layout.activity_needs_magnet_teach);
+      sKeys.put("layout/activty_pro_beta_invitation_teach_0", R.layout.activty_pro_beta_invitation_teach);
     }
   }
 }
