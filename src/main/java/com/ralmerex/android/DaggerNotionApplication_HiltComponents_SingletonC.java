@@ -74,6 +74,7 @@ import com.ralmerex.android.activities.bridges.BridgeDetailsActivityViewModel_Hi
 import com.ralmerex.android.activities.bridges.BridgeDetailsActivity_MembersInjector;
 import com.ralmerex.android.activities.discontinued.AppDiscontinuedActivity;
 import com.ralmerex.android.activities.discontinued.AppDiscontinuedActivity_MembersInjector;
+import com.ralmerex.android.activities.home.promonitoring.PinKeypadActivity;
 import com.ralmerex.android.activities.ifttt.IFTTTDetailsActivity;
 import com.ralmerex.android.activities.ifttt.IFTTTDetailsActivity_MembersInjector;
 import com.ralmerex.android.activities.login.LoginActivity;
@@ -134,6 +135,7 @@ import com.ralmerex.android.activities.setup.system.bridge.troubleshooting.Unplu
 import com.ralmerex.android.activities.setup.system.bridge.wificheck.WifiNotFoundFragment;
 import com.ralmerex.android.activities.setup.system.bridge.wificheck.WifiOffFragment;
 import com.ralmerex.android.activities.setup.system.bridge.wificheck.WifiOffFragment_MembersInjector;
+import com.ralmerex.android.activities.support.OpenSourcePolicyActivity;
 import com.ralmerex.android.activities.system.EditSystemActivity;
 import com.ralmerex.android.activities.tasks.TaskSyncActivity;
 import com.ralmerex.android.activities.tasks.TaskSyncActivityViewModel;
@@ -336,6 +338,13 @@ import com.ralmerex.android.network.okhttp.TokenAuthenticationHeader;
 import com.ralmerex.android.network.okhttp.UserAgentInterceptor;
 import com.ralmerex.android.permissions.LocationPermissionRepository;
 import com.ralmerex.android.permissions.PermissionUtils;
+import com.ralmerex.android.permit.module.PermitProvidesModule_ProvidePermitApiFactory;
+import com.ralmerex.android.permit.network.PermitAPI;
+import com.ralmerex.android.permit.repository.PermitRepository;
+import com.ralmerex.android.permit.repository.PermitRepositoryImpl;
+import com.ralmerex.android.permit.view.EditSystemPermitActivity;
+import com.ralmerex.android.permit.view.EditSystemPermitViewModel;
+import com.ralmerex.android.permit.view.EditSystemPermitViewModel_HiltModules;
 import com.ralmerex.android.persistence.room.EncryptedRoomDBCreator;
 import com.ralmerex.android.persistence.room.RoomDB;
 import com.ralmerex.android.persistence.room.RoomDBCreator;
@@ -452,6 +461,9 @@ import com.ralmerex.android.sensorlistener.view.SensorListenerDetailsHeaderFragm
 import com.ralmerex.android.sensorlistener.view.SensorListenerDetailsHeaderFragment_MembersInjector;
 import com.ralmerex.android.sensorlistener.view.SensorListenerDetailsHeaderViewModel;
 import com.ralmerex.android.sensorlistener.view.SensorListenerDetailsHeaderViewModel_HiltModules;
+import com.ralmerex.android.sensorlistener.view.SensorListenerEnableProFragment;
+import com.ralmerex.android.sensorlistener.view.SensorListenerEnableProFragmentViewModel;
+import com.ralmerex.android.sensorlistener.view.SensorListenerEnableProFragmentViewModel_HiltModules;
 import com.ralmerex.android.sensorlistener.view.SensorListenerLeakShortFragment;
 import com.ralmerex.android.sensorlistener.view.SensorListenerMoldDataFragment;
 import com.ralmerex.android.sensorlistener.view.SensorListenerMoldDataFragmentViewModel;
@@ -503,6 +515,11 @@ import com.ralmerex.android.system.view.EditSystemLocationActivity_MembersInject
 import com.ralmerex.android.system.view.SystemInfoFragment;
 import com.ralmerex.android.system.view.SystemInfoFragmentViewModel;
 import com.ralmerex.android.system.view.SystemInfoFragmentViewModel_HiltModules;
+import com.ralmerex.android.teach.view.AndroidDeprecationTeachModalActivity;
+import com.ralmerex.android.teach.view.NeedsMagnetTeachActivity;
+import com.ralmerex.android.teach.view.NeedsMagnetTeachViewModel;
+import com.ralmerex.android.teach.view.NeedsMagnetTeachViewModel_HiltModules;
+import com.ralmerex.android.teach.view.ProBetaInvitationTeachModalActivity;
 import com.ralmerex.android.timezone.db.TimezoneDAO;
 import com.ralmerex.android.timezone.repository.ITimezoneRepository;
 import com.ralmerex.android.timezone.repository.TimezoneRepository;
@@ -805,6 +822,8 @@ public final class DaggerNotionApplication_HiltComponents_SingletonC {
 
     private Provider<EditSystemLocationActivityViewModel> editSystemLocationActivityViewModelProvider;
 
+    private Provider<EditSystemPermitViewModel> editSystemPermitViewModelProvider;
+
     private Provider<EditTimezoneActivityViewModel> editTimezoneActivityViewModelProvider;
 
     private Provider<HomeActivityViewModel> homeActivityViewModelProvider;
@@ -824,6 +843,8 @@ public final class DaggerNotionApplication_HiltComponents_SingletonC {
     private Provider<ManagerDetailsViewModel> managerDetailsViewModelProvider;
 
     private Provider<ModalActivityViewModel> modalActivityViewModelProvider;
+
+    private Provider<NeedsMagnetTeachViewModel> needsMagnetTeachViewModelProvider;
 
     private Provider<NightTimeSettingsActivityViewModel> nightTimeSettingsActivityViewModelProvider;
 
@@ -846,6 +867,8 @@ public final class DaggerNotionApplication_HiltComponents_SingletonC {
     private Provider<SensorListenerDetailsActivityViewModel> sensorListenerDetailsActivityViewModelProvider;
 
     private Provider<SensorListenerDetailsHeaderViewModel> sensorListenerDetailsHeaderViewModelProvider;
+
+    private Provider<SensorListenerEnableProFragmentViewModel> sensorListenerEnableProFragmentViewModelProvider;
 
     private Provider<SensorListenerMoldDataFragmentViewModel> sensorListenerMoldDataFragmentViewModelProvider;
 
@@ -978,6 +1001,9 @@ public final class DaggerNotionApplication_HiltComponents_SingletonC {
       this.proSettingsEnableTasksFragmentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 59);
       this.seeMoreEventsActivityViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 60);
       this.proInfoCarouselFragmentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 61);
+      this.editSystemPermitViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 62);
+      this.needsMagnetTeachViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 63);
+      this.sensorListenerEnableProFragmentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 64);
     }
 
     /**
@@ -993,7 +1019,7 @@ public final class DaggerNotionApplication_HiltComponents_SingletonC {
     @Override
     public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
       // Keys are class names; LazyClassKeyMap resolves them to classes on lookup.
-      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(ImmutableMap.<String, javax.inject.Provider<ViewModel>>builderWithExpectedSize(61)
+      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(ImmutableMap.<String, javax.inject.Provider<ViewModel>>builderWithExpectedSize(64)
         .put(LazyClassKeyProvider.com_ralmerex_android_activities_account_setup_name_AccountSetupNameViewModel, ((Provider) accountSetupNameViewModelProvider))
         .put(LazyClassKeyProvider.com_ralmerex_android_activities_account_setup_password_AccountSetupPasswordViewModel, ((Provider) accountSetupPasswordViewModelProvider))
         .put(LazyClassKeyProvider.com_ralmerex_android_activities_account_setup_AccountSetupViewModel, ((Provider) accountSetupViewModelProvider))
@@ -1007,6 +1033,7 @@ public final class DaggerNotionApplication_HiltComponents_SingletonC {
         .put(LazyClassKeyProvider.com_ralmerex_android_account_profile_view_EditProfileNameFragmentViewModel, ((Provider) editProfileNameFragmentViewModelProvider))
         .put(LazyClassKeyProvider.com_ralmerex_android_fragments_menu_system_EditSystemFragmentViewModel, ((Provider) editSystemFragmentViewModelProvider))
         .put(LazyClassKeyProvider.com_ralmerex_android_system_view_EditSystemLocationActivityViewModel, ((Provider) editSystemLocationActivityViewModelProvider))
+        .put(LazyClassKeyProvider.com_ralmerex_android_permit_view_EditSystemPermitViewModel, ((Provider) editSystemPermitViewModelProvider))
         .put(LazyClassKeyProvider.com_ralmerex_android_timezone_view_EditTimezoneActivityViewModel, ((Provider) editTimezoneActivityViewModelProvider))
         .put(LazyClassKeyProvider.com_ralmerex_android_home_viewmodel_HomeActivityViewModel, ((Provider) homeActivityViewModelProvider))
         .put(LazyClassKeyProvider.com_ralmerex_android_home_viewmodel_HomeMenuFragmentViewModel, ((Provider) homeMenuFragmentViewModelProvider))
@@ -1017,6 +1044,7 @@ public final class DaggerNotionApplication_HiltComponents_SingletonC {
         .put(LazyClassKeyProvider.com_ralmerex_android_activities_login_LoginActivityViewModel, ((Provider) loginActivityViewModelProvider))
         .put(LazyClassKeyProvider.com_ralmerex_android_account_model_ManagerDetailsViewModel, ((Provider) managerDetailsViewModelProvider))
         .put(LazyClassKeyProvider.com_ralmerex_android_modals_view_ModalActivityViewModel, ((Provider) modalActivityViewModelProvider))
+        .put(LazyClassKeyProvider.com_ralmerex_android_teach_view_NeedsMagnetTeachViewModel, ((Provider) needsMagnetTeachViewModelProvider))
         .put(LazyClassKeyProvider.com_ralmerex_android_activities_settings_NightTimeSettingsActivityViewModel, ((Provider) nightTimeSettingsActivityViewModelProvider))
         .put(LazyClassKeyProvider.com_ralmerex_android_settings_notifications_NotificationSettingsFragmentViewModel, ((Provider) notificationSettingsFragmentViewModelProvider))
         .put(LazyClassKeyProvider.com_ralmerex_android_account_model_PreferencesFragmentViewModel, ((Provider) preferencesFragmentViewModelProvider))
@@ -1028,6 +1056,7 @@ public final class DaggerNotionApplication_HiltComponents_SingletonC {
         .put(LazyClassKeyProvider.com_ralmerex_android_sensorlistener_view_SeeMoreEventsActivityViewModel, ((Provider) seeMoreEventsActivityViewModelProvider))
         .put(LazyClassKeyProvider.com_ralmerex_android_sensorlistener_view_SensorListenerDetailsActivityViewModel, ((Provider) sensorListenerDetailsActivityViewModelProvider))
         .put(LazyClassKeyProvider.com_ralmerex_android_sensorlistener_view_SensorListenerDetailsHeaderViewModel, ((Provider) sensorListenerDetailsHeaderViewModelProvider))
+        .put(LazyClassKeyProvider.com_ralmerex_android_sensorlistener_view_SensorListenerEnableProFragmentViewModel, ((Provider) sensorListenerEnableProFragmentViewModelProvider))
         .put(LazyClassKeyProvider.com_ralmerex_android_sensorlistener_view_SensorListenerMoldDataFragmentViewModel, ((Provider) sensorListenerMoldDataFragmentViewModelProvider))
         .put(LazyClassKeyProvider.com_ralmerex_android_sensorlistener_view_SensorListenerObservationsFragmentViewModel, ((Provider) sensorListenerObservationsFragmentViewModelProvider))
         .put(LazyClassKeyProvider.com_ralmerex_android_sensorlistener_view_SensorListenerTemperatureDataFragmentViewModel, ((Provider) sensorListenerTemperatureDataFragmentViewModelProvider))
@@ -1352,6 +1381,15 @@ public final class DaggerNotionApplication_HiltComponents_SingletonC {
           case 61: // com.ralmerex.android.notionpro.registration.view.ProInfoCarouselFragmentViewModel 
           return (T) new ProInfoCarouselFragmentViewModel(singletonCImpl.appConfigurationRepositoryProvider.get(), singletonCImpl.notificationUtilsProvider.get(), singletonCImpl.teachModalRepositoryImplProvider.get(), singletonCImpl.notionAnalyticsProvider.get(), singletonCImpl.androidResourceProvider.get(), singletonCImpl.genericApiRepositoryImplProvider.get());
 
+          case 62: // com.ralmerex.android.permit.view.EditSystemPermitViewModel
+          return (T) new EditSystemPermitViewModel(singletonCImpl.bindSystemRepositoryProvider.get(), singletonCImpl.bindPermitRepositoryProvider.get(), singletonCImpl.androidResourceProvider.get());
+
+          case 63: // com.ralmerex.android.teach.view.NeedsMagnetTeachViewModel
+          return (T) new NeedsMagnetTeachViewModel(singletonCImpl.appPropertiesProvider.get(), singletonCImpl.notionAnalyticsProvider.get());
+
+          case 64: // com.ralmerex.android.sensorlistener.view.SensorListenerEnableProFragmentViewModel
+          return (T) new SensorListenerEnableProFragmentViewModel(singletonCImpl.bindUnifiedIntegrationRepositoryProvider.get(), singletonCImpl.bindSensorListenerRepositoryProvider.get(), viewModelCImpl.savedStateHandle, singletonCImpl.androidResourceProvider.get(), singletonCImpl.binListenerInputRepositoryProvider.get(), singletonCImpl.notionAnalyticsProvider.get(), singletonCImpl.bindUserPreferencesRepositoryProvider.get());
+
           // An id with no matching case throws AssertionError carrying the bad id, so a wrong
           // number fails on the first get() instead of returning null. Valid ids run from 0 to 48
           // without gaps.
@@ -1433,6 +1471,8 @@ public final class DaggerNotionApplication_HiltComponents_SingletonC {
 
       static String com_ralmerex_android_modals_view_ModalActivityViewModel = "com.ralmerex.android.modals.view.ModalActivityViewModel";
 
+      static String com_ralmerex_android_permit_view_EditSystemPermitViewModel = "com.ralmerex.android.permit.view.EditSystemPermitViewModel";
+
       static String com_ralmerex_android_sensor_view_SensorDetailsActivityViewModel = "com.ralmerex.android.sensor.view.SensorDetailsActivityViewModel";
 
       static String com_ralmerex_android_sensor_view_SensorListFragmentViewModel = "com.ralmerex.android.sensor.view.SensorListFragmentViewModel";
@@ -1446,6 +1486,8 @@ public final class DaggerNotionApplication_HiltComponents_SingletonC {
       static String com_ralmerex_android_sensorlistener_view_SensorListenerDetailsActivityViewModel = "com.ralmerex.android.sensorlistener.view.SensorListenerDetailsActivityViewModel";
 
       static String com_ralmerex_android_sensorlistener_view_SensorListenerDetailsHeaderViewModel = "com.ralmerex.android.sensorlistener.view.SensorListenerDetailsHeaderViewModel";
+
+      static String com_ralmerex_android_sensorlistener_view_SensorListenerEnableProFragmentViewModel = "com.ralmerex.android.sensorlistener.view.SensorListenerEnableProFragmentViewModel";
 
       static String com_ralmerex_android_sensorlistener_view_SensorListenerMoldDataFragmentViewModel = "com.ralmerex.android.sensorlistener.view.SensorListenerMoldDataFragmentViewModel";
 
@@ -1492,6 +1534,8 @@ public final class DaggerNotionApplication_HiltComponents_SingletonC {
       static String com_ralmerex_android_system_view_EditSystemLocationActivityViewModel = "com.ralmerex.android.system.view.EditSystemLocationActivityViewModel";
 
       static String com_ralmerex_android_system_view_SystemInfoFragmentViewModel = "com.ralmerex.android.system.view.SystemInfoFragmentViewModel";
+
+      static String com_ralmerex_android_teach_view_NeedsMagnetTeachViewModel = "com.ralmerex.android.teach.view.NeedsMagnetTeachViewModel";
 
       static String com_ralmerex_android_timezone_view_EditTimezoneActivityViewModel = "com.ralmerex.android.timezone.view.EditTimezoneActivityViewModel";
 
@@ -2155,6 +2199,12 @@ public final class DaggerNotionApplication_HiltComponents_SingletonC {
 
     private Provider<ProContactRepository> bindProContactRepositoryProvider;
 
+    private Provider<PermitAPI> providePermitApiProvider;
+
+    private Provider<PermitRepositoryImpl> permitRepositoryImplProvider;
+
+    private Provider<PermitRepository> bindPermitRepositoryProvider;
+
     private Provider<GoogleSMSRetrieverClient> googleSMSRetrieverClientProvider;
 
     private Provider<ISMSRetrieverClient> bindSMSRetrieveClientProvider;
@@ -2602,6 +2652,8 @@ public final class DaggerNotionApplication_HiltComponents_SingletonC {
       this.provideAddContactApiProvider = DoubleCheck.provider(new SwitchingProvider<ProContactApi>(singletonCImpl, 121));
       this.bindProContactRepositoryProvider = DoubleCheck.provider((Provider) (this.proContactRepositoryImplProvider = DoubleCheck.provider(new SwitchingProvider<ProContactRepositoryImpl>(singletonCImpl, 120))));
       this.bindSMSRetrieveClientProvider = DoubleCheck.provider((Provider) (this.googleSMSRetrieverClientProvider = new SwitchingProvider<>(singletonCImpl, 122)));
+      this.providePermitApiProvider = DoubleCheck.provider(new SwitchingProvider<PermitAPI>(singletonCImpl, 124));
+      this.bindPermitRepositoryProvider = DoubleCheck.provider((Provider) (this.permitRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 123)));
     }
 
     /**
@@ -3182,7 +3234,13 @@ public final class DaggerNotionApplication_HiltComponents_SingletonC {
           case 122:
           return (T) new GoogleSMSRetrieverClient(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
-          // Reached for ids 123 to 199. These pass the range check in get(), but no binding in
+          case 123:
+          return (T) new PermitRepositoryImpl(singletonCImpl.providePermitApiProvider.get(), singletonCImpl.provideDispatcherProvider.get(), singletonCImpl.systemDAO());
+
+          case 124:
+          return (T) PermitProvidesModule_ProvidePermitApiFactory.providePermitApi(singletonCImpl.provideRetrofitWithKotlinSerializationProvider.get());
+
+          // Reached for ids 125 to 199. These pass the range check in get(), but no binding in
           // this block handles them.
           default: throw new AssertionError(id);
         }
@@ -3545,6 +3603,12 @@ public final class DaggerNotionApplication_HiltComponents_SingletonC {
     public void injectSensorListenerDetailsHeaderFragment(
         SensorListenerDetailsHeaderFragment sensorListenerDetailsHeaderFragment) {
       injectSensorListenerDetailsHeaderFragment2(sensorListenerDetailsHeaderFragment);
+    }
+
+    @Override
+    public void injectSensorListenerEnableProFragment(
+        SensorListenerEnableProFragment sensorListenerEnableProFragment) {
+      injectSensorListenerEnableProFragment2(sensorListenerEnableProFragment);
     }
 
     @Override
@@ -4230,6 +4294,15 @@ public final class DaggerNotionApplication_HiltComponents_SingletonC {
       return instance;
     }
 
+    private SensorListenerEnableProFragment injectSensorListenerEnableProFragment2(
+        SensorListenerEnableProFragment instance) {
+      BaseFragment_MembersInjector.injectErrorHandler(instance, activityCImpl.errorHandler());
+      BaseFragment_MembersInjector.injectNotionAnalytics(instance, singletonCImpl.notionAnalyticsProvider.get());
+      BaseFragment_MembersInjector.injectSchedulerProvider(instance, singletonCImpl.provideSchedulerProvider.get());
+      BaseFragment_MembersInjector.injectAppProperties(instance, singletonCImpl.appPropertiesProvider.get());
+      return instance;
+    }
+
     private SensorListenerLeakShortFragment injectSensorListenerLeakShortFragment2(
         SensorListenerLeakShortFragment instance) {
       BaseFragment_MembersInjector.injectErrorHandler(instance, activityCImpl.errorHandler());
@@ -4856,6 +4929,11 @@ public final class DaggerNotionApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectPinKeypadActivity(PinKeypadActivity pinKeypadActivity) {
+      injectPinKeypadActivity2(pinKeypadActivity);
+    }
+
+    @Override
     public void injectIFTTTDetailsActivity(IFTTTDetailsActivity iFTTTDetailsActivity) {
       injectIFTTTDetailsActivity2(iFTTTDetailsActivity);
     }
@@ -4990,6 +5068,11 @@ public final class DaggerNotionApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectOpenSourcePolicyActivity(OpenSourcePolicyActivity openSourcePolicyActivity) {
+      injectOpenSourcePolicyActivity2(openSourcePolicyActivity);
+    }
+
+    @Override
     public void injectEditSystemActivity(EditSystemActivity editSystemActivity) {
       injectEditSystemActivity2(editSystemActivity);
     }
@@ -5036,6 +5119,11 @@ public final class DaggerNotionApplication_HiltComponents_SingletonC {
     @Override
     public void injectModalActivity(ModalActivity modalActivity) {
       injectModalActivity2(modalActivity);
+    }
+
+    @Override
+    public void injectEditSystemPermitActivity(EditSystemPermitActivity editSystemPermitActivity) {
+      injectEditSystemPermitActivity2(editSystemPermitActivity);
     }
 
     /**
@@ -5093,6 +5181,21 @@ public final class DaggerNotionApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectAndroidDeprecationTeachModalActivity(AndroidDeprecationTeachModalActivity androidDeprecationTeachModalActivity) {
+      injectAndroidDeprecationTeachModalActivity2(androidDeprecationTeachModalActivity);
+    }
+
+    @Override
+    public void injectNeedsMagnetTeachActivity(NeedsMagnetTeachActivity needsMagnetTeachActivity) {
+      injectNeedsMagnetTeachActivity2(needsMagnetTeachActivity);
+    }
+
+    @Override
+    public void injectProBetaInvitationTeachModalActivity(ProBetaInvitationTeachModalActivity proBetaInvitationTeachModalActivity) {
+      injectProBetaInvitationTeachModalActivity2(proBetaInvitationTeachModalActivity);
+    }
+
+    @Override
     public void injectEditTimezoneActivity(EditTimezoneActivity editTimezoneActivity) {
       injectEditTimezoneActivity2(editTimezoneActivity);
     }
@@ -5142,8 +5245,10 @@ public final class DaggerNotionApplication_HiltComponents_SingletonC {
       // IllegalArgumentException if the same key is put twice, so a duplicated entry fails on the
       // first call rather than silently overwriting. Each Boolean value comes from that view
       // model's KeyModule.provide(). A fresh map is built on every call, so callers should not
-      // rely on getting the same instance back.
-      return LazyClassKeyMap.<Boolean>of(ImmutableMap.<String, Boolean>builderWithExpectedSize(61).put(LazyClassKeyProvider.com_ralmerex_android_activities_account_setup_name_AccountSetupNameViewModel, AccountSetupNameViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_activities_account_setup_password_AccountSetupPasswordViewModel, AccountSetupPasswordViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_activities_account_setup_AccountSetupViewModel, AccountSetupViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_activities_setup_system_bridge_AddBridgeViewModel, AddBridgeViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_activities_setup_sensors_AddSensorActivityViewModel, AddSensorActivityViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_sensorlistener_view_AlertPreferencesFragmentViewModel, AlertPreferencesFragmentViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_home_viewmodel_AutoHomeAwayAlertFragmentViewModel, AutoHomeAwayAlertFragmentViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_activities_bridges_BridgeDetailsActivityViewModel, BridgeDetailsActivityViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_debugmenu_DebugViewModel, DebugViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_account_profile_view_EditProfileEmailFragmentViewModel, EditProfileEmailFragmentViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_account_profile_view_EditProfileNameFragmentViewModel, EditProfileNameFragmentViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_fragments_menu_system_EditSystemFragmentViewModel, EditSystemFragmentViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_system_view_EditSystemLocationActivityViewModel, EditSystemLocationActivityViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_timezone_view_EditTimezoneActivityViewModel, EditTimezoneActivityViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_home_viewmodel_HomeActivityViewModel, HomeActivityViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_home_viewmodel_HomeMenuFragmentViewModel, HomeMenuFragmentViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_activities_setup_sensors_InstallInstructionsActivityViewModel, InstallInstructionsActivityViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_fragments_menu_settings_integrations_IntegrationSettingsViewModel, IntegrationSettingsViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_activities_LaunchActivityViewModel, LaunchActivityViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_activities_setup_system_bridge_permissions_LocationPermissionsViewModel, LocationPermissionsViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_activities_login_LoginActivityViewModel, LoginActivityViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_account_model_ManagerDetailsViewModel, ManagerDetailsViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_modals_view_ModalActivityViewModel, ModalActivityViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_activities_settings_NightTimeSettingsActivityViewModel, NightTimeSettingsActivityViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_settings_notifications_NotificationSettingsFragmentViewModel, NotificationSettingsFragmentViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_account_model_PreferencesFragmentViewModel, PreferencesFragmentViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_account_profile_view_ProfileFragmentViewModel, ProfileFragmentViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_login_ResetPasswordViewModel, ResetPasswordViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_activities_setup_sensors_scaninstructions_ScanInstructionsFragmentViewModel, ScanInstructionsFragmentViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_sensor_view_SensorDetailsActivityViewModel, SensorDetailsActivityViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_sensor_view_SensorListFragmentViewModel, SensorListFragmentViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_sensorlistener_view_SeeMoreEventsActivityViewModel, SeeMoreEventsActivityViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_sensorlistener_view_SensorListenerDetailsActivityViewModel, SensorListenerDetailsActivityViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_sensorlistener_view_SensorListenerDetailsHeaderViewModel, SensorListenerDetailsHeaderViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_sensorlistener_view_SensorListenerMoldDataFragmentViewModel, SensorListenerMoldDataFragmentViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_sensorlistener_view_SensorListenerObservationsFragmentViewModel, SensorListenerObservationsFragmentViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_sensorlistener_view_SensorListenerTemperatureDataFragmentViewModel, SensorListenerTemperatureDataFragmentViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_sensorlistener_view_SensorListenerTemperatureSettingsFragmentViewModel, SensorListenerTemperatureSettingsFragmentViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_sensor_view_SensorTaskActivityViewModel, SensorTaskActivityViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_activities_setup_sensors_otau_SensorUpdateProgressFragmentViewModel, SensorUpdateProgressFragmentViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_splash_SplashScreenViewModel, SplashScreenViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_support_view_SupportMenuFragmentViewModel, SupportMenuFragmentViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_system_view_SystemInfoFragmentViewModel, SystemInfoFragmentViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_fragments_menu_system_view_SystemMenuFragmentViewModel, SystemMenuFragmentViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_home_SystemModeViewModel, SystemModeViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_sensorlistener_view_needs_magnet_TaskDetailsNeedsMagnetFragmentViewModel, TaskDetailsNeedsMagnetFragmentViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_sensorlistener_view_resync_task_TaskDetailsResyncTaskFragmentViewModel, TaskDetailsResyncTaskFragmentViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_activities_tasks_TaskSyncActivityViewModel, TaskSyncActivityViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_activities_account_setup_terms_conditions_TermsAndConditionsViewModel, TermsAndConditionsViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_activities_setup_WelcomeActivityViewModel, WelcomeActivityViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_notionpro_registration_view_ProOnboardingAddContactViewModel, ProOnboardingAddContactViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_notionpro_registration_view_ProOnboardingAddProToContactsViewModel, ProOnboardingAddProToContactsViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_notionpro_registration_view_ProOnboardingChooseUserViewModel, ProOnboardingChooseUserViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_notionpro_registration_view_ProOnboardingEnableTasksFragmentViewModel, ProOnboardingEnableTasksFragmentViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_notionpro_registration_view_ProOnboardingWelcomeFragmentViewModel, ProOnboardingWelcomeFragmentViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_notionpro_registration_view_ProRegistrationAboutFragmentViewModel, ProRegistrationAboutFragmentViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_notionpro_registration_view_ProRegistrationActivityViewModel, ProRegistrationActivityViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_notionpro_registration_view_ProRegistrationAddressFragmentViewModel, ProRegistrationAddressFragmentViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_notionpro_registration_view_ProRegistrationBillingFragmentViewModel, ProRegistrationBillingFragmentViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_notionpro_settings_view_ProSettingsActivityViewModel, ProSettingsActivityViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_notionpro_settings_view_ProSettingsEnableTasksFragmentViewModel, ProSettingsEnableTasksFragmentViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_notionpro_registration_view_ProInfoCarouselFragmentViewModel, ProInfoCarouselFragmentViewModel_HiltModules.KeyModule.provide()).build());
+      // rely on getting the same instance back. The KeyModules of EditSystemPermitViewModel,
+      // NeedsMagnetTeachViewModel and SensorListenerEnableProFragmentViewModel are of an older form:
+      // their provide() gives the key itself, the class name, so those entries are put under it.
+      return LazyClassKeyMap.<Boolean>of(ImmutableMap.<String, Boolean>builderWithExpectedSize(64).put(LazyClassKeyProvider.com_ralmerex_android_activities_account_setup_name_AccountSetupNameViewModel, AccountSetupNameViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_activities_account_setup_password_AccountSetupPasswordViewModel, AccountSetupPasswordViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_activities_account_setup_AccountSetupViewModel, AccountSetupViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_activities_setup_system_bridge_AddBridgeViewModel, AddBridgeViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_activities_setup_sensors_AddSensorActivityViewModel, AddSensorActivityViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_sensorlistener_view_AlertPreferencesFragmentViewModel, AlertPreferencesFragmentViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_home_viewmodel_AutoHomeAwayAlertFragmentViewModel, AutoHomeAwayAlertFragmentViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_activities_bridges_BridgeDetailsActivityViewModel, BridgeDetailsActivityViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_debugmenu_DebugViewModel, DebugViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_account_profile_view_EditProfileEmailFragmentViewModel, EditProfileEmailFragmentViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_account_profile_view_EditProfileNameFragmentViewModel, EditProfileNameFragmentViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_fragments_menu_system_EditSystemFragmentViewModel, EditSystemFragmentViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_system_view_EditSystemLocationActivityViewModel, EditSystemLocationActivityViewModel_HiltModules.KeyModule.provide()).put(EditSystemPermitViewModel_HiltModules.KeyModule.provide(), true).put(LazyClassKeyProvider.com_ralmerex_android_timezone_view_EditTimezoneActivityViewModel, EditTimezoneActivityViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_home_viewmodel_HomeActivityViewModel, HomeActivityViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_home_viewmodel_HomeMenuFragmentViewModel, HomeMenuFragmentViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_activities_setup_sensors_InstallInstructionsActivityViewModel, InstallInstructionsActivityViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_fragments_menu_settings_integrations_IntegrationSettingsViewModel, IntegrationSettingsViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_activities_LaunchActivityViewModel, LaunchActivityViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_activities_setup_system_bridge_permissions_LocationPermissionsViewModel, LocationPermissionsViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_activities_login_LoginActivityViewModel, LoginActivityViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_account_model_ManagerDetailsViewModel, ManagerDetailsViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_modals_view_ModalActivityViewModel, ModalActivityViewModel_HiltModules.KeyModule.provide()).put(NeedsMagnetTeachViewModel_HiltModules.KeyModule.provide(), true).put(LazyClassKeyProvider.com_ralmerex_android_activities_settings_NightTimeSettingsActivityViewModel, NightTimeSettingsActivityViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_settings_notifications_NotificationSettingsFragmentViewModel, NotificationSettingsFragmentViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_account_model_PreferencesFragmentViewModel, PreferencesFragmentViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_account_profile_view_ProfileFragmentViewModel, ProfileFragmentViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_login_ResetPasswordViewModel, ResetPasswordViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_activities_setup_sensors_scaninstructions_ScanInstructionsFragmentViewModel, ScanInstructionsFragmentViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_sensor_view_SensorDetailsActivityViewModel, SensorDetailsActivityViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_sensor_view_SensorListFragmentViewModel, SensorListFragmentViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_sensorlistener_view_SeeMoreEventsActivityViewModel, SeeMoreEventsActivityViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_sensorlistener_view_SensorListenerDetailsActivityViewModel, SensorListenerDetailsActivityViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_sensorlistener_view_SensorListenerDetailsHeaderViewModel, SensorListenerDetailsHeaderViewModel_HiltModules.KeyModule.provide()).put(SensorListenerEnableProFragmentViewModel_HiltModules.KeyModule.provide(), true).put(LazyClassKeyProvider.com_ralmerex_android_sensorlistener_view_SensorListenerMoldDataFragmentViewModel, SensorListenerMoldDataFragmentViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_sensorlistener_view_SensorListenerObservationsFragmentViewModel, SensorListenerObservationsFragmentViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_sensorlistener_view_SensorListenerTemperatureDataFragmentViewModel, SensorListenerTemperatureDataFragmentViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_sensorlistener_view_SensorListenerTemperatureSettingsFragmentViewModel, SensorListenerTemperatureSettingsFragmentViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_sensor_view_SensorTaskActivityViewModel, SensorTaskActivityViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_activities_setup_sensors_otau_SensorUpdateProgressFragmentViewModel, SensorUpdateProgressFragmentViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_splash_SplashScreenViewModel, SplashScreenViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_support_view_SupportMenuFragmentViewModel, SupportMenuFragmentViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_system_view_SystemInfoFragmentViewModel, SystemInfoFragmentViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_fragments_menu_system_view_SystemMenuFragmentViewModel, SystemMenuFragmentViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_home_SystemModeViewModel, SystemModeViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_sensorlistener_view_needs_magnet_TaskDetailsNeedsMagnetFragmentViewModel, TaskDetailsNeedsMagnetFragmentViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_sensorlistener_view_resync_task_TaskDetailsResyncTaskFragmentViewModel, TaskDetailsResyncTaskFragmentViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_activities_tasks_TaskSyncActivityViewModel, TaskSyncActivityViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_activities_account_setup_terms_conditions_TermsAndConditionsViewModel, TermsAndConditionsViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_activities_setup_WelcomeActivityViewModel, WelcomeActivityViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_notionpro_registration_view_ProOnboardingAddContactViewModel, ProOnboardingAddContactViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_notionpro_registration_view_ProOnboardingAddProToContactsViewModel, ProOnboardingAddProToContactsViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_notionpro_registration_view_ProOnboardingChooseUserViewModel, ProOnboardingChooseUserViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_notionpro_registration_view_ProOnboardingEnableTasksFragmentViewModel, ProOnboardingEnableTasksFragmentViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_notionpro_registration_view_ProOnboardingWelcomeFragmentViewModel, ProOnboardingWelcomeFragmentViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_notionpro_registration_view_ProRegistrationAboutFragmentViewModel, ProRegistrationAboutFragmentViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_notionpro_registration_view_ProRegistrationActivityViewModel, ProRegistrationActivityViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_notionpro_registration_view_ProRegistrationAddressFragmentViewModel, ProRegistrationAddressFragmentViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_notionpro_registration_view_ProRegistrationBillingFragmentViewModel, ProRegistrationBillingFragmentViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_notionpro_settings_view_ProSettingsActivityViewModel, ProSettingsActivityViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_notionpro_settings_view_ProSettingsEnableTasksFragmentViewModel, ProSettingsEnableTasksFragmentViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_ralmerex_android_notionpro_registration_view_ProInfoCarouselFragmentViewModel, ProInfoCarouselFragmentViewModel_HiltModules.KeyModule.provide()).build());
     }
 
     @Override
@@ -5244,6 +5349,22 @@ public final class DaggerNotionApplication_HiltComponents_SingletonC {
         AppDiscontinuedActivity instance) {
       AppDiscontinuedActivity_MembersInjector.injectKeyValueDataStore(instance, singletonCImpl.keyValueDataStoreImplProvider.get());
       AppDiscontinuedActivity_MembersInjector.injectNotionAnalytics(instance, singletonCImpl.notionAnalyticsProvider.get());
+      return instance;
+    }
+
+    private PinKeypadActivity injectPinKeypadActivity2(PinKeypadActivity instance) {
+      BaseActivity_MembersInjector.injectGson(instance, singletonCImpl.provideGsonProvider.get());
+      BaseActivity_MembersInjector.injectErrorHandler(instance, errorHandler());
+      BaseActivity_MembersInjector.injectSchedulerProvider(instance, singletonCImpl.provideSchedulerProvider.get());
+      BaseActivity_MembersInjector.injectNotionAnalytics(instance, singletonCImpl.notionAnalyticsProvider.get());
+      BaseActivity_MembersInjector.injectLocalNotificationHandler(instance, localNotificationHandler());
+      BaseActivity_MembersInjector.injectEmailSender(instance, singletonCImpl.notionEmailSenderProvider.get());
+      BaseActivity_MembersInjector.injectAuthenticationRepository(instance, singletonCImpl.bindAuthenticationRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectAutoHomeAwayAlertRepository(instance, singletonCImpl.bindAutoHomeAwayAlertRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectAppProperties(instance, singletonCImpl.appPropertiesProvider.get());
+      // PinKeypadActivity_MembersInjector is an older version's (it sets a session repository that
+      // BaseActivity no longer has), so the activity's own field is set here.
+      instance.integrationListenerRepository = singletonCImpl.bindIntegrationListenerRepositoryProvider.get();
       return instance;
     }
 
@@ -5376,6 +5497,19 @@ public final class DaggerNotionApplication_HiltComponents_SingletonC {
       return instance;
     }
 
+    private OpenSourcePolicyActivity injectOpenSourcePolicyActivity2(OpenSourcePolicyActivity instance) {
+      BaseActivity_MembersInjector.injectGson(instance, singletonCImpl.provideGsonProvider.get());
+      BaseActivity_MembersInjector.injectErrorHandler(instance, errorHandler());
+      BaseActivity_MembersInjector.injectSchedulerProvider(instance, singletonCImpl.provideSchedulerProvider.get());
+      BaseActivity_MembersInjector.injectNotionAnalytics(instance, singletonCImpl.notionAnalyticsProvider.get());
+      BaseActivity_MembersInjector.injectLocalNotificationHandler(instance, localNotificationHandler());
+      BaseActivity_MembersInjector.injectEmailSender(instance, singletonCImpl.notionEmailSenderProvider.get());
+      BaseActivity_MembersInjector.injectAuthenticationRepository(instance, singletonCImpl.bindAuthenticationRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectAutoHomeAwayAlertRepository(instance, singletonCImpl.bindAutoHomeAwayAlertRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectAppProperties(instance, singletonCImpl.appPropertiesProvider.get());
+      return instance;
+    }
+
     private EditSystemActivity injectEditSystemActivity2(EditSystemActivity instance) {
       BaseActivity_MembersInjector.injectGson(instance, singletonCImpl.provideGsonProvider.get());
       BaseActivity_MembersInjector.injectErrorHandler(instance, errorHandler());
@@ -5473,6 +5607,19 @@ public final class DaggerNotionApplication_HiltComponents_SingletonC {
     }
 
     private ModalActivity injectModalActivity2(ModalActivity instance) {
+      BaseActivity_MembersInjector.injectGson(instance, singletonCImpl.provideGsonProvider.get());
+      BaseActivity_MembersInjector.injectErrorHandler(instance, errorHandler());
+      BaseActivity_MembersInjector.injectSchedulerProvider(instance, singletonCImpl.provideSchedulerProvider.get());
+      BaseActivity_MembersInjector.injectNotionAnalytics(instance, singletonCImpl.notionAnalyticsProvider.get());
+      BaseActivity_MembersInjector.injectLocalNotificationHandler(instance, localNotificationHandler());
+      BaseActivity_MembersInjector.injectEmailSender(instance, singletonCImpl.notionEmailSenderProvider.get());
+      BaseActivity_MembersInjector.injectAuthenticationRepository(instance, singletonCImpl.bindAuthenticationRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectAutoHomeAwayAlertRepository(instance, singletonCImpl.bindAutoHomeAwayAlertRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectAppProperties(instance, singletonCImpl.appPropertiesProvider.get());
+      return instance;
+    }
+
+    private EditSystemPermitActivity injectEditSystemPermitActivity2(EditSystemPermitActivity instance) {
       BaseActivity_MembersInjector.injectGson(instance, singletonCImpl.provideGsonProvider.get());
       BaseActivity_MembersInjector.injectErrorHandler(instance, errorHandler());
       BaseActivity_MembersInjector.injectSchedulerProvider(instance, singletonCImpl.provideSchedulerProvider.get());
@@ -5640,6 +5787,36 @@ public final class DaggerNotionApplication_HiltComponents_SingletonC {
       EditSystemLocationActivity_MembersInjector.injectDeviceLocationProvider(instance, singletonCImpl.googleDeviceLocationProvider.get());
       EditSystemLocationActivity_MembersInjector.injectPermissionUtils(instance, permissionUtils());
       EditSystemLocationActivity_MembersInjector.injectDispatcherProvider(instance, singletonCImpl.provideDispatcherProvider.get());
+      return instance;
+    }
+
+    private AndroidDeprecationTeachModalActivity injectAndroidDeprecationTeachModalActivity2(AndroidDeprecationTeachModalActivity instance) {
+      BaseActivity_MembersInjector.injectGson(instance, singletonCImpl.provideGsonProvider.get());
+      BaseActivity_MembersInjector.injectErrorHandler(instance, errorHandler());
+      BaseActivity_MembersInjector.injectSchedulerProvider(instance, singletonCImpl.provideSchedulerProvider.get());
+      BaseActivity_MembersInjector.injectNotionAnalytics(instance, singletonCImpl.notionAnalyticsProvider.get());
+      BaseActivity_MembersInjector.injectLocalNotificationHandler(instance, localNotificationHandler());
+      BaseActivity_MembersInjector.injectEmailSender(instance, singletonCImpl.notionEmailSenderProvider.get());
+      BaseActivity_MembersInjector.injectAuthenticationRepository(instance, singletonCImpl.bindAuthenticationRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectAutoHomeAwayAlertRepository(instance, singletonCImpl.bindAutoHomeAwayAlertRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectAppProperties(instance, singletonCImpl.appPropertiesProvider.get());
+      return instance;
+    }
+
+    private NeedsMagnetTeachActivity injectNeedsMagnetTeachActivity2(NeedsMagnetTeachActivity instance) {
+      BaseActivity_MembersInjector.injectGson(instance, singletonCImpl.provideGsonProvider.get());
+      BaseActivity_MembersInjector.injectErrorHandler(instance, errorHandler());
+      BaseActivity_MembersInjector.injectSchedulerProvider(instance, singletonCImpl.provideSchedulerProvider.get());
+      BaseActivity_MembersInjector.injectNotionAnalytics(instance, singletonCImpl.notionAnalyticsProvider.get());
+      BaseActivity_MembersInjector.injectLocalNotificationHandler(instance, localNotificationHandler());
+      BaseActivity_MembersInjector.injectEmailSender(instance, singletonCImpl.notionEmailSenderProvider.get());
+      BaseActivity_MembersInjector.injectAuthenticationRepository(instance, singletonCImpl.bindAuthenticationRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectAutoHomeAwayAlertRepository(instance, singletonCImpl.bindAutoHomeAwayAlertRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectAppProperties(instance, singletonCImpl.appPropertiesProvider.get());
+      return instance;
+    }
+
+    private ProBetaInvitationTeachModalActivity injectProBetaInvitationTeachModalActivity2(ProBetaInvitationTeachModalActivity instance) {
       return instance;
     }
 

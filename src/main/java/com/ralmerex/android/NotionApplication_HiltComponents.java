@@ -32,6 +32,7 @@ import com.ralmerex.android.activities.account.setup.terms_conditions.TermsAndCo
 import com.ralmerex.android.activities.bridges.BridgeDetailsActivityViewModel_HiltModules;
 import com.ralmerex.android.activities.bridges.BridgeDetailsActivity_GeneratedInjector;
 import com.ralmerex.android.activities.discontinued.AppDiscontinuedActivity_GeneratedInjector;
+import com.ralmerex.android.activities.home.promonitoring.PinKeypadActivity_GeneratedInjector;
 import com.ralmerex.android.activities.ifttt.IFTTTDetailsActivity_GeneratedInjector;
 import com.ralmerex.android.activities.login.LoginActivityViewModel_HiltModules;
 import com.ralmerex.android.activities.login.LoginActivity_GeneratedInjector;
@@ -68,6 +69,7 @@ import com.ralmerex.android.activities.setup.system.bridge.troubleshooting.Troub
 import com.ralmerex.android.activities.setup.system.bridge.troubleshooting.UnplugBridgeFragment_GeneratedInjector;
 import com.ralmerex.android.activities.setup.system.bridge.wificheck.WifiNotFoundFragment_GeneratedInjector;
 import com.ralmerex.android.activities.setup.system.bridge.wificheck.WifiOffFragment_GeneratedInjector;
+import com.ralmerex.android.activities.support.OpenSourcePolicyActivity_GeneratedInjector;
 import com.ralmerex.android.activities.system.EditSystemActivity_GeneratedInjector;
 import com.ralmerex.android.activities.tasks.TaskSyncActivityViewModel_HiltModules;
 import com.ralmerex.android.activities.tasks.TaskSyncActivity_GeneratedInjector;
@@ -120,6 +122,10 @@ import com.ralmerex.android.network.HttpClientModule;
 import com.ralmerex.android.network.RetrofitModule;
 import com.ralmerex.android.network.api.ApiModule;
 import com.ralmerex.android.network.messaging.NotionFirebaseMessagingService_GeneratedInjector;
+import com.ralmerex.android.permit.module.PermitBindsModule;
+import com.ralmerex.android.permit.module.PermitProvidesModule;
+import com.ralmerex.android.permit.view.EditSystemPermitActivity_GeneratedInjector;
+import com.ralmerex.android.permit.view.EditSystemPermitViewModel_HiltModules;
 import com.ralmerex.android.receivers.AppUpdatedReceiver_GeneratedInjector;
 import com.ralmerex.android.receivers.AppUpdatedWorker_HiltModule;
 import com.ralmerex.android.sensor.setup.view.OrientationSelectionActivity_GeneratedInjector;
@@ -169,6 +175,8 @@ import com.ralmerex.android.sensorlistener.view.SensorListenerDetailsActivityVie
 import com.ralmerex.android.sensorlistener.view.SensorListenerDetailsActivity_GeneratedInjector;
 import com.ralmerex.android.sensorlistener.view.SensorListenerDetailsAddMagnetFragment_GeneratedInjector;
 import com.ralmerex.android.sensorlistener.view.SensorListenerDetailsHeaderFragment_GeneratedInjector;
+import com.ralmerex.android.sensorlistener.view.SensorListenerEnableProFragment_GeneratedInjector;
+import com.ralmerex.android.sensorlistener.view.SensorListenerEnableProFragmentViewModel_HiltModules;
 import com.ralmerex.android.sensorlistener.view.SensorListenerDetailsHeaderViewModel_HiltModules;
 import com.ralmerex.android.sensorlistener.view.SensorListenerLeakShortFragment_GeneratedInjector;
 import com.ralmerex.android.sensorlistener.view.SensorListenerMoldDataFragmentViewModel_HiltModules;
@@ -197,6 +205,10 @@ import com.ralmerex.android.system.view.EditSystemLocationActivity_GeneratedInje
 import com.ralmerex.android.system.view.SystemInfoFragmentViewModel_HiltModules;
 import com.ralmerex.android.system.view.SystemInfoFragment_GeneratedInjector;
 import com.ralmerex.android.timezone.view.EditTimezoneActivityViewModel_HiltModules;
+import com.ralmerex.android.teach.view.AndroidDeprecationTeachModalActivity_GeneratedInjector;
+import com.ralmerex.android.teach.view.NeedsMagnetTeachActivity_GeneratedInjector;
+import com.ralmerex.android.teach.view.NeedsMagnetTeachViewModel_HiltModules;
+import com.ralmerex.android.teach.view.ProBetaInvitationTeachModalActivity_GeneratedInjector;
 import com.ralmerex.android.timezone.view.EditTimezoneActivity_GeneratedInjector;
 
 import dagger.Binds;
@@ -379,6 +391,7 @@ public final class NotionApplication_HiltComponents {
           EditProfileNameFragmentViewModel_HiltModules.KeyModule.class,
           EditSystemFragmentViewModel_HiltModules.KeyModule.class,
           EditSystemLocationActivityViewModel_HiltModules.KeyModule.class,
+          EditSystemPermitViewModel_HiltModules.KeyModule.class,
           EditTimezoneActivityViewModel_HiltModules.KeyModule.class,
           HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class,
           HiltWrapper_SavedStateHandleModule.class,
@@ -391,6 +404,7 @@ public final class NotionApplication_HiltComponents {
           LoginActivityViewModel_HiltModules.KeyModule.class,
           ManagerDetailsViewModel_HiltModules.KeyModule.class,
           ModalActivityViewModel_HiltModules.KeyModule.class,
+          NeedsMagnetTeachViewModel_HiltModules.KeyModule.class,
           NightTimeSettingsActivityViewModel_HiltModules.KeyModule.class,
           NotificationSettingsFragmentViewModel_HiltModules.KeyModule.class,
           ActivityCBuilderModule.class,
@@ -404,6 +418,7 @@ public final class NotionApplication_HiltComponents {
           SeeMoreEventsActivityViewModel_HiltModules.KeyModule.class,
           SensorListenerDetailsActivityViewModel_HiltModules.KeyModule.class,
           SensorListenerDetailsHeaderViewModel_HiltModules.KeyModule.class,
+          SensorListenerEnableProFragmentViewModel_HiltModules.KeyModule.class,
           SensorListenerMoldDataFragmentViewModel_HiltModules.KeyModule.class,
           SensorListenerObservationsFragmentViewModel_HiltModules.KeyModule.class,
           SensorListenerTemperatureDataFragmentViewModel_HiltModules.KeyModule.class,
@@ -466,6 +481,7 @@ public final class NotionApplication_HiltComponents {
           EditProfileNameFragmentViewModel_HiltModules.BindsModule.class,
           EditSystemFragmentViewModel_HiltModules.BindsModule.class,
           EditSystemLocationActivityViewModel_HiltModules.BindsModule.class,
+          EditSystemPermitViewModel_HiltModules.BindsModule.class,
           EditTimezoneActivityViewModel_HiltModules.BindsModule.class,
           HiltWrapper_HiltViewModelFactory_ViewModelModule.class,
           HomeActivityViewModel_HiltModules.BindsModule.class,
@@ -477,6 +493,7 @@ public final class NotionApplication_HiltComponents {
           LoginActivityViewModel_HiltModules.BindsModule.class,
           ManagerDetailsViewModel_HiltModules.BindsModule.class,
           ModalActivityViewModel_HiltModules.BindsModule.class,
+          NeedsMagnetTeachViewModel_HiltModules.BindsModule.class,
           NightTimeSettingsActivityViewModel_HiltModules.BindsModule.class,
           NotificationSettingsFragmentViewModel_HiltModules.BindsModule.class,
           PreferencesFragmentViewModel_HiltModules.BindsModule.class,
@@ -488,6 +505,7 @@ public final class NotionApplication_HiltComponents {
           SeeMoreEventsActivityViewModel_HiltModules.BindsModule.class,
           SensorListenerDetailsActivityViewModel_HiltModules.BindsModule.class,
           SensorListenerDetailsHeaderViewModel_HiltModules.BindsModule.class,
+          SensorListenerEnableProFragmentViewModel_HiltModules.BindsModule.class,
           SensorListenerMoldDataFragmentViewModel_HiltModules.BindsModule.class,
           SensorListenerObservationsFragmentViewModel_HiltModules.BindsModule.class,
           SensorListenerTemperatureDataFragmentViewModel_HiltModules.BindsModule.class,
@@ -550,6 +568,7 @@ public final class NotionApplication_HiltComponents {
       AccountSetupActivity_GeneratedInjector,
       BridgeDetailsActivity_GeneratedInjector,
       AppDiscontinuedActivity_GeneratedInjector,
+      PinKeypadActivity_GeneratedInjector,
       IFTTTDetailsActivity_GeneratedInjector,
       LoginActivity_GeneratedInjector,
       NightTimeSettingsActivity_GeneratedInjector,
@@ -559,6 +578,7 @@ public final class NotionApplication_HiltComponents {
       InstallInstructionsActivity_GeneratedInjector,
       RenameLocationActivity_GeneratedInjector,
       AddBridgeActivity_GeneratedInjector,
+      OpenSourcePolicyActivity_GeneratedInjector,
       EditSystemActivity_GeneratedInjector,
       TaskSyncActivity_GeneratedInjector,
       AppUpdateRequiredActivity_GeneratedInjector,
@@ -567,6 +587,7 @@ public final class NotionApplication_HiltComponents {
       HomeActivity_GeneratedInjector,
       ResetPasswordActivity_GeneratedInjector,
       ModalActivity_GeneratedInjector,
+      EditSystemPermitActivity_GeneratedInjector,
       OrientationSelectionActivity_GeneratedInjector,
       ScanSensorActivity_GeneratedInjector,
       SensorDetailsActivity_GeneratedInjector,
@@ -575,6 +596,9 @@ public final class NotionApplication_HiltComponents {
       SeeMoreEventsActivity_GeneratedInjector,
       SplashScreenActivity_GeneratedInjector,
       EditSystemLocationActivity_GeneratedInjector,
+      AndroidDeprecationTeachModalActivity_GeneratedInjector,
+      NeedsMagnetTeachActivity_GeneratedInjector,
+      ProBetaInvitationTeachModalActivity_GeneratedInjector,
       EditTimezoneActivity_GeneratedInjector,
       ProRegistrationActivity_GeneratedInjector,
       ProSettingsActivity_GeneratedInjector,
@@ -642,6 +666,7 @@ public final class NotionApplication_HiltComponents {
       DeleteSensorListenerButtonFragment_GeneratedInjector,
       SensorListenerDetailsAddMagnetFragment_GeneratedInjector,
       SensorListenerDetailsHeaderFragment_GeneratedInjector,
+      SensorListenerEnableProFragment_GeneratedInjector,
       SensorListenerLeakShortFragment_GeneratedInjector,
       SensorListenerMoldDataFragment_GeneratedInjector,
       SensorListenerObservationsFragment_GeneratedInjector,
@@ -742,6 +767,8 @@ public final class NotionApplication_HiltComponents {
           BranchBindsModule.class,
           BranchProvidesModule.class,
           AnalyticsBindsModule.class,
+          PermitBindsModule.class,
+          PermitProvidesModule.class,
           BridgeProvisioningBindsModule.class,
           BridgeProvisioningProvidesModule.class,
           HiltWrapper_WorkerFactoryModule.class,
