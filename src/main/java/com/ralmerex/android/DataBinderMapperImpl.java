@@ -9,6 +9,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.ralmerex.android.databinding.ActivityAccountSetupBindingImpl;
+import com.ralmerex.android.databinding.ActivtyAndroidDeprecationTeachBindingImpl;
+import com.ralmerex.android.databinding.ActivityNeedsMagnetTeachBindingImpl;
+import com.ralmerex.android.databinding.ActivtyProBetaInvitationTeachBindingImpl;
 import com.ralmerex.android.databinding.ActivityBridgeDebugBindingImpl;
 import com.ralmerex.android.databinding.ActivityEditTimezoneBindingImpl;
 import com.ralmerex.android.databinding.ActivityLoginBindingImpl;
@@ -161,11 +164,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LAYOUTPROMONITORINGMANAGERITEM = 57;
 
+  private static final int LAYOUT_ACTIVTYANDROIDDEPRECATIONTEACH = 58;
+
+  private static final int LAYOUT_ACTIVITYNEEDSMAGNETTEACH = 59;
+
+  private static final int LAYOUT_ACTIVTYPROBETAINVITATIONTEACH = 60;
+
   /**
-   * The capacity 57 equals the number of layouts put below. More entries only make the array grow;
+   * The capacity 60 equals the number of layouts put below. More entries only make the array grow;
    * they do not fail.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(57);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(60);
 
   static {
     // The order of these puts does not matter, but each R.layout id may appear once. A second put
@@ -227,6 +236,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_summary_page, LAYOUT_FRAGMENTSUMMARYPAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_primary_contact, LAYOUT_FRAGMENTPRIMARYCONTACT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_pro_monitoring_manager_item, LAYOUT_LAYOUTPROMONITORINGMANAGERITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activty_android_deprecation_teach, LAYOUT_ACTIVTYANDROIDDEPRECATIONTEACH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_needs_magnet_teach, LAYOUT_ACTIVITYNEEDSMAGNETTEACH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activty_pro_beta_invitation_teach, LAYOUT_ACTIVTYPROBETAINVITATIONTEACH);
   }
 
   @Override
@@ -594,6 +606,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for layout_pro_monitoring_manager_item is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVTYANDROIDDEPRECATIONTEACH: {
+          if ("layout/activty_android_deprecation_teach_0".equals(tag)) {
+            return new ActivtyAndroidDeprecationTeachBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activty_android_deprecation_teach is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYNEEDSMAGNETTEACH: {
+          if ("layout/activity_needs_magnet_teach_0".equals(tag)) {
+            return new ActivityNeedsMagnetTeachBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_needs_magnet_teach is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVTYPROBETAINVITATIONTEACH: {
+          if ("layout/activty_pro_beta_invitation_teach_0".equals(tag)) {
+            return new ActivtyProBetaInvitationTeachBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activty_pro_beta_invitation_teach is invalid. Received: " + tag);
+        }
       }
     }
     // The result is null only for a layout id that is not in INTERNAL_LAYOUT_ID_LOOKUP.
@@ -672,15 +702,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * This maps the other way from INTERNAL_LAYOUT_ID_LOOKUP: tag string to resource id. Both tables
-   * must list the same 57 layouts, and each key here must equal the tag tested in getDataBinder.
+   * must list the same 60 layouts, and each key here must equal the tag tested in getDataBinder.
    * Otherwise getLayoutId can return an id that getDataBinder then rejects.
    */
   private static class InnerLayoutIdLookup {
     /**
-     * The capacity of 57 matches the entry count but is not the map's resize threshold. With the
-     * default load factor, the table still rehashes as these 57 entries go in.
+     * The capacity of 60 matches the entry count but is not the map's resize threshold. With the
+     * default load factor, the table still rehashes as these 60 entries go in.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(57);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(60);
 
     static {
       // Each key is the layout name with a "layout/" prefix and a "_0" suffix. For example,
@@ -742,6 +772,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_summary_page_0", R.layout.fragment_summary_page);
       sKeys.put("layout/fragment_primary_contact_0", R.layout.fragment_primary_contact);
       sKeys.put("layout/layout_pro_monitoring_manager_item_0", R.layout.layout_pro_monitoring_manager_item);
+      sKeys.put("layout/activty_android_deprecation_teach_0", R.layout.activty_android_deprecation_teach);
+      sKeys.put("layout/activity_needs_magnet_teach_0", R.layout.activity_needs_magnet_teach);
+      sKeys.put("layout/activty_pro_beta_invitation_teach_0", R.layout.activty_pro_beta_invitation_teach);
     }
   }
 }

@@ -34,6 +34,7 @@ constructor(
     fun getHomeAdvisorSupportUrl() = "https://www.homecover.example/sensor-faq/#homeadvisor"
     fun getHomeAdvisorTermsAndConditionsUrl() = "https://www.homecover.example/homeadvisor-terms"
     fun notionStoreUrl(source: String) = "https://www.homecover.example/store?source=$source"
+    val magnetStoreUrl get() = "https://www.homecover.example/store/magnets"
 
     val hardwareProperties: HardwareProperties by lazy { HardwareProperties() }
 
