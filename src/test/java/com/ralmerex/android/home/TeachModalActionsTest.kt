@@ -5,12 +5,14 @@ import android.content.Intent
 import android.os.Looper
 import android.provider.Settings
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.ralmerex.android.R
 import com.ralmerex.android.activities.BaseActivity
 import com.ralmerex.android.analytics.ModalAnalyticsAction
 import com.ralmerex.android.home.view.HomeActivity
 import com.ralmerex.android.modals.network.ModalDTO
 import com.ralmerex.android.modals.view.ModalActivity
 import com.ralmerex.android.network.RetrofitModule
+import com.ralmerex.android.notionpro.registration.view.ProRegistrationActivity
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -98,6 +100,14 @@ class TeachModalActionsTest : HomeTestBase() {
         shadowOf(modal).receiveResult(settings, Activity.RESULT_CANCELED, null)
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse(modal.isFinishing)
+    }
+
+    @Test
+    fun proRegistrationActionStartsProRegistrationOnItsAboutPage() {
+        val (start, _) = show("""{"type":"custom","title":"Join Pro","params":{"custom_type":"start_pro_reg"}}""")
+        val about = app.getString(R.string.pro_registration_about_paragraph_1)
+        start.tapText("Join Pro").settle(until = { it is ProRegistrationActivity && about in start.screenTexts() })
+        assertTrue(start.screenTexts().toString(), about in start.screenTexts())
     }
 
     @Test

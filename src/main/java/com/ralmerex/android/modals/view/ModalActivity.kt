@@ -17,6 +17,7 @@ import com.ralmerex.android.R
 import com.ralmerex.android.modals.model.ModalUIEvents
 import com.ralmerex.android.modals.network.ModalDTO
 import com.ralmerex.android.modals.view.compose.ModalViewScreen
+import com.ralmerex.android.notionpro.registration.view.ProRegistrationActivity
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
@@ -98,8 +99,9 @@ internal class ModalActivity : Hilt_ModalActivity() {
             }
             ModalUIEvents.GoBack,
             is ModalUIEvents.Dismiss -> finish()
+            ModalUIEvents.StartProRegistration ->
+                startActivity(ProRegistrationActivity.newInstance(this@ModalActivity))
             ModalUIEvents.ShowProPushSettings,
-            ModalUIEvents.StartProRegistration,
             ModalUIEvents.EditProTasks -> Unit
             is ModalUIEvents.ShowError ->
                 errorHandler.handleError(uiEvent.throwable, uiEvent.toString())
