@@ -22,8 +22,9 @@ open class AppUtils @Inject constructor(
      * A blocked result sends a BlockedBridgeInSystem event before returning true.
      */
     suspend fun checkForBlockedBridges(): Boolean {
-        bridgeRepository.getBridges().forEach { bridge ->
-            return isBridgeBlocked(bridge.hardwareId).also { isBridgeBlocked ->
+        // Every bridge is checked; with no bridges, nothing is blocked.
+        return bridgeRepository.getBridges().count { bridge ->
+            isBridgeBlocked(bridge.hardwareId).also { isBridgeBlocked ->
 
                 // report blocked bridge to analytics system
                 if (isBridgeBlocked) {
@@ -32,10 +33,7 @@ open class AppUtils @Inject constructor(
                     )
                 }
             }
-        }
-
-        // With no bridges, nothing is blocked.
-        return false
+        } > 0
     }
 
     /**

@@ -165,9 +165,12 @@ class AccountJobsTest {
         FirebaseRemoteConfig.publish(mapOf("block_bridges" to "true"))
         try {
             val system = AppStart.createOwner(backend, "lea@example.com", PASSWORD)
-            backend.registerBridgeHardware("B-100", "f000100", revision = 1)
-            api("POST", "base_stations", JSONObject().put("base_stations", JSONObject().put("hardware_id", "f000100")
-                .put("system_id", system)), jwtUser("lea@example.com").first)
+            // The blocked bridge is listed after one that isn't: every bridge is checked.
+            listOf("f0fffff", "f000100").forEach { hardwareId ->
+                backend.registerBridgeHardware("B-$hardwareId", hardwareId, revision = 1)
+                api("POST", "base_stations", JSONObject().put("base_stations", JSONObject().put("hardware_id", hardwareId)
+                    .put("system_id", system)), jwtUser("lea@example.com").first)
+            }
             val start = splash()
             start.logInTill("lea@example.com") { it is AppDiscontinuedActivity }
             assertTrue(start.resumed is AppDiscontinuedActivity)
