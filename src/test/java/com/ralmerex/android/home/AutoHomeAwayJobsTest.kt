@@ -7,6 +7,7 @@ import android.content.pm.PackageManager
 import com.ralmerex.android.R
 import com.ralmerex.android.home.view.HomeActivity
 import com.ralmerex.android.system.view.EditSystemLocationActivity
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -43,6 +44,10 @@ class AutoHomeAwayJobsTest : HomeTestBase() {
             val saved = system("moved@example.com", uuid)
             assertEquals(40.01, saved.getDouble("latitude"), 1e-6)
             assertEquals(-105.27, saved.getDouble("longitude"), 1e-6)
+            // The geofences move with it.
+            start.settle(timeout = Duration.ofSeconds(5), until = { play.geofences().values.all { f -> f.latitude > 40 } })
+            assertEquals(setOf("INNER_NOTION_FENCE", "OUTER_NOTION_FENCE"), play.geofences().keys)
+            play.geofences().values.forEach { assertEquals(40.01, it.latitude, 1e-6); assertEquals(-105.27, it.longitude, 1e-6) }
         }
     }
 

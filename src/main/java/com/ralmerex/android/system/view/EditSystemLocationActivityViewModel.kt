@@ -64,7 +64,7 @@ class EditSystemLocationActivityViewModel @Inject constructor(
                 view?.onSystemUpdateSuccess(updatedSystem)
                 // Runs after the success callback. An exception here still reaches the catch below
                 // and calls onSystemUpdateFailure.
-                checkForLocationAccuracyAndUpdateGeofence()
+                checkForLocationAccuracyAndUpdateGeofence(updatedSystem ?: currentSystem)
             } catch (ex: CancellationException) {
                 throw ex
             } catch (ex: Throwable) {
@@ -78,17 +78,17 @@ class EditSystemLocationActivityViewModel @Inject constructor(
     /**
      * Proceeds with the geofence adjustment only when background location permissions are granted.
      */
-    private suspend fun checkForLocationAccuracyAndUpdateGeofence() {
+    private suspend fun checkForLocationAccuracyAndUpdateGeofence(system: SystemDBO) {
         if (locationPermissionRepository.hasBackgroundLocationPermissions()) {
             Timber.i("Background location permission has been granted to this app. Will proceed with geofence adjustment to AMS")
-            updateGeofence()
+            updateGeofence(system)
         } else {
             Timber.i("Background location permission has not been granted to this app. Will not proceed with geofence adjustment to AMS")
         }
     }
 
-    private suspend fun updateGeofence() {
-        autoHomeAwayRepository.adjustGeofenceRegistrationSuspended(currentSystem)
+    private suspend fun updateGeofence(system: SystemDBO) {
+        autoHomeAwayRepository.adjustGeofenceRegistrationSuspended(system)
     }
 
 }
