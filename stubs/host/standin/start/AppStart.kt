@@ -1,7 +1,8 @@
 // The host's start of the app under Robolectric, shared by the start launcher (StartApp) and the start test:
 // the launcher intent as the home screen sends it, then what Android's activity manager does with the
 // activities the app starts (creates and resumes each one, pauses and stops the one below, destroys finished
-// ones and the task that a CLEAR_TASK start replaces, brings a CLEAR_TOP target back with its new intent),
+// ones and the task that a CLEAR_TASK start replaces, brings a CLEAR_TOP target back with its new intent,
+// hands a finished activity's result to the one that started it for it, also when passed on with FORWARD_RESULT),
 // and what the screen shows: the texts of the resumed activity's windows (views and Compose semantics) and
 // a PNG of them (Robolectric's native graphics).
 package standin.start
@@ -61,6 +62,12 @@ class AppStart(private val app: Application) {
     }
 
     private val task = ArrayList<ActivityController<out Activity>>()
+
+    /**
+     * Where the result of an activity started with FLAG_ACTIVITY_FORWARD_RESULT goes: the activity that started the
+     * forwarding one for a result, with the intent it asked by (null for the forwarding one, whose result goes nowhere).
+     */
+    private val resultTo = HashMap<ActivityController<out Activity>, Pair<Activity, Intent>?>()
 
     /** Every activity the app started, in order, by class name. */
     val started = ArrayList<String>()
@@ -123,6 +130,8 @@ class AppStart(private val app: Application) {
         val component = ComponentName(info.packageName, info.name)
         val activityClass = Class.forName(info.name).asSubclass(Activity::class.java)
         started += info.name
+        val forwarding = task.lastOrNull()?.takeIf { intent.flags and Intent.FLAG_ACTIVITY_FORWARD_RESULT != 0 }
+        val forwardedTo = forwarding?.let(::resultTarget)
         if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) {
             task.asReversed().forEach { it.pause().stop().destroy() }
             task.clear()
@@ -138,7 +147,9 @@ class AppStart(private val app: Application) {
         }
         val below = task.lastOrNull()?.takeUnless { it.get().isFinishing }
         below?.pause()
-        task += Robolectric.buildActivity(activityClass, intent).setup()
+        val controller = Robolectric.buildActivity(activityClass, intent)
+        forwarding?.let { resultTo[it] = null; resultTo[controller] = forwardedTo }
+        task += controller.setup()
         below?.stop()
     }
 
@@ -283,12 +294,17 @@ class AppStart(private val app: Application) {
         check(windows().asReversed().any(::press)) { "nothing to tap shows \"$text\" on ${resumed.javaClass.simpleName}" }
     }
 
-    /** A finished activity's result goes to the activity below it if that one started it for a result. */
+    /** A finished activity's result goes to the activity below it if that one started it for a result (or where it was forwarded). */
     private fun handBackResult(finished: ActivityController<out Activity>) {
-        val caller = task.getOrNull(task.indexOf(finished) - 1)?.get() ?: return
+        val (caller, request) = resultTarget(finished) ?: return
+        resultTo.remove(finished)
         val result = shadowOf(finished.get())
-        runCatching { shadowOf(caller).receiveResult(finished.get().intent, result.resultCode, result.resultIntent) }
+        runCatching { shadowOf(caller).receiveResult(request, result.resultCode, result.resultIntent) }
     }
+
+    private fun resultTarget(controller: ActivityController<out Activity>): Pair<Activity, Intent>? =
+        if (controller in resultTo) resultTo[controller]
+        else task.getOrNull(task.indexOf(controller) - 1)?.get()?.let { it to controller.get().intent }
 
     companion object {
         private val STEP: Duration = Duration.ofMillis(50)

@@ -6,6 +6,7 @@ import android.view.View
 import com.ralmerex.android.R
 import com.ralmerex.android.home.view.HomeActivity
 import com.ralmerex.android.sensor.SensorsOwner
+import com.ralmerex.android.sensor.setup.view.OrientationSelectionActivity
 import com.ralmerex.android.sensor.setup.view.ScanSensorActivity
 import com.ralmerex.android.splash.SplashScreenActivity
 import com.ralmerex.android.views.camera.CameraSourcePreview
@@ -24,14 +25,14 @@ import standin.start.AppStart
 import standin.start.ContentProvidersShadow
 import standin.start.showsLogInButtons
 
-/** Adding a sensor from the system's sensor list: scan, create, location, tasks, install. */
+/** Adding a sensor from the system's sensor list: scan, create, location, tasks, how the window opens, install. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ContentProvidersShadow::class], qualifiers = "w411dp-h891dp")
 class AddSensorFromStartTest {
     private val app: Application get() = RuntimeEnvironment.getApplication()
 
     @Test
-    fun addASensorInANewLocationWithALeakTask() {
+    fun addASensorInANewLocationWithLeakAndWindowTasks() {
         val owner = SensorsOwner(backend, "add@example.com")
         owner.registerHardware("c0ffee")
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.POST_NOTIFICATIONS)
@@ -57,10 +58,16 @@ class AddSensorFromStartTest {
         start.tap("select_location_button").settle(until = { "Leak" in start.screenTexts() })
         assertTrue(start.screenTexts().toString(), "Add 0 tasks" in start.screenTexts())
         start.tapText("Leak").settle(until = { "Add 1 task" in start.screenTexts() })
-        start.tapText("Add 1 task").settle(until = { it is InstallInstructionsActivity })
-        assertTrue(start.screenTexts().toString(), "Put the sensor on the floor" in start.screenTexts())
-        start.tapText("Next").settle(until = { "Sensor added" in start.screenTexts() })
+        start.tapText("Window").settle(until = { "Add 2 tasks" in start.screenTexts() })
+        // the window's way of opening is asked; the install instructions then answer the task selection in its place
+        start.tapText("Add 2 tasks").settle(until = { it is OrientationSelectionActivity })
+        start.tap("hingedButton").tap("hingedVerticalButton").settle(until = { it is InstallInstructionsActivity })
+        assertTrue(start.screenTexts().toString(), "Put the sensor on the window" in start.screenTexts())
+        start.tapText("Next").settle(until = { "Sensor installed?" in start.screenTexts() })
+        start.tap("positive_button").settle(until = { "Sensor added" in start.screenTexts() })
         start.tapText("Done").settle(until = { it is HomeActivity && "Kitchen sensor" in start.screenTexts() })
+        // the flow closes, back on the sensor list, which shows the new sensor
+        assertTrue(start.resumed.toString(), start.resumed is HomeActivity)
         assertTrue(start.screenTexts().toString(), "Kitchen sensor" in start.screenTexts())
 
         // the backend holds the sensor, installed in the new Kitchen location, running the leak task
@@ -72,12 +79,14 @@ class AddSensorFromStartTest {
         assertEquals("Kitchen", kitchen.getString("display_name"))
         assertEquals(kitchen.getLong("id"), sensor.getLong("location_id"))
         val tasks = owner.get("sensors/${sensor.getString("uuid")}/listeners").getJSONArray("listeners")
-        assertTrue(tasks.toString(), (0 until tasks.length()).any { tasks.getJSONObject(it).getInt("definition_id") == LEAK })
+        val definitions = (0 until tasks.length()).map { tasks.getJSONObject(it).getInt("definition_id") }
+        assertTrue(tasks.toString(), definitions.containsAll(listOf(LEAK, WINDOW)))
     }
 
     companion object {
         private lateinit var backend: BackendStandIn
         private const val LEAK = 4
+        private const val WINDOW = 12
 
         @BeforeClass
         @JvmStatic
