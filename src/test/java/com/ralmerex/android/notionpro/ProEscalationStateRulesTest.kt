@@ -125,7 +125,7 @@ class ProEscalationStateRulesTest {
         assertEquals(string(R.string.pro_escalation_call_emergency_services), card.secondaryActionLabel)
         assertFalse(card.hideActions)
         val fullScreen = extension.proEscalationFullScreenState.first()!!
-        assertEquals("escalating", fullScreen.eventTitle)
+        assertEquals("Escalating", fullScreen.eventTitle)
         assertFalse(fullScreen.isEscalationFailure)
         assertTrue(extension.isEscalationInProgress())
 
@@ -147,7 +147,7 @@ class ProEscalationStateRulesTest {
         assertEquals(string(R.string.pro_escalation_failed), card.cardTitle)
         val fullScreen = extension.proEscalationFullScreenState.first()!!
         assertTrue(fullScreen.isEscalationFailure)
-        assertEquals(string(R.string.pro_escalation_fs_escalation_failed_title, "escalation_failure"), fullScreen.eventTitle)
+        assertEquals(string(R.string.pro_escalation_fs_escalation_failed_title, "Escalation failure"), fullScreen.eventTitle)
         assertFalse(listeners.hasDismissedEscalationFullScreenDialog)
     }
 

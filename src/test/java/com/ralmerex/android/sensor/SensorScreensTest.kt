@@ -86,7 +86,7 @@ class SensorScreensTest {
         assertTrue(start.screenTexts().toString(), "Sync your door" in start.screenTexts())
         start.tap("syncTaskFooterButton").settle(until = { it !is TaskSyncActivity })
         // the sensor was told to resync: its task now waits for it
-        assertEquals("awaiting_resync", owner.get("sensor/listeners/$door").getJSONObject("listener").getJSONObject("status_localized").getString("state"))
+        assertEquals("Awaiting resync", owner.get("sensor/listeners/$door").getJSONObject("listener").getJSONObject("status_localized").getString("state"))
         assertTrue(start.resumed is SeeMoreEventsActivity)
     }
 
