@@ -7,6 +7,7 @@ import android.net.Uri
 import androidx.appcompat.widget.SwitchCompat
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.ralmerex.android.R
+import com.ralmerex.android.activities.BaseActivity
 import com.ralmerex.android.activities.LaunchActivity
 import com.ralmerex.android.activities.account.setup.AccountSetupActivity
 import com.ralmerex.android.activities.discontinued.AppDiscontinuedActivity
@@ -16,6 +17,10 @@ import com.ralmerex.android.activities.versioning.AppUpdateRequiredActivity
 import com.ralmerex.android.home.view.HomeActivity
 import com.ralmerex.android.login.ResetPasswordActivity
 import com.ralmerex.android.splash.SplashScreenActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -184,6 +189,20 @@ class AccountJobsTest {
             FirebaseRemoteConfig.publish(emptyMap())
             FirebaseRemoteConfig.getInstance().fetchAndActivate()
         }
+    }
+
+    @Test
+    fun tokenRefreshesAtOnceKeepTheUserLoggedIn() {
+        AppStart.createOwner(backend, "tess@example.com", PASSWORD)
+        val start = splash().logIn("tess@example.com", PASSWORD)
+        val auth = (start.resumed as BaseActivity).authenticationRepository
+        // As when the app's calls (the home screen makes four at once) find the token expired together.
+        runBlocking(Dispatchers.IO) { List(8) { async { auth.forceRefreshToken() } }.awaitAll() }
+        start.leave().started.clear()
+
+        start.launch().settle(until = { it is HomeActivity || showsLogInButtons(it) })
+
+        assertTrue(start.resumed.toString(), start.resumed is HomeActivity)
     }
 
     @Test

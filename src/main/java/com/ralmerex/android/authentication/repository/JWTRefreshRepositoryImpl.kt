@@ -8,6 +8,7 @@ import com.ralmerex.android.keyvaluedatastore.KeyValueDataStore
 import java.util.concurrent.atomic.AtomicReference
 import javax.inject.Inject
 import kotlin.coroutines.cancellation.CancellationException
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
@@ -56,9 +57,13 @@ class JWTRefreshRepositoryImpl @Inject constructor(private val dispatcherProvide
 
     private suspend fun refreshAsNewTask(authSession: AuthSession): AuthSession? {
         return withContext(dispatcherProvider.io()) {
-            val task = async {
+            val task = async(start = CoroutineStart.LAZY) {
                     withContext(dispatcherProvider.io()) {
                         try {
+                            // A session stored since the caller read its own was refreshed already (its refresh token
+                            // is spent): that one stands.
+                            keyValueDataStore.getAuthSession()?.takeIf { it.refreshToken != authSession.refreshToken }
+                                ?.let { return@withContext it }
                             val result: Result<AuthSession> = try {
                                 val wrapper = api.refresh(
                                     authSession.userId,
@@ -93,8 +98,11 @@ class JWTRefreshRepositoryImpl @Inject constructor(private val dispatcherProvide
                     }
             }
             // Other callers find this Deferred through refreshTask until the finally block clears
-            // it.
-            refreshTask.set(task) // saves the running Deferred task in the atomic reference
+            // it. It is set before it starts, and only if no other refresh is in flight: else that one is joined.
+            if (!refreshTask.compareAndSet(null, task)) {
+                task.cancel()
+                return@withContext refreshJWTToken(authSession)
+            }
             task.await()
         }
     }
