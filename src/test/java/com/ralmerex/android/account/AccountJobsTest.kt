@@ -7,6 +7,7 @@ import android.net.Uri
 import androidx.appcompat.widget.SwitchCompat
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.ralmerex.android.R
+import com.ralmerex.android.activities.BaseActivity
 import com.ralmerex.android.activities.LaunchActivity
 import com.ralmerex.android.activities.account.setup.AccountSetupActivity
 import com.ralmerex.android.activities.discontinued.AppDiscontinuedActivity
@@ -16,6 +17,10 @@ import com.ralmerex.android.activities.versioning.AppUpdateRequiredActivity
 import com.ralmerex.android.home.view.HomeActivity
 import com.ralmerex.android.login.ResetPasswordActivity
 import com.ralmerex.android.splash.SplashScreenActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -170,9 +175,12 @@ class AccountJobsTest {
         FirebaseRemoteConfig.publish(mapOf("block_bridges" to "true"))
         try {
             val system = AppStart.createOwner(backend, "lea@example.com", PASSWORD)
-            backend.registerBridgeHardware("B-100", "f000100", revision = 1)
-            api("POST", "base_stations", JSONObject().put("base_stations", JSONObject().put("hardware_id", "f000100")
-                .put("system_id", system)), jwtUser("lea@example.com").first)
+            // The blocked bridge is listed after one that isn't: every bridge is checked.
+            listOf("f0fffff", "f000100").forEach { hardwareId ->
+                backend.registerBridgeHardware("B-$hardwareId", hardwareId, revision = 1)
+                api("POST", "base_stations", JSONObject().put("base_stations", JSONObject().put("hardware_id", hardwareId)
+                    .put("system_id", system)), jwtUser("lea@example.com").first)
+            }
             val start = splash()
             start.logInTill("lea@example.com") { it is AppDiscontinuedActivity }
             assertTrue(start.resumed is AppDiscontinuedActivity)
@@ -186,6 +194,20 @@ class AccountJobsTest {
             FirebaseRemoteConfig.publish(emptyMap())
             FirebaseRemoteConfig.getInstance().fetchAndActivate()
         }
+    }
+
+    @Test
+    fun tokenRefreshesAtOnceKeepTheUserLoggedIn() {
+        AppStart.createOwner(backend, "tess@example.com", PASSWORD)
+        val start = splash().logIn("tess@example.com", PASSWORD)
+        val auth = (start.resumed as BaseActivity).authenticationRepository
+        // As when the app's calls (the home screen makes four at once) find the token expired together.
+        runBlocking(Dispatchers.IO) { List(8) { async { auth.forceRefreshToken() } }.awaitAll() }
+        start.leave().started.clear()
+
+        start.launch().settle(until = { it is HomeActivity || showsLogInButtons(it) })
+
+        assertTrue(start.resumed.toString(), start.resumed is HomeActivity)
     }
 
     @Test
