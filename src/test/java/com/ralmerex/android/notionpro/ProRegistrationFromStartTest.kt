@@ -1,6 +1,7 @@
 package com.ralmerex.android.notionpro
 
 import android.app.Application
+import android.os.Looper
 import com.ralmerex.android.R
 import com.ralmerex.android.notionpro.registration.view.ProRegistrationActivity
 import java.time.Duration
@@ -14,6 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import standin.backend.BackendStandIn
 import standin.geocoder.GeocoderShadow
@@ -65,7 +67,10 @@ class ProRegistrationFromStartTest {
         assertEquals(pro, held.getString("uuid"))
         assertNotEquals("connected", held.getString("state"))
         assertEquals(1, backend.readAs("reg@example.com", "integrations/$pro/subscriptions").getJSONArray("subscriptions").length())
-        start.leave()
+
+        // Leaving just after the discount code field takes focus: its deferred scroll must not outlive the view.
+        start.type("discount_code_edit_text", "").leave()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
     }
 
     companion object {

@@ -116,6 +116,7 @@ class ProRegistrationBillingFragment : Hilt_ProRegistrationBillingFragment() {
 
 	override fun onDestroyView() {
 		super.onDestroyView()
+		handler.removeCallbacksAndMessages(null)
 		_binding = null
 	}
 
