@@ -69,9 +69,9 @@ public class AlertsItemBindingImpl extends AlertsItemBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 64 is the view model variable id. Returning false for any other id tells the caller that
+        // BR.viewModel is the view model variable id. Returning false for any other id tells the caller that
         // this layout has no such variable.
-        if (64 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.ralmerex.android.fragments.tasks.tasks_pro_monitoring.AlertsItemViewModel) variable);
         }
         else {
@@ -87,7 +87,7 @@ public class AlertsItemBindingImpl extends AlertsItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(64);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
