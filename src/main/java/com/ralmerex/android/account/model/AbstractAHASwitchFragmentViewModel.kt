@@ -116,6 +116,7 @@ abstract class AbstractAHASwitchFragmentViewModel(
                     } else {
                         _isAutoHomeAwaySwitchEnabled.value = false
                         getView()?.showUpdateAutoHomeAwayError(Exception("device location not available"))
+                        return@runCatching
                     }
                 }
 
@@ -166,7 +167,20 @@ abstract class AbstractAHASwitchFragmentViewModel(
     }
 
     private suspend fun disableAutoHomeAway() {
-        autoHomeAwayRepository.updateAutoHomeAwaySuspended(isEnabled = false)
+        try {
+            autoHomeAwayRepository.updateAutoHomeAwaySuspended(isEnabled = false)
+        } catch (ex: CancellationException) {
+            throw ex
+        } catch (ex: Exception) {
+            _isAutoHomeAwaySwitchEnabled.value = true
+            Timber.e(
+                ex,
+                "An error occurred while updating Auto Home/Away Detection with enabled=%s",
+                false
+            )
+            getView()?.showUpdateAutoHomeAwayError(ex)
+            return
+        }
         Timber.i(
             "Successfully updated Auto Home/Away Detection with enabled=%s",
             false
