@@ -69,27 +69,31 @@ class PreferencesFragment : Hilt_PreferencesFragment(), PreferencesView,
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val mapFragment = createMapFragment()
-        parentFragmentManager.beginTransaction().replace(
+        childFragmentManager.beginTransaction().replace(
             R.id.mapContainer, mapFragment, GOOGLE_MAP_FRAGMENT
         ).commit()
-        // map stays null until this callback runs, so location updates observed earlier are not
-        // drawn.
+        // map stays null until this callback runs; onMapReady then draws the latest location
+        // observed before it.
         mapFragment.getMapAsync(this)
     }
 
     override fun onDestroyView() {
         // Drops markers and stops tile rendering before the view is torn down. The map reference
-        // is kept, and onMapReady sets MAP_TYPE_NORMAL again.
+        // is then dropped, and onMapReady supplies the map of the recreated view.
         map?.apply {
             clear()
             mapType = GoogleMap.MAP_TYPE_NONE
         }
+        map = null
+        _binding = null
         super.onDestroyView()
     }
 
     override val viewModel: PreferencesFragmentViewModel by viewModels()
 
     private var map: GoogleMap? = null
+
+    private var lastLocationInfo: SystemLocationInfoVO? = null
 
     override fun onResume() {
         super.onResume()
@@ -122,6 +126,7 @@ class PreferencesFragment : Hilt_PreferencesFragment(), PreferencesView,
 
     @Synchronized
     private fun updateSystemLocationVisible(locationInfoVO: SystemLocationInfoVO) {
+        lastLocationInfo = locationInfoVO
         if (locationInfoVO.systemLocationVisible) {
             // Until onMapReady has run, map is null and this whole block is skipped. No marker is
             // drawn and mapContainer keeps its visibility, but the location row below is still
@@ -235,6 +240,9 @@ class PreferencesFragment : Hilt_PreferencesFragment(), PreferencesView,
             mapType = GoogleMap.MAP_TYPE_NORMAL
         }
         map?.setOnMapClickListener { /* Map clicks are consumed without any action */ }
+        if (_binding != null) {
+            lastLocationInfo?.let { updateSystemLocationVisible(it) }
+        }
     }
 
     companion object {
