@@ -46,6 +46,7 @@ class UserRecyclerViewAdapter(private val clickHandler: UserRecyclerViewAdapterC
             } else if (loggedInUserIsManager && isSelectedUser) {
                 addClickListenerForExistingUser(user.systemUserId)
             } else {
+                itemView.setOnClickListener(null)
                 binding.chevronImageView.visibility = View.INVISIBLE
             }
         }
@@ -70,6 +71,7 @@ class UserRecyclerViewAdapter(private val clickHandler: UserRecyclerViewAdapterC
             if (loggedInUserIsOwner) {
                 addClickListenerForSensorDetailsForUserInvitation(userInvitation.id)
             } else {
+                itemView.setOnClickListener(null)
                 binding.chevronImageView.visibility = View.INVISIBLE
             }
         }
