@@ -11,6 +11,7 @@ import com.ralmerex.android.config.AppConfiguration
 import com.ralmerex.android.config.IAppConfigurationRepository
 import com.ralmerex.android.keyvaluedatastore.KeyValueDataStore
 import com.ralmerex.android.network.messaging.strategy.local.AppScreen
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.net.URI
 import java.net.URISyntaxException
 import javax.inject.Inject
@@ -19,6 +20,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
+@HiltViewModel
 class LaunchActivityViewModel @Inject constructor(
     private val authenticationRepository: AuthenticationRepository,
     private val appConfigurationRepository: IAppConfigurationRepository,
