@@ -24,6 +24,10 @@ public class OverlayProgressBar {
      * Held weakly so a pending overlay does not keep a finished activity alive.
      */
     private final WeakReference<BaseActivity> baseActivity;
+    /**
+     * True while the overlay is wanted; a dismissal before the posted show runs cancels that show.
+     */
+    private volatile boolean showRequested;
 
     public OverlayProgressBar(BaseActivity baseActivity) {
         this.baseActivity = new WeakReference<>(baseActivity);
@@ -57,6 +61,7 @@ public class OverlayProgressBar {
     }
 
     public void dismissProgressOverlay() {
+        showRequested = false;
         if (popupWindow.isShowing()) {
             BaseActivity activity = baseActivity.get();
             if (activity != null) {
@@ -75,11 +80,12 @@ public class OverlayProgressBar {
 
     private void showPopupNow() {
         View parentView = baseActivity.get().findViewById(android.R.id.content);
+        showRequested = true;
         if (parentView != null) {
             // Showing is deferred until the content view processes its queue. The activity is
             // checked again at that point, because it may have stopped displaying meanwhile.
             parentView.post(() -> {
-                if (baseActivity.get().isActivityDisplaying()) {
+                if (showRequested && baseActivity.get().isActivityDisplaying()) {
                     popupWindow.showAtLocation(parentView, Gravity.CENTER, 0, 0);
                 }
             });
