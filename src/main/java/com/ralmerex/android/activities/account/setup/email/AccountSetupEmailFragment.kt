@@ -192,7 +192,7 @@ class AccountSetupEmailFragment : Hilt_AccountSetupEmailFragment() {
     }
 
     private fun setFieldValuesFromUserInvitation() {
-        accountSetupViewModel.userInvitation?.let {
+        accountSetupViewModel.userInvitation?.takeIf { accountSetupViewModel.email == "" }?.let {
             emailField.setText(it.email)
             accountSetupViewModel.email = it.email
         }
