@@ -13,6 +13,7 @@ import java.util.concurrent.CancellationException
 import javax.inject.Inject
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -66,9 +67,11 @@ class BridgeDetailsActivityViewModel @Inject constructor(
         viewModelScope.launch {
             _viewState.value = BridgeDetailsViewState.Refreshing
             try {
-                awaitAll(
-                    async { bridgeRepository.refreshBridgesSuspended() },
-                )
+                coroutineScope {
+                    awaitAll(
+                        async { bridgeRepository.refreshBridgesSuspended() },
+                    )
+                }
                 _viewState.value = BridgeDetailsViewState.Refreshed
             } catch (e: CancellationException) {
                 throw e
