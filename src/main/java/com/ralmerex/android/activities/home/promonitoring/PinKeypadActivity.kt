@@ -116,11 +116,11 @@ class PinKeypadActivity : Hilt_PinKeypadActivity() {
                 val pin = pinBuilder.toString()
                 setPinDots(pin.length)
                 // A request is sent once the buffer reaches PIN_LENGTH; for example, taps 1, 2, 3,
-                // 4 give "1234". Only ALARM and ARMED send one. The buffer is cleared only in the
-                // failure paths.
+                // 4 give "1234". Only DISPATCHING, ESCALATING, ALARM and ARMED send one. The buffer
+                // is cleared only in the failure paths.
                 if (pin.length >= PIN_LENGTH) {
                     when (alarmState) {
-                        ALARM -> deescalateSystem(pin)
+                        DISPATCHING, ESCALATING, ALARM -> deescalateSystem(pin)
                         ARMED -> disarmSystem(pin)
                         else -> errorHandler.handleError(IllegalStateException("Unknown alarm state $alarmState"), "Unknown alarm state $alarmState")
                     }
