@@ -17,14 +17,16 @@ class PinKeypadGridAdapter(
     override fun getView(position: Int, convertView: View?, parent: ViewGroup?): View {
         val pinKeyGridModel = pinKeypadItems[position]
         var cellView = convertView
-        // viewModel is assigned only when a cell is inflated here. A passed-in convertView is
-        // returned as it is.
+        // viewModel is assigned when a cell is inflated here. A passed-in convertView gets the
+        // view model for this position assigned to its existing binding.
         if (cellView == null) {
             val viewModelBinding: PinKeyGridItemBinding? = DataBindingUtil.bind(
                     LayoutInflater.from(parent?.context).inflate(
                             R.layout.layout_pin_keypad_grid_item, parent, false))
             viewModelBinding?.viewModel = pinKeyGridModel
             cellView = viewModelBinding?.root
+        } else {
+            DataBindingUtil.getBinding<PinKeyGridItemBinding>(cellView)?.viewModel = pinKeyGridModel
         }
 
         // Throws if DataBindingUtil.bind returned null.
