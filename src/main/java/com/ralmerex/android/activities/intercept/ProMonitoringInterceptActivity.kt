@@ -91,7 +91,7 @@ class ProMonitoringInterceptActivity : Hilt_ProMonitoringInterceptActivity() {
     override fun onOptionsItemSelected(menuItem: MenuItem): Boolean {
         if (menuItem.itemId == android.R.id.home) {
             // The up button pops one back-stack entry rather than finishing the activity.
-            fragmentManager.popBackStackImmediate()
+            supportFragmentManager.popBackStackImmediate()
             return true
         }
         return super.onOptionsItemSelected(menuItem)
