@@ -8,6 +8,7 @@ import com.ralmerex.android.ui.common.dialogs.NotionLoadingState
 import com.ralmerex.android.user.repository.IUserPreferencesRepository
 import com.ralmerex.android.utils.DisplayUtils
 import com.ralmerex.android.utils.ResourceProvider
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Calendar
 import java.util.Date
 import java.util.concurrent.CancellationException
@@ -21,6 +22,7 @@ import kotlinx.coroutines.launch
 /**
  * Holds the selected system's night-time start and end for editing, and saves both in one call.
  */
+@HiltViewModel
 class NightTimeSettingsActivityViewModel @Inject constructor(
     private val systemRepository: ISystemRepository,
     private val userPreferencesRepository: IUserPreferencesRepository,
