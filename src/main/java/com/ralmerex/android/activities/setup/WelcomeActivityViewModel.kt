@@ -9,11 +9,13 @@ import com.ralmerex.android.ui.common.dialogs.NotionLoadingState
 import com.ralmerex.android.user.db.UserInvitationDBO
 import com.ralmerex.android.user.repository.IUserInvitationRepository
 import com.ralmerex.android.utils.ResourceProvider
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class WelcomeActivityViewModel @Inject constructor(
         private val resources: ResourceProvider,
         private val authenticationRepository: AuthenticationRepository,
