@@ -98,11 +98,13 @@ class AddSensorActivity : Hilt_AddSensorActivity() {
         setContentView(binding.root)
 
 
-        // initialize the add sensor configuration
-        viewModel.addSensorConfiguration = AddSensorConfiguration()
+        // initialize the add sensor configuration, unless it survived a configuration change
+        if (lastNonConfigurationInstance == null) {
+            viewModel.addSensorConfiguration = AddSensorConfiguration()
 
-        // load start arguments
-        loadStartArguments()
+            // load start arguments
+            loadStartArguments()
+        }
 
         // setup the navigation graph
         setupNavigation()
