@@ -496,8 +496,12 @@ class InstallInstructionsActivity
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (android.R.id.home == item.itemId) {
-            // The toolbar home button is handled as a back press through the dispatcher.
-            onBackPressedDispatcher.onBackPressed()
+            // The toolbar home button is handled like a back press.
+            if (viewModel.isCalibrationSuccessful) {
+                onBackPressedForSuccessfulInstallation()
+            } else {
+                onBackPressedForUnfinishedInstallation()
+            }
             return true
         }
         return super.onOptionsItemSelected(item)
