@@ -47,8 +47,8 @@ class RenameLocationActivity : Hilt_RenameLocationActivity() {
             binding.headerTextView.text.toString(),
             binding.subHeaderTextView.text.toString(),
             binding.location.text,
-            null,
-            null
+            sensorLocationFlowType,
+            sensorId
         )
     }
 
