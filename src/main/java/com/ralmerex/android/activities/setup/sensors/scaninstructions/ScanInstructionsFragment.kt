@@ -270,6 +270,7 @@ open class ScanInstructionsFragment : Hilt_ScanInstructionsFragment() {
                     else -> return@onClickListener
                 }
             }).build()
+        successDialogFragment?.isCancelable = false
         // Shown only while the activity is displaying and no other dialog from this fragment is
         // marked showing. The flag is cleared only by the OK button.
         if (baseActivity.isActivityDisplaying && !isDialogShowing) {
@@ -299,6 +300,7 @@ open class ScanInstructionsFragment : Hilt_ScanInstructionsFragment() {
             )
             .onClickListener(nextButtonListener)
             .build()
+        dialog.isCancelable = false
         // Same guard as the compatibility dialog. The Next button clears the flag before
         // navigating.
         if (baseActivity.isActivityDisplaying
