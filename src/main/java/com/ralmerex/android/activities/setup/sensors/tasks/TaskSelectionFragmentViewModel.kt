@@ -29,6 +29,8 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 @Suppress("TooManyFunctions")
 class TaskSelectionFragmentViewModel(
@@ -44,6 +46,8 @@ class TaskSelectionFragmentViewModel(
      * With no replay, an event emitted while nothing collects is lost.
      */
     private val _events = MutableSharedFlow<TaskSelectionFragmentEvent>()
+
+    private val selectionMutex = Mutex()
 
     val state: StateFlow<TaskSelectionFragmentState>
         get() = _state
@@ -347,23 +351,25 @@ class TaskSelectionFragmentViewModel(
 
     private fun onTaskSelected(taskDefinition: SelectableTaskWithDefinition) {
         viewModelScope.launch {
-            (_state.value as? TaskSelectionFragmentState.SensorListenersLoaded)?.let { viewState ->
+            selectionMutex.withLock {
+                (_state.value as? TaskSelectionFragmentState.SensorListenersLoaded)?.let { viewState ->
 
-                if (viewState.selectedTasks.contains(taskDefinition)) {
-                    val newState =
-                        viewState.copy(
-                            selectedTasks =
-                                viewState.selectedTasks.toMutableList().apply {
-                                    remove(taskDefinition)
-                                },
-                        )
+                    if (viewState.selectedTasks.contains(taskDefinition)) {
+                        val newState =
+                            viewState.copy(
+                                selectedTasks =
+                                    viewState.selectedTasks.toMutableList().apply {
+                                        remove(taskDefinition)
+                                    },
+                            )
 
-                    updateTaskSelectionList(newState)
-                } else {
-                    val newState =
-                        viewState.copy(selectedTasks = viewState.selectedTasks + taskDefinition)
+                        updateTaskSelectionList(newState)
+                    } else {
+                        val newState =
+                            viewState.copy(selectedTasks = viewState.selectedTasks + taskDefinition)
 
-                    updateTaskSelectionList(newState)
+                        updateTaskSelectionList(newState)
+                    }
                 }
             }
         }
