@@ -441,7 +441,7 @@ class BridgeProvisioningViewModel @Inject constructor(
                 Timber.i("compatibleWithOtherBridges? $compatibleWithOtherBridges")
                 Timber.i("compatibleWithOtherSensors? $compatibleWithOtherSensors")
 
-                val compatible = compatibleWithOtherBridges || compatibleWithOtherSensors
+                val compatible = compatibleWithOtherBridges && compatibleWithOtherSensors
 
                 addBridgeViewModel.logScreenName(SystemSetupScreens.ADD_BRIDGE_SUCCESS)
                 if (addBridgeViewModel.poorNetworkDialogShownCount > 0) {
