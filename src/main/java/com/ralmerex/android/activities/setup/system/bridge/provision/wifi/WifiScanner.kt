@@ -85,7 +85,11 @@ class WifiScanner @Inject constructor(
 
             // Removes the receiver if the caller gives up before any scan results are broadcast.
             cont.invokeOnCancellation {
-                context.unregisterReceiver(wifiScanReceiver)
+                try {
+                    context.unregisterReceiver(wifiScanReceiver)
+                } catch (e: IllegalArgumentException) {
+                    Timber.d("Wifi scan receiver was not registered")
+                }
             }
 
             // With wifi off there is no scan to wait for, so this returns at once without
