@@ -52,7 +52,9 @@ class WifiOffViewModel(
                 wifiScanner.enableWifi()
                 view?.hideProgressIndicator()
                 val isWifiOn = wifiScanner.isWifiOn()
-                gotoNextScreen(isWifiOn, hasPermissions)
+                if (isWifiOn) {
+                    gotoNextScreen(isWifiOn, hasPermissions)
+                }
             }
         }
     }
