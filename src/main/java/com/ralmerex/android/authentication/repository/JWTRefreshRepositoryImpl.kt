@@ -8,6 +8,7 @@ import com.ralmerex.android.keyvaluedatastore.KeyValueDataStore
 import java.util.concurrent.atomic.AtomicReference
 import javax.inject.Inject
 import kotlin.coroutines.cancellation.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
@@ -57,7 +58,7 @@ class JWTRefreshRepositoryImpl @Inject constructor(private val dispatcherProvide
 
     private suspend fun refreshAsNewTask(authSession: AuthSession): AuthSession? {
         return withContext(dispatcherProvider.io()) {
-            val task = async(start = CoroutineStart.LAZY) {
+            val task = CoroutineScope(dispatcherProvider.io()).async(start = CoroutineStart.LAZY) {
                     withContext(dispatcherProvider.io()) {
                         try {
                             // A session stored since the caller read its own was refreshed already (its refresh token
