@@ -74,7 +74,7 @@ public abstract class BaseFragment extends Fragment {
         // Returns null when the fragment is detached, or when any of the caught exceptions occurs.
         if (getContext() != null) {
             File logFile = new File(getContext().getFilesDir(), TEMP_LOG_FILE_NAME);
-            String cmd = "logcat -f " + logFile.getAbsolutePath();
+            String cmd = "logcat -d -f " + logFile.getAbsolutePath();
 
             try {
                 // exec() starts logcat without waiting for it, so the file may still be growing
@@ -117,8 +117,10 @@ public abstract class BaseFragment extends Fragment {
     }
 
     public void showProgressOverlay(@StringRes int message) {
-        // getString() needs an attached context, and it runs before the isAdded() check in the
-        // other overload.
+        // getString() needs an attached context, so the isAdded() check runs before it.
+        if (!isAdded()) {
+            return;
+        }
         showProgressOverlay(getString(message));
     }
 
