@@ -232,7 +232,7 @@ public class ManagerDetailsFragment extends Hilt_ManagerDetailsFragment {
             if (!isOwner) {
                 removeManagerButton.setText(getString(R.string.account_managerDetails_removeManagerButton_label_leaveSystem));
             }
-        });
+        }, error -> { });
 
         disposables.add(disposable);
     }
@@ -290,7 +290,7 @@ public class ManagerDetailsFragment extends Hilt_ManagerDetailsFragment {
             } else {
                 showLeaveSystemConfirmationDialog();
             }
-        });
+        }, error -> errorHandler.handleError(error, "An error occurred while checking system ownership"));
 
         disposables.add(disposable);
     }
@@ -485,7 +485,7 @@ public class ManagerDetailsFragment extends Hilt_ManagerDetailsFragment {
                 .build(resultCode);
 
             flowController.from((ManagerDetailsActivity) requireActivity()).toNext(flowExtras);
-        });
+        }, error -> errorHandler.handleError(error, "An error occurred while checking system ownership"));
 
         disposables.add(disposable);
         // The overlay is dismissed right after subscribing. Navigation happens later, in the
