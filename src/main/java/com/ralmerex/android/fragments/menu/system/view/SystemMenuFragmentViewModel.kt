@@ -8,11 +8,13 @@ import com.ralmerex.android.bridges.repository.IBridgeRepository
 import com.ralmerex.android.fragments.menu.system.model.SystemMenuVO
 import com.ralmerex.android.sensorlistener.repository.ISensorListenerRepository
 import com.ralmerex.android.utils.rxjava.SchedulerProvider
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 import timber.log.Timber
 
+@HiltViewModel
 class SystemMenuFragmentViewModel @Inject constructor(
     private val sensorListenerRepository: ISensorListenerRepository,
     private val schedulerProvider: SchedulerProvider,
