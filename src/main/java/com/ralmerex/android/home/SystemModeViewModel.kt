@@ -18,6 +18,7 @@ import com.ralmerex.android.system.repository.ISystemRepository
 import com.ralmerex.android.ui.common.dialogs.NotionLoadingState
 import com.ralmerex.android.utils.ResourceProvider
 import com.ralmerex.android.utils.rxjava.SchedulerProvider
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.disposables.CompositeDisposable
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -26,6 +27,7 @@ import timber.log.Timber
 import java.util.concurrent.CancellationException
 import javax.inject.Inject
 
+@HiltViewModel
 class SystemModeViewModel @Inject constructor(
         locationPermissionRepository: LocationPermissionRepository,
         private val systemRepository: ISystemRepository,
