@@ -15,15 +15,15 @@ data class SensorHeaderVO(
     val name = sensor.name ?: "${sensor.shortHardwareId} $shortHardwareIdPostFix"
 
     /**
-     * Equality uses only the raw name, so unnamed sensors are equal.
+     * Equality uses the display name, including the hardware-id fallback.
      */
     override fun equals(other: Any?): Boolean {
         if (other == null || this::class != other::class) return false
-        return sensor.name == (other as SensorHeaderVO).sensor.name
+        return name == (other as SensorHeaderVO).name
     }
 
     override fun hashCode(): Int {
-        return sensor.name.hashCode()
+        return name.hashCode()
     }
 
     /**
