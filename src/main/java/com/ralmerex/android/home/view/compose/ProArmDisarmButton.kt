@@ -145,7 +145,7 @@ private fun overlayStatusAnimation(
         }
     }
 
-    val composition = remember(isArming) {
+    val composition = remember(isArming, lottieArming, lottieDisarming) {
         if (isArming) lottieArming else lottieDisarming
     }
     val frame = remember(status) {
