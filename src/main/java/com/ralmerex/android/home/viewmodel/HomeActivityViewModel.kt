@@ -27,6 +27,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.await
 
@@ -274,7 +275,7 @@ class HomeActivityViewModel @Inject constructor(
             // with that error.
             val result = try {
                 Result.success(
-                    awaitAll(
+                    coroutineScope { awaitAll(
                         async {
                             // This must finish first, because the selected system read next
                             // depends on the refreshed list.
@@ -293,7 +294,7 @@ class HomeActivityViewModel @Inject constructor(
                         async { appConfigurationRepository.updateConfigValues() },
                         async { unifiedIntegrationRepository.integrationRepository.refreshUserIntegrations() },
                         async { unifiedIntegrationRepository.integrationListenerRepository.refreshIntegrationListeners() }
-                    )
+                    ) }
                 )
             } catch (e: CancellationException) {
                 // On the JVM this is the coroutine cancellation type. Rethrowing it keeps a
