@@ -3,6 +3,7 @@ package com.ralmerex.android.location
 import android.annotation.SuppressLint
 import android.app.Application
 import android.location.Location
+import android.os.Handler
 import android.os.Looper
 
 import com.ralmerex.android.coreutils.coroutines.DispatcherProvider
@@ -208,7 +209,7 @@ class GoogleDeviceLocationProvider @Inject constructor(
                 fusedLocationProviderClient.lastLocation
                     .addOnCompleteListener(object : OnCompleteListener<Location> {
                         override fun onComplete(task: Task<Location>) {
-                            val location = task.result
+                            val location = if (task.isSuccessful) task.result else null
                             // A null location yields now minus 0, but the null check below is
                             // evaluated first, so that value is never compared.
                             val timeDifference = System.currentTimeMillis() - (location?.time ?: 0)
@@ -263,13 +264,17 @@ class GoogleDeviceLocationProvider @Inject constructor(
         // suspendCoroutine does not react to cancellation; the caller's continuation resumes only
         // after this returns.
         return suspendCoroutine { continuation ->
+            var resumed = false
             val callback = object : LocationCallback() {
                 override fun onLocationResult(locationResult: LocationResult) {
                     // Updates are removed before resuming so a second callback cannot resume the
                     // continuation twice, which would throw.
                     fusedLocationProviderClient.removeLocationUpdates(this)
                     // lastLocation may be null, in which case the caller receives null.
-                    continuation.resume(locationResult.lastLocation)
+                    if (!resumed) {
+                        resumed = true
+                        continuation.resume(locationResult.lastLocation)
+                    }
                 }
             }
 
@@ -291,12 +296,30 @@ class GoogleDeviceLocationProvider @Inject constructor(
             // SecurityException without permission, are caught here and resume null.
             runCatching {
                 fusedLocationProviderClient.requestLocationUpdates(request, callback, Looper.getMainLooper())
+                    .addOnFailureListener { error ->
+                        Timber.e(error, "Error getting device location!")
+                        if (!resumed) {
+                            resumed = true
+                            continuation.resume(null)
+                        }
+                    }
                 // Returns Unit so the Task result is discarded.
                 Unit
             }.onFailure { error ->
                 Timber.e(error, "Error getting device location!")
-                continuation.resume(null)
+                if (!resumed) {
+                    resumed = true
+                    continuation.resume(null)
+                }
             }
+
+            Handler(Looper.getMainLooper()).postDelayed({
+                if (!resumed) {
+                    resumed = true
+                    fusedLocationProviderClient.removeLocationUpdates(callback)
+                    continuation.resume(null)
+                }
+            }, timeoutInMilliseconds.toLong())
         }
     }
 }
