@@ -1,6 +1,7 @@
 package com.ralmerex.android.modals.view.compose
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import com.ralmerex.android.modals.model.ModalState
 import com.ralmerex.android.modals.view.ModalViewModelExtension
@@ -30,9 +31,10 @@ fun ModalViewScreen(
     NotionTheme {
         when (screenState) {
             is ModalState.ShowSingle -> {
-                // This is called during composition, so it runs each time this branch recomposes,
-                // not just once.
-                screenState.modal.modalShownHandler?.let { it() }
+                // This runs once when the modal enters composition, not on each recomposition.
+                LaunchedEffect(screenState.modal) {
+                    screenState.modal.modalShownHandler?.let { it() }
+                }
                 ModalScreen(
                     modal = screenState.modal
                 )
