@@ -38,7 +38,7 @@ class NotificationContentParser @Inject constructor(val gson: Gson) {
             try {
                 // A timestamp that fails to parse is logged, and timestamp keeps its default
                 // instead of failing the whole notification.
-                timestamp = ISO8601Utils.parse(data[TIMESTAMP_KEY], ParsePosition(0))
+                data[TIMESTAMP_KEY]?.let { timestamp = ISO8601Utils.parse(it, ParsePosition(0)) }
             } catch (e: ParseException) {
                 Timber.e("Error parsing timestamp key in push notification")
             }
