@@ -37,9 +37,12 @@ class ApiDialogStrategy @Inject constructor(
      * @param action the action containing the API details for the request.
      */
     private fun submitHttpRequestForNotification(action: NotificationAction) {
-        // Throws if the action has no parameters, so this strategy only works for actions that
-        // carry them.
-        val actionParameters = action.actionParameters!!
+        // Returns without a request if the action has no parameters, so this strategy only sends
+        // requests for actions that carry them.
+        val actionParameters = action.actionParameters ?: run {
+            Timber.w("Action has no parameters, so no HTTP request is submitted")
+            return
+        }
 
         val httpMethod = actionParameters.httpMethod
 
