@@ -96,7 +96,8 @@ class ProEscalationViewModelExtension(
       delegate.sensorListenerRepository.findListenerById(escalatingListenerId)
 
     val hasDismissedActiveFullScreenDialog =
-      delegate.unifiedIntegrationRepository.integrationListenerRepository.hasDismissedEscalationFullScreenDialog
+      delegate.unifiedIntegrationRepository.integrationListenerRepository.hasDismissedEscalationFullScreenDialog &&
+        proEscalationInsight.monitoringAlarmState != ProMonitoringAlarmState.ESCALATION_FAILURE
 
     val taskType = escalatingListenerLookup?.taskType ?: TaskType.UNKNOWN
 
@@ -533,10 +534,12 @@ class ProEscalationViewModelExtension(
             showDeEscalationError(t)
           }
           timeoutJob.cancel()
+          _loadingState.value = NotionLoadingState.NotLoading
         }
       }
-    } finally {
+    } catch (t: Throwable) {
       _loadingState.value = NotionLoadingState.NotLoading
+      throw t
     }
   }
 
