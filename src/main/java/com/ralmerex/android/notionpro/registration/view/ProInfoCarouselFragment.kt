@@ -90,8 +90,8 @@ class ProInfoCarouselFragment : Hilt_ProInfoCarouselFragment() {
         )
     }
 
-    override fun onDestroyView() {
-        super.onDestroyView()
+    override fun onDestroy() {
+        super.onDestroy()
         backButtonPressedCallback?.remove()
     }
 
