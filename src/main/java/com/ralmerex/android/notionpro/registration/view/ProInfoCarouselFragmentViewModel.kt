@@ -15,10 +15,12 @@ import com.ralmerex.android.modals.view.ModalViewModelExtension
 import com.ralmerex.android.network.messaging.INotificationUtils
 import com.ralmerex.android.ui.common.dialogs.NotionLoadingState
 import com.ralmerex.android.utils.ResourceProvider
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 
+@HiltViewModel
 class ProInfoCarouselFragmentViewModel @Inject constructor(
     appConfiguration: AppConfigurationRepository,
     notificationUtils: INotificationUtils,
