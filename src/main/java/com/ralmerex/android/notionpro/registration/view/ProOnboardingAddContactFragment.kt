@@ -229,6 +229,10 @@ class ProOnboardingAddContactFragment : Hilt_ProOnboardingAddContactFragment() {
         // Dropped so the destroyed view hierarchy is not retained while the fragment instance
         // lives on.
         _binding = null
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
         backButtonPressedCallback?.remove()
     }
 
