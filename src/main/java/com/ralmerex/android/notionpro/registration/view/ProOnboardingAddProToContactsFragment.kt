@@ -46,7 +46,6 @@ class ProOnboardingAddProToContactsFragment: Hilt_ProOnboardingAddProToContactsF
     //region Lifecycle
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        initializeBackButton()
     }
 
     override fun onCreateView(
@@ -71,6 +70,7 @@ class ProOnboardingAddProToContactsFragment: Hilt_ProOnboardingAddProToContactsF
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        initializeBackButton()
         registerEventsObserver()
     }
 
@@ -101,11 +101,11 @@ class ProOnboardingAddProToContactsFragment: Hilt_ProOnboardingAddProToContactsF
 
     // Handle what happens when the device back button is pressed.
     private fun initializeBackButton() {
-        // Registered with this fragment as lifecycle owner, so the dispatcher drops it when the
-        // fragment is destroyed. The empty body swallows every system back press while the
+        // Registered with the view lifecycle as owner, so the dispatcher drops it when the
+        // view is destroyed. The empty body swallows every system back press while the
         // callback is enabled, which is only between onResume and onPause.
         backButtonPressedCallback =
-            requireActivity().onBackPressedDispatcher.addCallback(this) {
+            requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
                 // Do nothing
             }
     }
