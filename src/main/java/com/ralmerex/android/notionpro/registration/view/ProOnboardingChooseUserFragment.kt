@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
-import androidx.activity.addCallback
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
@@ -42,13 +41,15 @@ class ProOnboardingChooseUserFragment : Hilt_ProOnboardingChooseUserFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        // Registered with this fragment as owner, so the dispatcher drops it when the fragment is
-        // destroyed. It starts disabled and only intercepts back presses while enabled in
+        // Registered in onViewCreated with the view as owner, so the dispatcher drops it when the
+        // view is destroyed. It starts disabled and only intercepts back presses while enabled in
         // onResume.
         backButtonPressedCallback =
-            requireActivity().onBackPressedDispatcher.addCallback(this, enabled = false) {
-                // Pressing back button on this fragment will not allow the user to go back
-                // through the onboarding.
+            object : OnBackPressedCallback(false) {
+                override fun handleOnBackPressed() {
+                    // Pressing back button on this fragment will not allow the user to go back
+                    // through the onboarding.
+                }
             }
     }
 
@@ -74,6 +75,7 @@ class ProOnboardingChooseUserFragment : Hilt_ProOnboardingChooseUserFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, backButtonPressedCallback)
         registerEventsObserver()
     }
 
