@@ -8,7 +8,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
-import androidx.activity.addCallback
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Modifier
 import androidx.fragment.app.activityViewModels
@@ -59,8 +58,9 @@ class ProOnboardingCustomizingFragment : Hilt_ProOnboardingCustomizingFragment()
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Swallows back presses while enabled (toggled in onResume/onPause)
-        backButtonPressedCallback =
-            requireActivity().onBackPressedDispatcher.addCallback(this, false) {}
+        backButtonPressedCallback = object : OnBackPressedCallback(false) {
+            override fun handleOnBackPressed() {}
+        }
     }
 
     override fun onDestroyView() {
@@ -75,6 +75,10 @@ class ProOnboardingCustomizingFragment : Hilt_ProOnboardingCustomizingFragment()
         savedInstanceState: Bundle?
     ): View {
         _binding = FragmentProOnboardingCustomizationBinding.inflate(inflater, container, false)
+
+        backButtonPressedCallback?.let {
+            requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, it)
+        }
 
         binding.progressView.setContent {
             NotionTheme {
