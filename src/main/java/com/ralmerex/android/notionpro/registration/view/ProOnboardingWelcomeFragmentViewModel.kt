@@ -8,6 +8,7 @@ import com.ralmerex.android.sensorlistener.repository.ISensorListenerRepository
 import com.ralmerex.android.ui.common.dialogs.NotionLoadingState
 import com.ralmerex.android.utils.ResourceProvider
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -31,7 +32,7 @@ class ProOnboardingWelcomeFragmentViewModel @Inject constructor(
 
     init {
         // Loading starts as soon as the view model is created, so observers first see Init and
-        // then Loaded.
+        // then Loaded once the listeners are fetched.
         loadSensorListeners()
     }
 
@@ -61,6 +62,10 @@ class ProOnboardingWelcomeFragmentViewModel @Inject constructor(
                         }
 
                 _state.value = ProOnboardingWelcomeScreenState.Loaded(welcomeScreenText = welcomeScreenText)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                // The state stays Init when the listeners cannot be fetched.
             } finally {
                 _loadingState.value = NotionLoadingState.NotLoading
             }
