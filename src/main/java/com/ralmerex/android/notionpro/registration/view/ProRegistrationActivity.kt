@@ -44,7 +44,7 @@ class ProRegistrationActivity : Hilt_ProRegistrationActivity() {
                 )
         )
                 .setOpenableLayout(null)
-                .setFallbackOnNavigateUpListener { onSupportNavigateUp() }.build()
+                .setFallbackOnNavigateUpListener { super.onSupportNavigateUp() }.build()
         toolbarBinding = ToolbarBinding.bind(binding.root)
 
         setSupportActionBar(toolbarBinding.toolbar)
