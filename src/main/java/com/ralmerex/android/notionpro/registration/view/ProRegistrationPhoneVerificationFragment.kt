@@ -39,6 +39,8 @@ class ProRegistrationPhoneVerificationFragment : Hilt_ProRegistrationPhoneVerifi
 
     private val handler = Handler(Looper.getMainLooper())
 
+    private val registrationLiveData by lazy { viewModel.registrationData.asLiveData() }
+
     /**
      * Lazy because the activity-scoped view model and its origin can only be read once the
      * fragment is attached.
@@ -135,11 +137,12 @@ class ProRegistrationPhoneVerificationFragment : Hilt_ProRegistrationPhoneVerifi
         // The watcher is attached only while resumed; without this removal each resume would add
         // another copy and every edit would reach the view model more than once.
         binding.phoneVerificationEditText.removeTextChangedListener(updateCodeTextWatcher)
+        registrationLiveData.removeObservers(viewLifecycleOwner)
     }
 
     override fun onResume() {
         super.onResume()
-        viewModel.registrationData.asLiveData()
+        registrationLiveData
             .observe(viewLifecycleOwner) { registrationData ->
                 updateCodeField(registrationData)
                 updateNextButton(registrationData)
