@@ -93,7 +93,7 @@ object LocationPermissionsExtensions {
         result.addOnCompleteListener { task ->
             try {
                 // A failed check throws here. Success needs no action.
-                task.getResult(ResolvableApiException::class.java)
+                task.getResult(ApiException::class.java)
                 Timber.d("System location permissions are enabled.")
             } catch (exception: ApiException) {
                 // Status codes other than these two are ignored.
