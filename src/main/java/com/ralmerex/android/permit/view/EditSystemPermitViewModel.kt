@@ -90,10 +90,11 @@ class EditSystemPermitViewModel @Inject constructor(
                 // catch below can swallow it.
                 throw e
             } catch (t: Throwable) {
-                // Load failures are ignored; the loading state is still cleared below
+                // Load failures are reported; the loading state is still cleared below
+                _events.emit(EditSystemPermitEvent.ErrorLoadingSystem(t))
             }
 
-            // Emitted on success, on a missing system and on an ignored failure, so the loading
+            // Emitted on success, on a missing system and on a reported failure, so the loading
             // indicator is always cleared.
             _loadingState.emit(NotionLoadingState.NotLoading)
         }
