@@ -236,7 +236,7 @@ class ProMonitoringActivity : Hilt_ProMonitoringActivity() {
                         savePreference("KEY_IS_JOINABLE_FLOW", true)
                     }
                 } else {
-                    sharedPreferencesManager.getBoolean("KEY_IS_JOINABLE_FLOW", false)
+                    sharedPreferencesManager.savePreference("KEY_IS_JOINABLE_FLOW", false)
                 }
                 flowType = getSerializable(FLOW_TYPE) as ProMonitoringFlowType
             }
