@@ -462,6 +462,7 @@ class AddressFragment : Hilt_AddressFragment() {
 
         geocodedAddressOutput
             ?.split(",")
+            ?.takeIf { it.size >= 3 }
             ?.let {
                 // Expects the geocoder output shaped as "street, city, state zip". The third part
                 // is split on single spaces: two pieces give state and zip, one piece gives state
@@ -485,6 +486,7 @@ class AddressFragment : Hilt_AddressFragment() {
         // still opens and the "we located" section shows no fields.
         geocodedAddress = geocodedAddressOutput
             ?.split(",")
+            ?.takeIf { it.size >= 3 }
             ?.let {
                 val streetAndUnit = parseStreetAndAptNumber(it[0])
                 val street = streetAndUnit.first
