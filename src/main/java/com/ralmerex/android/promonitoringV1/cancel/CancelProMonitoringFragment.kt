@@ -161,6 +161,11 @@ class CancelProMonitoringFragment : Hilt_CancelProMonitoringFragment() {
     activity?.finishProMonitoring(false)
   }
 
+  override fun onDestroyView() {
+    compositeDisposable.clear()
+    super.onDestroyView()
+  }
+
   private fun setupActionBar() {
     (activity as? ProMonitoringActivity)?.setActionBarTitle(
       getString(
