@@ -26,6 +26,8 @@ public enum ProMonitoringStatusType {
       return NONE;
     } else if (ALARM.proMonitoringStatus.equals(proMonitoringStatus)) {
       return ALARM;
+    } else if (ELIGIBLE.proMonitoringStatus.equals(proMonitoringStatus)) {
+      return ELIGIBLE;
     }
     return null;
   }
