@@ -57,6 +57,8 @@ class NoonlightFragment : Hilt_NoonlightFragment(), CustomWebViewClient.WebClien
 
     private var isRedirect = false
 
+    private var isSendingCode = false
+
     private lateinit var compositeDisposable: CompositeDisposable
     private lateinit var parentActivity: ProMonitoringActivity
     private lateinit var proMonitoringViewModel: ProgressViewModel
@@ -137,8 +139,8 @@ class NoonlightFragment : Hilt_NoonlightFragment(), CustomWebViewClient.WebClien
         // the browser.
         proMonitoringViewModel.numberOfHighLightedCells(1)
 
-        // Read on every resume because onPause rewrites the arguments. Only the first resume after
-        // a redirect sees true.
+        // Read on every resume because onPause may rewrite the arguments. Only the first resume after
+        // a redirect sees true, unless pause cancelled a pending code request.
         isRedirect = arguments?.getBoolean(ARG_IS_REDIRECT) ?: false
 
         val noonlightUserAuthCode = arguments?.getString(ARG_NOONLIGHT_AUTHORIZATION_CODE)
@@ -147,10 +149,15 @@ class NoonlightFragment : Hilt_NoonlightFragment(), CustomWebViewClient.WebClien
     }
 
     override fun onPause() {
+        val wasSendingCode = isSendingCode
         compositeDisposable.clear()
+        isSendingCode = false
         // Replacing the arguments clears the redirect flag and drops the stored authorization
-        // code, so a later resume shows the page again instead of resending the code.
-        Bundle().apply { this.putBoolean(ARG_IS_REDIRECT, false) }.also { arguments = it }
+        // code, so a later resume shows the page again instead of resending the code. When a code
+        // request was cancelled here, the arguments are kept so the next resume resends it.
+        if (!wasSendingCode) {
+            Bundle().apply { this.putBoolean(ARG_IS_REDIRECT, false) }.also { arguments = it }
+        }
         super.onPause()
     }
 
@@ -243,6 +250,7 @@ class NoonlightFragment : Hilt_NoonlightFragment(), CustomWebViewClient.WebClien
     private fun sendNoonlightAuthorizationCode(authorizationCode: String) {
         // Added to the disposable so onPause clears the request. A response that arrives after
         // pause neither navigates nor reports an error.
+        isSendingCode = true
         compositeDisposable.add(
             notionApi.sendNoonlightAuthorizationToken(
                 parentActivity.proMonitoringData.integrationId,
@@ -252,10 +260,12 @@ class NoonlightFragment : Hilt_NoonlightFragment(), CustomWebViewClient.WebClien
                 .observeOn(schedulerProvider.ui())
                 .subscribe(
                     {
+                        isSendingCode = false
                         Timber.d("Successfully sent authorization code to the API.")
                         navigateToNextScreen()
                     },
                     { e ->
+                        isSendingCode = false
                         dismissProgressOverlay()
                         // The message carries the throwable's text for the log and for the error
                         // handler.
