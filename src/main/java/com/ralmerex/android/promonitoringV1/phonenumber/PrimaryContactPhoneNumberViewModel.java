@@ -90,10 +90,12 @@ public class PrimaryContactPhoneNumberViewModel extends BaseObservable {
                 Timber.i("Ignoring the new phone number entry");
             } else if (inputPhoneNumber.startsWith(US_COUNTRY_CODE) && inputPhoneNumber.length() > 1) {
                 phoneNumber = inputPhoneNumber.substring(1);
+                setIsNextButtonEnabled(phoneNumbersMatch());
+                setIsPhoneNumberValid(PhoneUtils.INSTANCE.isPhoneNumberValid(phoneNumber));
             } else if (!inputPhoneNumber.startsWith(US_COUNTRY_CODE)) {
                 phoneNumber = inputPhoneNumber;
                 boolean isInputPhoneNumberValid = PhoneUtils.INSTANCE.isPhoneNumberValid(inputPhoneNumber);
-                setIsNextButtonEnabled(isInputPhoneNumberValid);
+                setIsNextButtonEnabled(phoneNumbersMatch());
                 setIsPhoneNumberValid(isInputPhoneNumberValid);
             }
             notifyPropertyChanged(40);
