@@ -26,5 +26,5 @@ class ProMonitoringFallbackDelegateItem :
     ) = Unit
 
     private class ProMonitoringFallbackViewHolder(parent: ViewGroup) :
-        RecyclerView.ViewHolder(parent.rootView)
+        RecyclerView.ViewHolder(android.view.View(parent.context))
 }
