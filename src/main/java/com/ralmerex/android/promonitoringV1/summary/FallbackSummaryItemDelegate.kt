@@ -16,7 +16,7 @@ class FallbackSummaryItemDelegate:
 
     override fun onCreateViewHolder(parent: ViewGroup):
             RecyclerView.ViewHolder {
-        return FallbackViewHolder(parent.rootView)
+        return FallbackViewHolder(View(parent.context))
     }
 
     override fun isForViewType(items: List<SummaryPageItem>, position: Int): Boolean =
