@@ -165,14 +165,22 @@ class PermitInformationFragment : Hilt_PermitInformationFragment() {
     }
 
     private fun registerProMonitoring() {
-        showProgressOverlay(getString(R.string.progress_bar_label_adding_notion_pro))
-
         val integrationId = (activity as? ProMonitoringActivity)?.proMonitoringData?.integrationId
         // No request is made when the host has no integration id.
+        if (integrationId == null) {
+            nextButtonIsEnabled(true)
+            return
+        }
+        showProgressOverlay(getString(R.string.progress_bar_label_adding_notion_pro))
+
         integrationId?.let {
             compositeDisposable.add(notionApi.registerProMonitoringSingle(it)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
+                .doOnDispose {
+                    dismissProgressOverlay()
+                    nextButtonIsEnabled(true)
+                }
                 .subscribe({
                     dismissProgressOverlay()
                     showSuccessDialog()
