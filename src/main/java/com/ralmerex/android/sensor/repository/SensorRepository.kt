@@ -208,7 +208,7 @@ class SensorRepository @Inject constructor(
             )
             // The old location is removed only after the update succeeded; if updateSensor throws,
             // it is kept.
-            existingLocation?.let {
+            existingLocation?.takeIf { it.id != locationId }?.let {
                 locationRepository.deleteLocation(it.id)
             }
         }
