@@ -102,7 +102,7 @@ class SensorListFragment : Hilt_SensorListFragment(), SensorTaskListener {
     }
 
     private fun stopRefreshIndicator() {
-        binding.swipeRefreshContainer.isRefreshing = false
+        _binding?.swipeRefreshContainer?.isRefreshing = false
     }
 
     private fun refreshData() {
