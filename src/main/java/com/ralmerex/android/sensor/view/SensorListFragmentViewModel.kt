@@ -17,6 +17,8 @@ import com.ralmerex.android.utils.ResourceProvider
 import com.ralmerex.android.utils.extensions.addTo
 import com.ralmerex.android.utils.rxjava.SchedulerProvider
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
@@ -26,6 +28,7 @@ import javax.inject.Inject
 
 import timber.log.Timber
 
+@HiltViewModel
 class SensorListFragmentViewModel @Inject constructor(
     private val sensorRepository: ISensorRepository,
     private val locationRepository: ILocationRepository,
