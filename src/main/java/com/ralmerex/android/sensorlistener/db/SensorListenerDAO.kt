@@ -126,7 +126,7 @@ abstract class SensorListenerDAO {
      * @return Observable with the list of listeners.
      */
     @Transaction
-    @Query("SELECT * FROM `sensor-listeners` INNER JOIN sensors ON `sensor-listeners`.sensorId = sensors.id " +
+    @Query("SELECT `sensor-listeners`.* FROM `sensor-listeners` INNER JOIN sensors ON `sensor-listeners`.sensorId = sensors.id " +
            "WHERE sensors.hardwareId = :sensorUuid")
     /**
      * Matches through the sensors table by the sensor's hardwareId, not by the listener's own
