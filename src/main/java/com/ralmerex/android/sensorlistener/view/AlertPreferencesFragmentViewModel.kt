@@ -20,6 +20,7 @@ import com.ralmerex.android.sensorlistener.model.AlertPreferencesEvent
 import com.ralmerex.android.sensorlistener.model.AlertPreferencesState
 import com.ralmerex.android.system.repository.IAutoHomeAwayRepository
 import com.ralmerex.android.system.repository.ISystemRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.concurrent.CancellationException
 import javax.inject.Inject
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -33,6 +34,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flatMapLatest
 import timber.log.Timber
 
+@HiltViewModel
 class AlertPreferencesFragmentViewModel @Inject constructor(
     private val state: SavedStateHandle,
     internal val alertPreferenceRepository: IAlertPreferenceRepository,
