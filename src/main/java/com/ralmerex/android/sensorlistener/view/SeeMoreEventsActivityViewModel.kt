@@ -11,12 +11,15 @@ import com.ralmerex.android.sensorlistener.db.SensorListenerWithInsightsDBO
 import com.ralmerex.android.sensorlistener.repository.ISensorListenerObservationRepository
 import com.ralmerex.android.sensorlistener.repository.ISensorListenerRepository
 import java.util.concurrent.CancellationException
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class SeeMoreEventsActivityViewModel @Inject constructor(
     private val state: SavedStateHandle,
     private val sensorListenerRepository: ISensorListenerRepository,
@@ -63,14 +66,16 @@ class SeeMoreEventsActivityViewModel @Inject constructor(
             try {
                 // Both refreshes run concurrently; successHandler runs only after both finish
                 // without throwing.
-                awaitAll(
-                    async {
-                        sensorListenerRepository.refreshListener(listenerId)
-                    },
-                    async {
-                        sensorListenerObservationRepository.refreshObservationsForListener(listenerId)
-                    }
-                )
+                coroutineScope {
+                    awaitAll(
+                        async {
+                            sensorListenerRepository.refreshListener(listenerId)
+                        },
+                        async {
+                            sensorListenerObservationRepository.refreshObservationsForListener(listenerId)
+                        }
+                    )
+                }
                 successHandler()
             } catch (e: CancellationException) {
                 throw e
