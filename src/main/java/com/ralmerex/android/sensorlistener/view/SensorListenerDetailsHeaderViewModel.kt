@@ -7,6 +7,7 @@ import com.ralmerex.android.sensorlistener.db.SensorListenerWithInsightsDBO
 import com.ralmerex.android.sensorlistener.model.SensorListenerDetailsHeaderVO
 import com.ralmerex.android.sensorlistener.repository.ISensorListenerRepository
 import com.ralmerex.android.utils.ResourceProvider
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
@@ -15,6 +16,7 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.transformLatest
 
+@HiltViewModel
 class SensorListenerDetailsHeaderViewModel @Inject constructor(
     private val sensorListenerRepository: ISensorListenerRepository,
     private val state: SavedStateHandle,
