@@ -26,6 +26,7 @@ class SensorListenerMoldDataFragment : Hilt_SensorListenerMoldDataFragment() {
 
     val viewModel: SensorListenerMoldDataFragmentViewModel by viewModels()
     val activityViewModel: SensorListenerDetailsActivityViewModel by activityViewModels()
+    private var observersRegistered = false
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -48,6 +49,8 @@ class SensorListenerMoldDataFragment : Hilt_SensorListenerMoldDataFragment() {
 
     override fun onResume() {
         super.onResume()
+        if (observersRegistered) return
+        observersRegistered = true
         registerFlowObserver(viewModel.getChartFlow()) {
             binding.moldChartView.chartVO = it
         }
@@ -97,6 +100,7 @@ class SensorListenerMoldDataFragment : Hilt_SensorListenerMoldDataFragment() {
         super.onDestroyView()
         // Drops the binding so the fragment holds no reference to the destroyed view hierarchy.
         _binding = null
+        observersRegistered = false
     }
 
     companion object {
