@@ -90,6 +90,7 @@ class SensorListenerObservationsFragment : Hilt_SensorListenerObservationsFragme
         super.onResume()
 
         // Bound to viewLifecycleOwner, so LiveData drops this observer when the view is destroyed.
+        activityViewModel.viewState.removeObservers(viewLifecycleOwner)
         activityViewModel.viewState.observe(viewLifecycleOwner) { state ->
             Timber.d("state changed $state")
             when (state) {
@@ -117,10 +118,10 @@ class SensorListenerObservationsFragment : Hilt_SensorListenerObservationsFragme
 
     private fun stopRefreshIndicator() {
         // Posted to the root view's queue, so the overlay and spinner are cleared after the
-        // current main-thread pass; `binding` is read only when the runnable runs.
+        // current main-thread pass; the view binding is read only when the runnable runs.
         binding.root.post {
             dismissProgressOverlay()
-            binding.swipeRefreshContainer.isRefreshing = false
+            _binding?.swipeRefreshContainer?.isRefreshing = false
         }
     }
 
