@@ -89,6 +89,39 @@ class SensorListenerSettingsTabFragment : Hilt_SensorListenerSettingsTabFragment
         binding.swipeRefreshContainer.setOnRefreshListener {
             activityViewModel.refreshListenerData(isSwipeToRefresh = true)
         }
+
+        activityViewModel.viewState.observe(viewLifecycleOwner) {
+            Timber.d("state changed ${it}")
+            when (it) {
+                SensorListenerDetailsViewState.DataLoaded ->
+                    stopRefreshIndicator()
+                SensorListenerDetailsViewState.Init ->
+                    Timber.i("Initializing listener data")
+                is SensorListenerDetailsViewState.Refreshing -> {
+                    // A swipe refresh already shows the swipe spinner, so the overlay is only for
+                    // refreshes started another way.
+                    if (!it.isSwipeToRefresh) {
+                        showProgressOverlay(getString(R.string.global_progressBar_loadingData))
+                    }
+                }
+                is SensorListenerDetailsViewState.RefreshFailure -> {
+                    stopRefreshIndicator()
+                    errorHandler.handleError(
+                        it.throwable,
+                        "Error refreshing sensor listener: ${activityViewModel.listenerId}"
+                    )
+                }
+            }
+        }
+
+        activityViewModel.loadedListenerWithSensor.observe(viewLifecycleOwner) { listenerWithSensorResponse ->
+            if (listenerWithSensorResponse is Status.Ok) {
+                val listenerWithSensor = listenerWithSensorResponse.data
+                if (listenerWithSensor != null) {
+                    initializeSettingsFragments(listenerWithSensor)
+                }
+            }
+        }
     }
 
     @Synchronized
@@ -232,49 +265,12 @@ class SensorListenerSettingsTabFragment : Hilt_SensorListenerSettingsTabFragment
         _binding = null
     }
 
-    override fun onResume() {
-        super.onResume()
-
-        activityViewModel.viewState.observe(viewLifecycleOwner) {
-            Timber.d("state changed ${it}")
-            when (it) {
-                SensorListenerDetailsViewState.DataLoaded ->
-                    stopRefreshIndicator()
-                SensorListenerDetailsViewState.Init ->
-                    Timber.i("Initializing listener data")
-                is SensorListenerDetailsViewState.Refreshing -> {
-                    // A swipe refresh already shows the swipe spinner, so the overlay is only for
-                    // refreshes started another way.
-                    if (!it.isSwipeToRefresh) {
-                        showProgressOverlay(getString(R.string.global_progressBar_loadingData))
-                    }
-                }
-                is SensorListenerDetailsViewState.RefreshFailure -> {
-                    stopRefreshIndicator()
-                    errorHandler.handleError(
-                        it.throwable,
-                        "Error refreshing sensor listener: ${activityViewModel.listenerId}"
-                    )
-                }
-            }
-        }
-
-        activityViewModel.loadedListenerWithSensor.observe(viewLifecycleOwner) { listenerWithSensorResponse ->
-            if (listenerWithSensorResponse is Status.Ok) {
-                val listenerWithSensor = listenerWithSensorResponse.data
-                if (listenerWithSensor != null) {
-                    initializeSettingsFragments(listenerWithSensor)
-                }
-            }
-        }
-    }
-
     private fun stopRefreshIndicator() {
         // Posted so the overlay and spinner are dismissed on the main thread after the current
         // frame.
         binding.root.post {
             dismissProgressOverlay()
-            binding.swipeRefreshContainer.isRefreshing = false
+            _binding?.swipeRefreshContainer?.isRefreshing = false
         }
     }
 
