@@ -24,6 +24,7 @@ class SensorListenerTemperatureDataFragment :
     val binding get() = _binding!!
     val viewModel: SensorListenerTemperatureDataFragmentViewModel by viewModels()
     val activityViewModel: SensorListenerDetailsActivityViewModel by activityViewModels()
+    private var observersRegistered = false
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -52,6 +53,8 @@ class SensorListenerTemperatureDataFragment :
 
     override fun onResume() {
         super.onResume()
+        if (observersRegistered) return
+        observersRegistered = true
 
         registerFlowObserver(viewModel.chartFlow) {
             binding.temperatureChartView.chartVO = it
@@ -106,7 +109,7 @@ class SensorListenerTemperatureDataFragment :
         // on the main thread.
         binding.root.post {
             dismissProgressOverlay()
-            binding.swipeRefreshContainer.isRefreshing = false
+            _binding?.swipeRefreshContainer?.isRefreshing = false
         }
     }
 
@@ -116,6 +119,7 @@ class SensorListenerTemperatureDataFragment :
         // Dropping the binding lets the view hierarchy be released while the fragment instance
         // lives on.
         _binding = null
+        observersRegistered = false
     }
 
     companion object {
