@@ -49,6 +49,7 @@ class SensorListenerTemperatureSettingsFragment : Hilt_SensorListenerTemperature
         viewModel.view = this
         with(viewModel) {
             // Observing with viewLifecycleOwner stops delivery once the view is destroyed.
+            tempThresholdsLiveData.removeObservers(viewLifecycleOwner)
             tempThresholdsLiveData.observe(viewLifecycleOwner) {
                 updateThresholdSpinnersView(it)
             }
