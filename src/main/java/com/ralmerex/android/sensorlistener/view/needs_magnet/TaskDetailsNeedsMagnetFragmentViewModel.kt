@@ -13,10 +13,12 @@ import com.ralmerex.android.sensorlistener.model.TaskType
 import com.ralmerex.android.sensorlistener.repository.ISensorListenerRepository
 import com.ralmerex.android.utils.ResourceProvider
 import com.ralmerex.android.utils.rxjava.SchedulerProvider
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class TaskDetailsNeedsMagnetFragmentViewModel @Inject constructor(
     private val sensorListenerRepository: ISensorListenerRepository,
     private val schedulerProvider: SchedulerProvider,
