@@ -40,9 +40,10 @@ class TaskDetailsResyncTaskFragmentViewModel @Inject constructor(
         get() = _taskDetailsResyncTask
 
     /**
-     * Each call adds another subscription to the same CompositeDisposable.
+     * Each call replaces the earlier subscription held in the same CompositeDisposable.
      */
     fun setupObservables(taskId: String) {
+        compositeDisposable.clear()
         // flatMap does not cancel earlier sensor lookups, so with several listener emissions,
         // results can arrive out of order.
         compositeDisposable.add(sensorListenerRepository.getListenerByIdObservable(taskId).flatMap { listener ->
@@ -66,6 +67,11 @@ class TaskDetailsResyncTaskFragmentViewModel @Inject constructor(
 
     private fun onTaskObservableFailure(throwable: Throwable) {
         Timber.e(throwable, "An error occurred on sensor listener observable")
+    }
+
+    override fun onCleared() {
+        compositeDisposable.dispose()
+        super.onCleared()
     }
 
     fun createTaskDetailsResyncTaskViewObject(listener: ListenerWithSensor): TaskDetailsResyncTaskVO {
