@@ -10,6 +10,7 @@ import com.ralmerex.android.user.db.UserPreferenceDBO
 import com.ralmerex.android.user.repository.UserPreferencesRepository
 import com.ralmerex.android.utils.DisplayUtils
 import com.ralmerex.android.utils.ResourceProvider
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Date
 import java.util.concurrent.CancellationException
 import javax.inject.Inject
@@ -22,6 +23,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
+@HiltViewModel
 class NotificationSettingsFragmentViewModel @Inject constructor(
     private val systemRepository: ISystemRepository,
     private val resourceProvider: ResourceProvider,
