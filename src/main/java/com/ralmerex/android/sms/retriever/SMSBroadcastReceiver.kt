@@ -19,7 +19,7 @@ class SMSBroadcastReceiver(val messageHandler: (String) -> Unit) : BroadcastRece
                 CommonStatusCodes.SUCCESS -> { // Get SMS message contents
                     // Missing extras or message body become an empty string, never null.
                     val message = extras?.getString(SmsRetriever.EXTRA_SMS_MESSAGE, "") ?: ""
-                    Timber.i("sms message: $message")
+                    Timber.i("sms message received")
                     messageHandler.invoke(message)
                 }
                 // A timeout also reaches the handler as an empty string, indistinguishable from an
