@@ -72,7 +72,8 @@ class SplashScreenViewModel @Inject constructor(
      * observed.
      */
     fun getLoggedInUser(): Maybe<UserDBO> =
-        userRepository.getLoggedInUserFlowable().firstElement().map { it.firstOrNull() }
+        userRepository.getLoggedInUserFlowable().firstElement()
+            .flatMap { users -> users.firstOrNull()?.let { Maybe.just(it) } ?: Maybe.empty<UserDBO>() }
 
     /**
      * The order matters: the update check gates everything, login state decides between the login
