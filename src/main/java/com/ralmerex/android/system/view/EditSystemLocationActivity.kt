@@ -305,6 +305,7 @@ class EditSystemLocationActivity : Hilt_EditSystemLocationActivity(), OnMapReady
     fun onSaveButtonClick(view: View) {
         // Saves the camera center, not the marker position. Reads the map, so it needs onMapReady
         // to have run.
+        if (!::map.isInitialized) return
         val cameraTarget = map.cameraPosition.target
         updateSystemLocation(cameraTarget.latitude, cameraTarget.longitude)
     }
