@@ -1,11 +1,13 @@
 package com.ralmerex.android.teach.view
 
 import androidx.lifecycle.ViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import com.ralmerex.android.analytics.AnalyticsEvent
 import com.ralmerex.android.analytics.NotionAnalytics
 import com.ralmerex.android.config.AppProperties
 import javax.inject.Inject
 
+@HiltViewModel
 class NeedsMagnetTeachViewModel @Inject constructor(
     val appProperties: AppProperties,
     val notionAnalytics: NotionAnalytics
