@@ -13,12 +13,14 @@ import com.ralmerex.android.system.repository.ISystemRepository
 import com.ralmerex.android.timezone.model.MatchedTimezoneVO
 import com.ralmerex.android.timezone.repository.ITimezoneRepository
 import com.ralmerex.android.utils.extensions.waitForMinDelay
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.concurrent.CancellationException
 import javax.inject.Inject
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
+@HiltViewModel
 class EditTimezoneActivityViewModel @Inject constructor(
     private val timezoneRepository: ITimezoneRepository,
     state: SavedStateHandle,
