@@ -7,6 +7,10 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.window.Dialog
@@ -24,8 +28,10 @@ import com.ralmerex.android.ui.theme.margin_2
 @Composable
 fun NotionLoadingDialog(loading: NotionLoadingState) {
     if (loading !is NotionLoadingState.Loading) return
+    var dismissed by remember(loading) { mutableStateOf(false) }
+    if (dismissed) return
     Dialog(
-        onDismissRequest = {},
+        onDismissRequest = { dismissed = true },
         properties = DialogProperties(
             dismissOnBackPress = loading.cancelable,
             dismissOnClickOutside = loading.cancelable
