@@ -4,6 +4,7 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
+import androidx.room.Transaction
 import com.ralmerex.android.persistence.room.RoomDB
 import io.reactivex.Completable
 import io.reactivex.Flowable
@@ -102,6 +103,7 @@ abstract class SystemUserDAO(db: RoomDB) {
      * The delete runs first, so rows for this system that are missing from the new list are
      * dropped. An empty list leaves the system with no users.
      */
+    @Transaction
     open fun replaceSystemUsers(systemUserList: List<SystemUserDBO>, systemUid: String) {
         clearSystemUsersForSystem(systemUid)
         insertSync(systemUserList)
