@@ -83,6 +83,7 @@ abstract class UserDAO (
             SELECT u.id , u.uuid , u.firstName , u.lastName , u.email , u.role , u.phoneNumber , u.organization , max(u.createdAt),max(u.updatedAt) FROM UserDBO u
             INNER JOIN SystemUserDBO su ON u.uuid = su.userUid 
             WHERE su.systemUid = :systemUuid
+            GROUP BY u.uuid
         """
     )
     /**
