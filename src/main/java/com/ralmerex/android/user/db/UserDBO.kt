@@ -2,6 +2,7 @@ package com.ralmerex.android.user.db
 
 import androidx.room.ColumnInfo
 import androidx.room.Entity
+import androidx.room.Ignore
 import androidx.room.PrimaryKey
 import java.util.Date
 
@@ -23,5 +24,6 @@ data class UserDBO(
     /**
      * Not a constructor property, so equals and hashCode ignore it. copy() recomputes it.
      */
+    @Ignore
     val fullName: String = "$firstName $lastName"
 }
