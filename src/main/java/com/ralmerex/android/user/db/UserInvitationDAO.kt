@@ -51,7 +51,6 @@ abstract class UserInvitationDAO(
         insertSync(invitations)
     }
 
-    @Transaction
     open fun replaceInvitationsAsCompletable(invitations: List<UserInvitationDBO>): Completable {
         // The atomic work is replaceInvitations, which runs only when the Completable is
         // subscribed.
@@ -60,7 +59,6 @@ abstract class UserInvitationDAO(
             .subscribeOn(scheduler)
     }
 
-    @Transaction
     open fun insertAndReturn(invitation: UserInvitationDBO): Single<UserInvitationDBO> {
         // REPLACE overwrites any row with the same id. The Single then errors if the lookup finds
         // no row.
