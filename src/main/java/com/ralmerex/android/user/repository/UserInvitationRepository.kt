@@ -28,7 +28,7 @@ class UserInvitationRepository @Inject constructor(
 
     override fun findUserInvitationsFlowable(): Flowable<List<UserInvitationDBO>> {
         return systemRepository.getSelectedSystemFlowable()
-            .flatMap { systems ->
+            .switchMap { systems ->
                 val selectedSystem = systems.firstOrNull()
                 if (selectedSystem != null) {
                     userInvitationDAO.getInvitationsForSystem(selectedSystem.uuid)
