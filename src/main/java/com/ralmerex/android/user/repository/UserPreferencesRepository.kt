@@ -137,7 +137,9 @@ class UserPreferencesRepository @Inject constructor(
         withContext(dispatcherProvider.io()) {
             val userId = authenticationRepository.getLoggedInUserId() ?: return@withContext
 
-            val localUserPreferences = userPreferenceDao.getUserPreferences(userId)!!
+            val localUserPreferences = userPreferenceDao.getUserPreferences(userId)
+                    ?: refreshUserPreferencesSuspended()
+                    ?: return@withContext
 
             val userPreferencesWrapperDTO =
                     UserPreferencesWrapperDTO(
