@@ -61,8 +61,10 @@ public class BranchManager {
      */
     public void initBranchSession(Uri sourceLinkUri, Activity activity) {
 
-        // Scheme and host are read directly, so sourceLinkUri must not be null here.
-        Timber.e("Initializing Branch session with uri with scheme %s and host %s", sourceLinkUri.getScheme(), sourceLinkUri.getHost());
+        // Scheme and host are read only when a source link was given; otherwise null is logged.
+        Timber.e("Initializing Branch session with uri with scheme %s and host %s",
+                sourceLinkUri != null ? sourceLinkUri.getScheme() : null,
+                sourceLinkUri != null ? sourceLinkUri.getHost() : null);
 
         // The callback only logs. Callers are never told whether the session started. The
         // parameters it produced are read later through getLatestReferringParams.
