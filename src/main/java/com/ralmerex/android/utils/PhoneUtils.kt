@@ -43,15 +43,15 @@ object PhoneUtils {
     // anything else is returned as digits only
     fun formatNumberFromServer(phone: String): String {
         val parsedString = removePhoneNumberFormatting(phone)
-        // The unanchored country-prefix pattern is tried first, e.g. "15551234567" becomes "+1
+        // The whole-string country-prefix pattern is tried first, e.g. "15551234567" becomes "+1
         // 555-123-4567".
-        val matchResult1 = US_PHONE_WITH_COUNTRY_PREFIX_REGEX.find(parsedString)
+        val matchResult1 = US_PHONE_WITH_COUNTRY_PREFIX_REGEX.matchEntire(parsedString)
         if (matchResult1 != null) {
             val countryCodePrefix = if (matchResult1.groupValues[1].startsWith(COUNTRY_CODE_INDICATOR)) "" else COUNTRY_CODE_INDICATOR
             return "$countryCodePrefix${matchResult1.groupValues[1]} ${matchResult1.groupValues[2]}-${matchResult1.groupValues[3]}-${matchResult1.groupValues[4]}"
         }
         // Exactly 10 digits end up here, e.g. "5551234567" becomes "(555) 123-4567".
-        val matchResult2 = US_PHONE_WITHOUT_COUNTRY_PREFIX_REGEX.find(parsedString)
+        val matchResult2 = US_PHONE_WITHOUT_COUNTRY_PREFIX_REGEX.matchEntire(parsedString)
         if (matchResult2 != null) {
             return "(${matchResult2.groupValues[1]}) ${matchResult2.groupValues[2]}-${matchResult2.groupValues[3]}"
         }
