@@ -21,7 +21,7 @@ public class TextViewBindings {
 
     @BindingAdapter("bold")
     public static void setBold(TextView textView, boolean bold) {
-        textView.setTypeface(textView.getTypeface(), bold ? Typeface.BOLD : Typeface.NORMAL);
+        textView.setTypeface(bold ? textView.getTypeface() : Typeface.create(textView.getTypeface(), Typeface.NORMAL), bold ? Typeface.BOLD : Typeface.NORMAL);
     }
 
     @BindingAdapter("textViewFont")
