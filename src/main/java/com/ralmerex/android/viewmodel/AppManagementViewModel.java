@@ -109,8 +109,7 @@ public class AppManagementViewModel {
                 // "ffffff80" instead of "80".
                 StringBuilder hex = new StringBuilder(Integer.toHexString(0xFF & datum));
                 while (hex.length() < 2) {
-                    hex.append("0");
-                    hex.append(hex);
+                    hex.insert(0, "0");
                 }
                 hexString.append(hex.toString());
             }
