@@ -113,6 +113,8 @@ public class UserRecyclerViewAdapter extends NotionRecyclerViewAdapter<UserRecyc
             if ((isLoggedInUserOwner && isManager) || (!isLoggedInUserOwner && isLoggedInUserSelf)) {
                 addClickListenerForExistingUser(systemUser.getId());
             } else {
+                itemView.setOnClickListener(null);
+                itemView.setClickable(false);
                 chevronImageView.setVisibility(View.INVISIBLE);
             }
         }
@@ -142,6 +144,8 @@ public class UserRecyclerViewAdapter extends NotionRecyclerViewAdapter<UserRecyc
             if (loggedInUser.getUuid().equals(systemOwner.getUserUid())) {
                 addClickListenerForSensorDetailsForUserInvitation(userInvitation.getId());
             } else {
+                itemView.setOnClickListener(null);
+                itemView.setClickable(false);
                 chevronImageView.setVisibility(View.INVISIBLE);
             }
         }
