@@ -119,6 +119,9 @@ class MoldChartView : ConstraintLayout {
 
     private fun setupChartTabs(tabs: List<ChartTab>) {
         binding.timeframeSelectionContainer.removeAllTabs()
+        if (selectedFilterIndex >= tabs.size) {
+            selectedFilterIndex = 0
+        }
 
         tabs.withIndex().forEach { (index, chartTab) ->
             val tab = binding.timeframeSelectionContainer.newTab()
