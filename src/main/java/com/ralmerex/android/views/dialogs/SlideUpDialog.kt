@@ -203,6 +203,7 @@ class SlideUpDialog private constructor(
      */
     open class OkBuilder @Inject constructor() {
         protected val builder = Builder()
+        protected var negativeListener: SlideUpDialogButtonListener? = null
 
         fun colorTheme(theme: ColorTheme) = apply { builder.colorTheme(theme) }
         fun title(title: String?) = apply { builder.title(title) }
@@ -213,7 +214,10 @@ class SlideUpDialog private constructor(
         fun positiveButtonLabel(label: String?) = apply { builder.positiveButtonLabel(label) }
         fun negativeButtonLabel(label: String?) = apply { builder.negativeButtonLabel(label) }
         fun positiveButtonListener(listener: SlideUpDialogButtonListener?) = apply { builder.positiveButtonListener(listener) }
-        fun negativeButtonListener(listener: SlideUpDialogButtonListener?) = apply { builder.negativeButtonListener(listener) }
+        fun negativeButtonListener(listener: SlideUpDialogButtonListener?) = apply {
+            negativeListener = listener
+            builder.negativeButtonListener(listener)
+        }
         fun cancelable(cancelable: Boolean) = apply { builder.cancelable(cancelable) }
 
         open fun build(context: Context): SlideUpDialog = builder.build(context)
@@ -226,7 +230,9 @@ class SlideUpDialog private constructor(
         override fun build(context: Context): SlideUpDialog {
             if (builder.negativeButtonLabel == null) {
                 builder.negativeButtonLabel(context.getString(R.string.global_cancel))
-                    .negativeButtonListener { it.dismiss() }
+                if (negativeListener == null) {
+                    builder.negativeButtonListener { it.dismiss() }
+                }
             }
             return builder.build(context)
         }
