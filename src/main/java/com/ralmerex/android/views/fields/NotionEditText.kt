@@ -290,7 +290,7 @@ class NotionEditText : LinearLayout {
         set(text) {
             textInputEditText.setText(text)
             // Places the cursor after the new text.
-            textInputEditText.setSelection(text.length)
+            textInputEditText.setSelection(textInputEditText.length())
         }
 
     private fun setMaxLength(maxLength: Int) {
