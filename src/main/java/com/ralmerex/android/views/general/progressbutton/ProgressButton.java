@@ -310,9 +310,9 @@ public class ProgressButton extends AppCompatButton {
             View decorView = baseActivity.findViewById(android.R.id.content);
 
             // Posted so the window shows once the content view is ready. The check runs at that
-            // later time and skips an activity no longer displaying.
+            // later time and skips hidden progress or an activity no longer displaying.
             decorView.post(() -> {
-                if (baseActivity.isActivityDisplaying()) {
+                if (showProgress && baseActivity.isActivityDisplaying()) {
                     popupWindow.showAtLocation(decorView, Gravity.CENTER, 0, 0);
                 }
             });
