@@ -23,7 +23,7 @@ public class SupportFallbackDelegate extends AdapterDelegate<List<SupportDelegat
 
     @Override
     protected RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
-        return new FallbackViewHolder(parent.getRootView());
+        return new FallbackViewHolder(new View(parent.getContext()));
     }
 
     /**
