@@ -107,6 +107,8 @@ internal class ModernProvisioner(
                     ProvisioningResult(ProvisioningResult.ProvisioningResultState.UNSUCCESSFUL_MODERN_PROVISIONING)
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             // Any failure in the status check, including a lost bridge connection, turns into the
             // generic modern failure here.
@@ -214,6 +216,8 @@ internal class ModernProvisioner(
                 // for provisioning, so assume something else is happening and just poll again.
                 return pollAgainAfterDelay(bridgeStatus, bridgeConfig)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             // LostBridgeConnectionException gets its own result. Retries exhausted or any other
             // error counts as a generic failure.
@@ -242,6 +246,8 @@ internal class ModernProvisioner(
         try {
             Timber.e("Submitting request to get network status, retryCount=$retryCount ...")
             return modernBridgeApi.getBridgeStatus()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             Timber.e(e, "Exception getting network status")
             return handleStatusFetchError(bridgeConfig, e, retryCount)
