@@ -38,13 +38,13 @@ data class WifiScanResult(
         }
 
         // Only "5G" and "5g" are replaced, e.g. "Home-5G" becomes "Home-2G". The later lookup
-        // ignores case but does not check is2GHz.
+        // ignores case and accepts only entries with is2GHz set.
         val newTargetSSID = SSID.replace("5G", "2G", false).replace("5g", "2g", false)
 
         Timber.d("Searching for matching 2Ghz network originalSSID=$SSID new target= $newTargetSSID")
 
         // Fallback scenario we are using just 5g replacement
-        matchingScanResult = allScanResults.find { newTargetSSID.equals(it.SSID, true) }
+        matchingScanResult = allScanResults.find { it.is2GHz && newTargetSSID.equals(it.SSID, true) }
 
         if (matchingScanResult != null) {
             Timber.d("Found matching 2G scan result ${matchingScanResult.SSID}/${matchingScanResult.frequency}")
