@@ -2,6 +2,7 @@ package me.pepper.notion.bridge.provisioner
 
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient
 import java.io.IOException
+import java.util.concurrent.CancellationException
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import javax.net.ssl.SSLSession
@@ -52,6 +53,8 @@ class BridgeProvisionerImpl @Inject constructor(
         val httpClient = httpClientBuilder.build()
         return try {
             provisionBridge(httpClient, bridgeConfig, provisioningStatusListener, bridgeWifiConnector)
+        } catch (error: CancellationException) {
+            throw error
         } catch (error: Throwable) {
             Timber.e(error, "Error provisioning bridge!")
             ProvisioningResult(ProvisioningResult.ProvisioningResultState.UNKNOWN_FAILURE)
@@ -159,6 +162,8 @@ class BridgeProvisionerImpl @Inject constructor(
         bridgeAnalytics?.startingProvisioning(BridgeProvisionerType.MODERN)
         val provisioningResult = try {
             modernProvisioner.provision(bridgeConfig)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Timber.e(e, "Modern Provisioning failed")
             ProvisioningResult(ProvisioningResult.ProvisioningResultState.UNSUCCESSFUL_MODERN_PROVISIONING)

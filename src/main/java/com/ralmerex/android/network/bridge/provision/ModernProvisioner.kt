@@ -111,6 +111,9 @@ class ModernProvisioner(
         }
       }
     } catch (t: Throwable) {
+      if (t is CancellationException) {
+        throw t
+      }
       // Generic error
       val result =
         ProvisioningResult(ProvisioningResult.ProvisioningResultState.UNSUCCESSFUL_MODERN_PROVISIONING)
@@ -203,6 +206,9 @@ class ModernProvisioner(
         }
       }
     } catch (t: Throwable) {
+      if (t is CancellationException) {
+        throw t
+      }
       // Failure analytics are sent here, so the ACCEPTED branch in provision does not send its
       // own.
       val result = when (t) {
@@ -242,6 +248,9 @@ class ModernProvisioner(
       val response = modernBridgeApi.getBridgeStatus()
       response
     } catch (t: Throwable) {
+      if (t is CancellationException) {
+        throw t
+      }
       Timber.e(t, "Exception getting network status")
       handleStatusFetchError(bridgeConfig, t, retryCount)
     }
