@@ -259,8 +259,8 @@ public class AddressBindingImpl extends AddressBinding implements com.ralmerex.a
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 64 is the generated id of the viewModel variable
-        if (64 == variableId) {
+        // BR.viewModel is the generated id of the viewModel variable
+        if (BR.viewModel == variableId) {
             setViewModel((com.ralmerex.android.promonitoringV1.address.AddressViewModel) variable);
         }
         else {
@@ -280,7 +280,7 @@ public class AddressBindingImpl extends AddressBinding implements com.ralmerex.a
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(64);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     /**

@@ -64,8 +64,8 @@ public class AlertsHeaderBindingImpl extends AlertsHeaderBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 64 is the generated id of the viewModel variable
-        if (64 == variableId) {
+        // BR.viewModel is the generated id of the viewModel variable
+        if (BR.viewModel == variableId) {
             setViewModel((com.ralmerex.android.fragments.tasks.tasks_pro_monitoring.AlertsHeaderViewModel) variable);
         }
         else {
@@ -82,7 +82,7 @@ public class AlertsHeaderBindingImpl extends AlertsHeaderBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(64);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -116,9 +116,9 @@ public class BillingBindingImpl extends BillingBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 64 is the view model variable id. Any other id is reported as not set by returning
+        // BR.viewModel is the view model variable id. Any other id is reported as not set by returning
         // false.
-        if (64 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.ralmerex.android.promonitoringV1.payment.standard.BillingViewModel) variable);
         }
         else {
@@ -134,7 +134,7 @@ public class BillingBindingImpl extends BillingBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(64);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

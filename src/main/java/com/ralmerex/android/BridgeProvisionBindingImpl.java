@@ -119,9 +119,9 @@ public class BridgeProvisionBindingImpl extends BridgeProvisionBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 64 is the same id that setViewModel passes to notifyPropertyChanged. Any other id
+        // BR.viewModel is the same id that setViewModel passes to notifyPropertyChanged. Any other id
         // returns false, meaning the variable was not set.
-        if (64 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.ralmerex.android.activities.setup.system.bridge.provision.model.BridgeProvisioningViewModel) variable);
         }
         else {
@@ -137,7 +137,7 @@ public class BridgeProvisionBindingImpl extends BridgeProvisionBinding implement
             // re-registers all six LiveData fields.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(64);
+        notifyPropertyChanged(BR.viewModel);
         // The views themselves are only updated later, in executeBindings.
         super.requestRebind();
     }

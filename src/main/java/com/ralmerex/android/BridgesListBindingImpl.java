@@ -85,8 +85,8 @@ public class BridgesListBindingImpl extends BridgesListBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only id 64 is handled; any other id returns false and changes nothing.
-        if (64 == variableId) {
+        // Only id BR.viewModel is handled; any other id returns false and changes nothing.
+        if (BR.viewModel == variableId) {
             setViewModel((BridgesListViewModel) variable);
         }
         else {
@@ -104,7 +104,7 @@ public class BridgesListBindingImpl extends BridgesListBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(64);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

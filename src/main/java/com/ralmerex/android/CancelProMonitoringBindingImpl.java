@@ -77,7 +77,7 @@ public class CancelProMonitoringBindingImpl extends CancelProMonitoringBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    if (64 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((CancelProMonitoringViewModel) variable);
     }
     else {
@@ -94,7 +94,7 @@ public class CancelProMonitoringBindingImpl extends CancelProMonitoringBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(64);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

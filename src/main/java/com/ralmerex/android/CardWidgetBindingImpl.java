@@ -70,7 +70,7 @@ public class CardWidgetBindingImpl extends CardWidgetBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    if (64 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((CardWidgetViewModel) variable);
     }
     else {
@@ -87,7 +87,7 @@ public class CardWidgetBindingImpl extends CardWidgetBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(64);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

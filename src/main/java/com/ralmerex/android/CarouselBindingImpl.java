@@ -82,9 +82,9 @@ public class CarouselBindingImpl extends CarouselBinding  implements com.ralmere
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // 64 is the view model's variable id. Any other id returns false. A value of the wrong
+        // BR.viewModel is the view model's variable id. Any other id returns false. A value of the wrong
         // type throws ClassCastException.
-        if (64 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.ralmerex.android.promonitoringV1.information.ProMonitoringCarouselViewModel) variable);
         }
         else {
@@ -101,7 +101,7 @@ public class CarouselBindingImpl extends CarouselBinding  implements com.ralmere
         synchronized(this) {
             mDirtyFlags_1 |= 0x2L;
         }
-        notifyPropertyChanged(64);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -64,8 +64,8 @@ public class ErrorScreenBindingImpl extends ErrorScreenBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // 64 is the view model's variable id. Any other id returns false.
-        if (64 == variableId) {
+        // BR.viewModel is the view model's variable id. Any other id returns false.
+        if (BR.viewModel == variableId) {
             setViewModel((com.ralmerex.android.error.ErrorViewViewModel) variable);
         }
         else {
@@ -82,7 +82,7 @@ public class ErrorScreenBindingImpl extends ErrorScreenBinding  {
         synchronized(this) {
             mDirtyFlags_1 |= 0x1L;
         }
-        notifyPropertyChanged(64);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

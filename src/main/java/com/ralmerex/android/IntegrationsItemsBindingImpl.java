@@ -70,9 +70,9 @@ public class IntegrationsItemsBindingImpl extends IntegrationsItemsBinding imple
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 12 is the viewModel variable id, the same one sent to notifyPropertyChanged. Any other
+        // BR.viewModel is the viewModel variable id, the same one sent to notifyPropertyChanged. Any other
         // id is reported as not set.
-        if (12 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.ralmerex.android.views.settings.integrations.IntegrationItem) variable);
         }
         else {
@@ -88,7 +88,7 @@ public class IntegrationsItemsBindingImpl extends IntegrationsItemsBinding imple
             // click listener again.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -124,9 +124,9 @@ public class InterceptScreenBindingImpl extends InterceptScreenBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 64 is the variable id for viewModel. Any other id is reported back as not set by
+        // BR.viewModel is the variable id for viewModel. Any other id is reported back as not set by
         // returning false.
-        if (64 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.ralmerex.android.activities.intercept.InterceptViewModel) variable);
         }
         else {
@@ -145,8 +145,8 @@ public class InterceptScreenBindingImpl extends InterceptScreenBinding implement
             // Bit 0x2 is in every read mask, so a new view model rereads all of its properties.
             mDirtyFlags |= 0x2L;
         }
-        // Tells observers of this binding that its viewModel variable (64) changed.
-        notifyPropertyChanged(64);
+        // Tells observers of this binding that its viewModel variable (BR.viewModel) changed.
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -92,7 +92,7 @@ public class OnboardingInformationBindingImpl extends OnboardingInformationBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (64 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.ralmerex.android.promonitoringV1.information.InformationPageViewModel) variable);
         }
         else {
@@ -110,7 +110,7 @@ public class OnboardingInformationBindingImpl extends OnboardingInformationBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(64);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -84,7 +84,7 @@ public class OnboardingInformationViewBindingImpl extends OnboardingInformationV
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // viewModel
-        if (64 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((OnboardingPageViewModel) variable);
         }
         else {
@@ -100,7 +100,7 @@ public class OnboardingInformationViewBindingImpl extends OnboardingInformationV
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(64);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -115,7 +115,7 @@ public class PartnerBillingBindingImpl extends PartnerBillingBinding implements 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // viewModel
-        if (64 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((PartnerBillingViewModel) variable);
         }
         else {
@@ -131,7 +131,7 @@ public class PartnerBillingBindingImpl extends PartnerBillingBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(64);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -115,8 +115,7 @@ public class PermitInformationBindingImpl extends PermitInformationBinding imple
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 64: viewModel variable id
-        if (64 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.ralmerex.android.promonitoringV1.terms_and_conditions.PermitInformationViewModel) variable);
         }
         else {
@@ -135,7 +134,7 @@ public class PermitInformationBindingImpl extends PermitInformationBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(64);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

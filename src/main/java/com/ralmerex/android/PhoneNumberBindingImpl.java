@@ -100,11 +100,10 @@ public class PhoneNumberBindingImpl extends PhoneNumberBinding implements com.ra
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // 64 is the viewModel id. Any other id returns false, meaning the variable is not part of
+        // BR.viewModel is the viewModel id. Any other id returns false, meaning the variable is not part of
         // this layout.
         boolean variableSet = true;
-        // 64: viewModel
-        if (64 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.ralmerex.android.promonitoringV1.phonenumber.PrimaryContactPhoneNumberViewModel) variable);
         }
         else {
@@ -122,7 +121,7 @@ public class PhoneNumberBindingImpl extends PhoneNumberBinding implements com.ra
             // Flag 0x2 is part of every view-model mask, so all the derived views are refreshed.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(64);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

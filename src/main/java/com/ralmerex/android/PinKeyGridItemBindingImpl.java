@@ -63,8 +63,7 @@ public class PinKeyGridItemBindingImpl extends PinKeyGridItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 64: viewModel
-        if (64 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.ralmerex.android.activities.home.promonitoring.PinKeypadItemViewModel) variable);
         }
         else {
@@ -79,7 +78,7 @@ public class PinKeyGridItemBindingImpl extends PinKeyGridItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(64);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -79,8 +79,8 @@ public class ProMonitoringProgressIndicatorImpl extends ProMonitoringProgressInd
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 64 is the viewModel variable id
-        if (64 == variableId) {
+        // BR.viewModel is the viewModel variable id
+        if (BR.viewModel == variableId) {
             setViewModel((com.ralmerex.android.viewmodel.ProgressViewModel) variable);
         }
         else {
@@ -102,7 +102,7 @@ public class ProMonitoringProgressIndicatorImpl extends ProMonitoringProgressInd
             // buttons.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(64);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -76,8 +76,8 @@ public class ScanSensorBindingImpl extends ScanSensorBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 64 is the viewModel variable id
-        if (64 == variableId) {
+        // BR.viewModel is the viewModel variable id
+        if (BR.viewModel == variableId) {
             setViewModel((com.ralmerex.android.activities.setup.sensors.scaninstructions.ScanInstructionsViewModel) variable);
         }
         else {
@@ -95,7 +95,7 @@ public class ScanSensorBindingImpl extends ScanSensorBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(64);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -70,8 +70,8 @@ public class SensorLocationsBindingImpl extends SensorLocationsBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 64 is the viewModel variable id
-        if (64 == variableId) {
+        // BR.viewModel is the viewModel variable id
+        if (BR.viewModel == variableId) {
             setViewModel((com.ralmerex.android.activities.setup.sensors.locations.SensorLocationsViewModel) variable);
         }
         else {

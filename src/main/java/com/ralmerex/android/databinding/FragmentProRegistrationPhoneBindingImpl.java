@@ -81,8 +81,8 @@ public class FragmentProRegistrationPhoneBindingImpl extends FragmentProRegistra
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 12 is the generated id of the viewModel variable
-        if (12 == variableId) {
+        // BR.viewModel is the generated id of the viewModel variable
+        if (com.ralmerex.android.BR.viewModel == variableId) {
             setViewModel((com.ralmerex.android.notionpro.registration.view.ProRegistrationActivityViewModel) variable);
         }
         else {

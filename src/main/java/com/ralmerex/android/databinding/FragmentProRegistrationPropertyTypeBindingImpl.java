@@ -93,9 +93,9 @@ public class FragmentProRegistrationPropertyTypeBindingImpl extends FragmentProR
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 12 is the viewModel variable id, the same one passed to notifyPropertyChanged. Any other
+        // BR.viewModel is the viewModel variable id, the same one passed to notifyPropertyChanged. Any other
         // id sets nothing and returns false.
-        if (12 == variableId) {
+        if (com.ralmerex.android.BR.viewModel == variableId) {
             setViewModel((com.ralmerex.android.notionpro.registration.view.ProRegistrationActivityViewModel) variable);
         }
         else {
@@ -112,7 +112,7 @@ public class FragmentProRegistrationPropertyTypeBindingImpl extends FragmentProR
             // reattach listeners. The listeners read mViewModel at click time anyway.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(com.ralmerex.android.BR.viewModel);
         super.requestRebind();
     }
 

@@ -106,8 +106,8 @@ public class FragmentSystemInfoBindingImpl extends FragmentSystemInfoBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 64 is the generated id of the viewModel variable
-        if (64 == variableId) {
+        // BR.viewModel is the generated id of the viewModel variable
+        if (com.ralmerex.android.BR.viewModel == variableId) {
             setViewModel((com.ralmerex.android.system.view.SystemInfoFragmentViewModel) variable);
         }
         else {
@@ -126,7 +126,7 @@ public class FragmentSystemInfoBindingImpl extends FragmentSystemInfoBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(64);
+        notifyPropertyChanged(com.ralmerex.android.BR.viewModel);
         super.requestRebind();
     }
 

@@ -78,8 +78,7 @@ public class SummaryItemBindingImpl extends SummaryItemBinding implements com.ra
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 64: viewModel
-        if (64 == variableId) {
+        if (com.ralmerex.android.BR.viewModel == variableId) {
             setViewModel((com.ralmerex.android.promonitoringV1.summary.SummaryItemViewModel) variable);
         }
         else {
@@ -98,7 +97,7 @@ public class SummaryItemBindingImpl extends SummaryItemBinding implements com.ra
             // reset the click listener.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(64);
+        notifyPropertyChanged(com.ralmerex.android.BR.viewModel);
         super.requestRebind();
     }
 
