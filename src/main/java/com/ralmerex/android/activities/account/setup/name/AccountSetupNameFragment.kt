@@ -149,7 +149,9 @@ class AccountSetupNameFragment : Hilt_AccountSetupNameFragment() {
     private fun loadUserDataFromBranchLink() {
         accountSetupNameViewModel.loadUserDataFromBranchLink { userInvitation ->
             accountSetupViewModel.userInvitation = userInvitation
-            setFieldValuesFromUserInvitation(userInvitation)
+            if (accountSetupViewModel.firstName == "" && accountSetupViewModel.lastName == "") {
+                setFieldValuesFromUserInvitation(userInvitation)
+            }
         }
     }
 
