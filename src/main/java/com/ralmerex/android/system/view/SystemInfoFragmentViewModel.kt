@@ -15,6 +15,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
@@ -87,14 +88,14 @@ class SystemInfoFragmentViewModel @Inject constructor(
 
             try {
                 // Refresh system list and user integrations simultaneously
-                awaitAll(
+                coroutineScope { awaitAll(
                     async(dispatcherProvider.io()) {
                         systemRepository.refreshSystemsSuspended()
                     },
                     async(dispatcherProvider.io()) {
                         integrationRepository.refreshUserIntegrations()
                     }
-                )
+                ) }
             } catch (e: CancellationException) {
                 throw e
             } catch (t: Throwable) {
