@@ -167,7 +167,11 @@ class WifiScannerImpl @Inject constructor(
                 }
             }
             cont.invokeOnCancellation {
-                context.unregisterReceiver(wifiScanReceiver)
+                try {
+                    context.unregisterReceiver(wifiScanReceiver)
+                } catch (e: IllegalArgumentException) {
+                    Timber.d("Wifi scan receiver was not registered")
+                }
             }
 
             // With wifi off, the receiver is never registered and the call returns WifiOffFailure
