@@ -27,5 +27,5 @@ class AlertsFallBackAdapter : AdapterDelegate<List<ProMonitoringAlert>>() {
     }
 
     private class ProMonitoringFallbackViewHolder(parent: ViewGroup) :
-        RecyclerView.ViewHolder(parent.rootView)
+        RecyclerView.ViewHolder(android.view.View(parent.context))
 }

@@ -11,7 +11,7 @@ class FallbackIntegrationDelegate : AdapterDelegate<List<IntegrationItem>>() {
     inner class FallbackViewHolder(view: View) : RecyclerView.ViewHolder(view)
 
     override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
-        return FallbackViewHolder(parent.rootView)
+        return FallbackViewHolder(View(parent.context))
     }
 
     /**

@@ -25,8 +25,7 @@ class BridgesListFallbackDelegate : AdapterDelegate<List<BridgesListAdapter.Brid
     }
 
     override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
-        val rootView = parent.rootView
-        return BridgesListFallbackViewHolder(rootView)
+        return BridgesListFallbackViewHolder(View(parent.context))
     }
 
 

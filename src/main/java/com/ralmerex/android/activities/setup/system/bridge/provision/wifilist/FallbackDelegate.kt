@@ -14,7 +14,7 @@ class FallbackDelegate : AdapterDelegate<List<WifiListItemDataBinding>>() {
     inner class FallbackViewHolder(view: View) : RecyclerView.ViewHolder(view)
 
     override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
-        val view = parent.rootView
+        val view = View(parent.context)
         return FallbackViewHolder(view)
     }
 
