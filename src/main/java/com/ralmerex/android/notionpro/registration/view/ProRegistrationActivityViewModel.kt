@@ -228,7 +228,7 @@ constructor(val notionAnalytics: INotionAnalytics,
 
     private fun onPhoneVerificationSMSReceived(message: String) {
         val code = parseCodeFromSmsMessage(message)
-        Timber.d("Code from sms receiver: $code")
+        Timber.d("Code from sms receiver")
         if (code.isNotEmpty()) {
             // The trimmed code is kept as the SMS code and also put into the entry field. That is
             // what checkForSMSAutoSubmit compares against lastCodeSubmitted.
