@@ -2,6 +2,7 @@ package com.ralmerex.android.user.db
 
 import androidx.room.ColumnInfo
 import androidx.room.Entity
+import androidx.room.Ignore
 import androidx.room.Index
 import androidx.room.PrimaryKey
 import com.ralmerex.android.system.model.SystemMode
@@ -31,5 +32,6 @@ data class SystemUserDBO(
      * Built once from the constructor values. An empty name part still leaves the separating
      * space.
      */
+    @Ignore
     val fullName = "$firstName $lastName"
 }
