@@ -124,7 +124,7 @@ class SystemRepository @Inject constructor(
 
     override fun getSystemUsersForSelectedSystemFlowable(): Flowable<List<SystemUserDBO>> {
         return systemDAO.getSelectedSystemFlowable()
-            .flatMap { systemList ->
+            .switchMap { systemList ->
                 val currentSystem = systemList.firstOrNull()
                 if (currentSystem != null)
                     systemUserRepository.getSystemUsersForSystem(currentSystem.uuid)
@@ -161,7 +161,7 @@ class SystemRepository @Inject constructor(
             .toFlowable()
             .flatMap { loggedInUserId ->
                 systemDAO.getSelectedSystemFlowable()
-                    .flatMap { systemList ->
+                    .switchMap { systemList ->
                         val currentSystem = systemList.firstOrNull()
                         if (currentSystem != null)
                             systemUserRepository.getSystemUserFlowable(loggedInUserId, currentSystem.uuid)
@@ -221,7 +221,7 @@ class SystemRepository @Inject constructor(
 
     override fun getSystemOwnerForSelectedSystemFlowable(): Flowable<List<SystemUserDBO>> {
         return getSelectedSystemFlowable()
-            .flatMap { systemList ->
+            .switchMap { systemList ->
                 val currentSystem = systemList.firstOrNull()
                 if (currentSystem != null)
                     systemUserRepository.getOwnerForSystem(currentSystem.uuid)

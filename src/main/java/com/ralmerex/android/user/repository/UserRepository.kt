@@ -56,7 +56,7 @@ class UserRepository @Inject constructor(
             return Flowable.just(false)
         }
 
-        return systemRepository.getSelectedSystemFlowable().flatMap { selectedSystems ->
+        return systemRepository.getSelectedSystemFlowable().switchMap { selectedSystems ->
             val selectedSystem = selectedSystems.firstOrNull()
             if (selectedSystem != null) {
                 systemUserDao.getOwnerForSystem(selectedSystem.uuid)
