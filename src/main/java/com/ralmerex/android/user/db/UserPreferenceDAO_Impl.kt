@@ -307,9 +307,9 @@ public class UserPreferenceDAO_Impl(
   }
 
   /**
-   * Blocking one-shot read that throws IllegalStateException when userUid has no row.
+   * Blocking one-shot read that returns null when userUid has no row.
    */
-  public override fun getUserPreferences(userUid: String): UserPreferenceDBO {
+  public override fun getUserPreferences(userUid: String): UserPreferenceDBO? {
     val _statement: RoomSQLiteQuery = acquire("SELECT * from user_preferences where userUid = ? LIMIT 1", 1)
     var _argIndex: Int = 1
     _statement.bindString(_argIndex, userUid)
@@ -328,7 +328,7 @@ public class UserPreferenceDAO_Impl(
           "homeAwayAlertsEnabled")
       val _cursorIndexOfBatteryAlertsEnabled: Int = getColumnIndexOrThrow(_cursor,
           "batteryAlertsEnabled")
-      val _result: UserPreferenceDBO
+      val _result: UserPreferenceDBO?
       if (_cursor.moveToFirst()) {
         val _tmpUserUid: String
         _tmpUserUid = _cursor.getString(_cursorIndexOfUserUid)
@@ -356,9 +356,7 @@ public class UserPreferenceDAO_Impl(
         _tmpBatteryAlertsEnabled = _tmp_4 != 0
         _result = UserPreferenceDBO(_tmpUserUid,_tmpUserId,_tmpMilitaryTimeEnabled,_tmpCelsiusEnabled,_tmpDisconnectAlertsEnabled,_tmpHomeAwayAlertsEnabled,_tmpBatteryAlertsEnabled)
       } else {
-        // error() throws IllegalStateException; the cursor and statement are still cleaned up by
-        // the finally block.
-        error("The query result was empty, but expected a single row to return a NON-NULL object of type <com.ralmerex.android.user.db.UserPreferenceDBO>.")
+        _result = null
       }
       return _result
     } finally {
