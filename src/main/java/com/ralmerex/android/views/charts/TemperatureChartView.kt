@@ -91,11 +91,12 @@ class TemperatureChartView : ConstraintLayout {
 
     private fun setupChartTabs(tabs: List<ChartTab>) {
         binding.timeframeSelectionContainer.removeAllTabs()
+        if (selectedFilterIndex >= tabs.size) {
+            selectedFilterIndex = 0
+        }
         tabs.withIndex().forEach {
             val tab = binding.timeframeSelectionContainer.newTab()
             tab.text = it.value.tabName
-            // If the new list has no tab at selectedFilterIndex, selectedTab keeps its previous
-            // value and no tab is added as selected.
             if (it.index == selectedFilterIndex) selectedTab = it.value
             binding.timeframeSelectionContainer.addTab(tab, it.index, it.index == selectedFilterIndex)
         }
