@@ -44,7 +44,7 @@ data class NotionScanResult(
         // Example: "Home-5G" becomes "Home-2G", then compared ignoring case.
         val targetForSearch = this.SSID.replace("5G", "2G").replace("5g", "2g")
         Timber.d("Searching for matching 2Ghz network originalSSID=${this.SSID} new target= $targetForSearch")
-        matchingScanResult = allScanResults.find { targetForSearch.equals(it.SSID, true) }
+        matchingScanResult = allScanResults.find { it.is2GHz && targetForSearch.equals(it.SSID, true) }
         if (matchingScanResult != null) {
             Timber.d("Found matching 2G scan result ${matchingScanResult.SSID}/${matchingScanResult.frequency}")
         } else {
