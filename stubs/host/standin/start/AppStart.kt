@@ -153,6 +153,9 @@ class AppStart(private val app: Application) {
         below?.stop()
     }
 
+    /** Turns the phone: the resumed activity is destroyed and created again, its view models kept. */
+    fun recreate(): AppStart = apply { task.last().recreate() }
+
     /** Backs out of the app: every activity of the task finishes and is destroyed. */
     fun leave(): AppStart = apply {
         task.asReversed().forEach { it.pause().stop().destroy() }

@@ -54,6 +54,8 @@ class AddSensorFromStartTest {
         camera.deliver("https://example.com/s/C0FFEE")
         start.settle(until = { "All set" in start.screenTexts() })
         start.tap("positive_button").settle(until = { "Kitchen" in start.screenTexts() })
+        // the phone turns: the setup so far is kept
+        start.recreate().settle(until = { "Kitchen" in start.screenTexts() })
         start.tapText("Kitchen").settle()
         start.tap("select_location_button").settle(until = { "Leak" in start.screenTexts() })
         assertTrue(start.screenTexts().toString(), "Add 0 tasks" in start.screenTexts())
