@@ -7,6 +7,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -67,6 +68,20 @@ class SensorRepositoryRulesTest {
         // the kitchen is gone on the server and here
         fixture.locationRepository.refreshLocations()
         assertNull(fixture.locationRepository.getLocationById(kitchen))
+    }
+
+    @Test
+    fun choosingTheLocationTheSensorAlreadyHasKeepsIt() = runBlocking {
+        fixture.registerSensor("a1b2c3")
+        val sensor = repository.createSensor(SensorsBackendFixture.HARDWARE_ID_PREFIX + "a1b2c3")
+        val kitchen = fixture.locationRepository.createLocation(CreateLocationDTO("Kitchen"))
+        repository.updateSensorLocation(sensor.uuid, "Sensor", kitchen)
+
+        repository.updateSensorLocation(sensor.uuid, "Sensor", kitchen)
+
+        assertEquals(kitchen, repository.getSensorWithLocationById(sensor.uuid).sensor.locationId)
+        fixture.locationRepository.refreshLocations()
+        assertNotNull(fixture.locationRepository.getLocationById(kitchen))
     }
 
     @Test
