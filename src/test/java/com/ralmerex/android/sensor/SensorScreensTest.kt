@@ -90,6 +90,16 @@ class SensorScreensTest {
         assertTrue(start.resumed is SeeMoreEventsActivity)
     }
 
+    @Test
+    fun seeMoreEventsOfATaskTheServerNoLongerHasShowsAnError() {
+        val owner = SensorsOwner(backend, "gone@example.com")
+
+        val start = loggedIn(owner)
+        start.open(SeeMoreEventsActivity.newInstance(app, "no-such-task")!!).settle()
+        assertTrue(start.resumed.javaClass.simpleName, start.resumed is SeeMoreEventsActivity)
+        assertTrue(start.screenTexts().toString(), "That task doesn't exist." in start.screenTexts())
+    }
+
     private fun loggedIn(owner: SensorsOwner) =
         SensorsOwner.reach(AppStart(app), null, ::showsLogInButtons)
             .logIn(owner.email, SensorsOwner.PASSWORD)
