@@ -152,6 +152,14 @@ class ProEscalationStateRulesTest {
     }
 
     @Test
+    fun aFailedEscalationShowsTheDialogTheUserHadDismissed() = runBlocking {
+        escalationTaskIn("escalation_failure")
+        listeners.hasDismissedEscalationFullScreenDialog = true
+
+        assertFalse(extension.proEscalationFullScreenState.first()!!.hasDismissedEscalationFullScreenDialog)
+    }
+
+    @Test
     fun aDispatchHidesTheAnswersAndAnArmedTaskShowsNothing() = runBlocking {
         val escalationId = escalationTaskIn("dispatching")
 
