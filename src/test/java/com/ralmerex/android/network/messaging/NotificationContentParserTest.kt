@@ -52,4 +52,13 @@ class NotificationContentParserTest {
         assertNull(content.title)
         assertEquals(NotificationChannel.NOTION_ALERT, content.notificationChannel)
     }
+
+    @Test
+    fun aMessageWithoutATimestampKeepsItsOtherParts() {
+        val content = parser.getNotificationContent(mapOf("alert" to "Door opened", "alert_id" to "a-2"))
+
+        assertEquals("Door opened", content.alert)
+        assertEquals("a-2", content.alertId)
+        assertNull(content.timestamp)
+    }
 }
