@@ -8,6 +8,15 @@ import com.google.android.material.timepicker.MaterialTimePicker
 import com.ralmerex.android.R
 import com.ralmerex.android.activities.settings.NightTimeSettingsActivity
 import com.ralmerex.android.home.view.HomeActivity
+import androidx.room.Room
+import com.ralmerex.android.authentication.repository.AuthenticationRepository
+import com.ralmerex.android.coreutils.coroutines.DefaultDispatcherProvider
+import com.ralmerex.android.network.api.NotionApi2
+import com.ralmerex.android.notionpro.ProBackendFixture
+import com.ralmerex.android.notionpro.fake
+import com.ralmerex.android.persistence.room.RoomDB
+import com.ralmerex.android.user.repository.UserPreferencesRepository
+import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -68,6 +77,29 @@ class NotificationSettingsJobsTest {
         assertEquals(systemUuid, system.getString("uuid"))
         assertEquals("10:30", localTime(system.getString("night_time_start")))
         assertTrue(start.screenTexts().toString(), start.screenTexts().any { it.startsWith("10:30 AM") })
+    }
+
+    @Test
+    fun anAlertSwitchSavedBeforeAnyPreferencesAreStoredLocallyReachesTheBackend() {
+        ProBackendFixture().use { fixture ->
+            val db = Room.inMemoryDatabaseBuilder(app, RoomDB::class.java).allowMainThreadQueries().build()
+            try {
+                val repository = UserPreferencesRepository(
+                    fixture.retrofit.create(NotionApi2::class.java), db.userPreferenceDao(),
+                    fake<AuthenticationRepository>("getLoggedInUserId" to { fixture.userUuid }), DefaultDispatcherProvider(),
+                )
+                // No preferences row stored yet, as on a first launch or after a failed refresh.
+                runBlocking { repository.updateUserPreferences(false, true) }
+
+                val held = BackendView(fixture.backend, "pat@example.com", "secret123")
+                val saved = held.get("users/${fixture.userUuid}/user_preferences").getJSONObject("user_preferences")
+                assertFalse(saved.getBoolean("disconnect_alerts_enabled"))
+                assertTrue(saved.getBoolean("battery_alerts_enabled"))
+                assertFalse(db.userPreferenceDao().getUserPreferences(fixture.userUuid)!!.disconnectAlertsEnabled)
+            } finally {
+                db.close()
+            }
+        }
     }
 
     private fun picker(activity: android.app.Activity) =
