@@ -241,7 +241,7 @@ class AccountSetupEmailFragment : Hilt_AccountSetupEmailFragment() {
 }
 
 val lambda1: @Composable () -> Unit =  {
-    StepProgressIndicator(5, 2, Modifier.fillMaxWidth())
+    StepProgressIndicator(AccountSetupActivity.ACCOUNT_CREATION_STEPS, 2, Modifier.fillMaxWidth())
 }
 
 /**

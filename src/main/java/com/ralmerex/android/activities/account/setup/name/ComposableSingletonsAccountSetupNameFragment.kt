@@ -3,6 +3,7 @@ package com.ralmerex.android.activities.account.setup.name
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import com.ralmerex.android.activities.account.setup.AccountSetupActivity
 import com.ralmerex.android.ui.common.StepProgressIndicator
 import com.ralmerex.android.ui.theme.NotionTheme
 
@@ -15,7 +16,7 @@ object ComposableSingletonsAccountSetupNameFragment {
         @Composable {
             // Always shows step 1 of 5, since both values are fixed here.
             StepProgressIndicator(
-                total = 5,
+                total = AccountSetupActivity.ACCOUNT_CREATION_STEPS,
                 current = 1,
                 modifier = Modifier.fillMaxWidth()
             )

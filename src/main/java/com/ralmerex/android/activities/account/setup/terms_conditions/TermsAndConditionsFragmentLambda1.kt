@@ -3,6 +3,7 @@ package com.ralmerex.android.activities.account.setup.terms_conditions
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import com.ralmerex.android.activities.account.setup.AccountSetupActivity
 import com.ralmerex.android.ui.common.StepProgressIndicator
 
 /**
@@ -10,7 +11,7 @@ import com.ralmerex.android.ui.common.StepProgressIndicator
  */
 internal val lambda_1: @Composable () -> Unit = {
   StepProgressIndicator(
-    total = 5,
+    total = AccountSetupActivity.ACCOUNT_CREATION_STEPS,
     current = 4,
     modifier = Modifier.fillMaxWidth()
   )
