@@ -61,9 +61,8 @@ abstract class AbstractAutoHomeAwayFragment : BaseFragment() {
                 .positiveButtonLabel(confirmLabel)
                 .positiveButtonListener(SlideUpDialog.SlideUpDialogButtonListener { button ->
                     if (baseActivity.isActivityDisplaying()) {
-                        // 1204: system location settings request
                         with(LocationPermissionsExtensions) {
-                            this@AbstractAutoHomeAwayFragment.displaySystemLocationSettingsRequest(1204)
+                            this@AbstractAutoHomeAwayFragment.displaySystemLocationSettingsRequest(LocationPermissionsExtensions.SYSTEM_LOCATION_PERMISSION_REQUEST)
                         }
                         // The caller's listener runs before this dialog dismisses itself.
                         positiveButtonListener?.onButtonClicked(button)
@@ -121,8 +120,7 @@ abstract class AbstractAutoHomeAwayFragment : BaseFragment() {
             .positiveButtonListener(SlideUpDialog.SlideUpDialogButtonListener { button ->
                 if (baseActivity.isActivityDisplaying()) {
                     button.dismiss()
-                    // 1203: foreground request started from the rationale dialog
-                    requestForegroundLocationPermissions(1203)
+                    requestForegroundLocationPermissions(LocationPermissionsExtensions.REQUEST_FOREGROUND_LOCATION_FROM_RATIONALE_PERMISSIONS_CODE)
                 }
             })
             .analytics(DialogAnalytics(LOCATION_DIALOG_ANALYTICS_SLUG))
@@ -137,7 +135,7 @@ abstract class AbstractAutoHomeAwayFragment : BaseFragment() {
      * 1202 means a direct request. Only the rationale dialog passes 1203, which later decides
      * whether success is logged.
      */
-    private fun requestForegroundLocationPermissions(requestCode: Int = 1202) {
+    private fun requestForegroundLocationPermissions(requestCode: Int = LocationPermissionsExtensions.REQUEST_FOREGROUND_LOCATION_PERMISSIONS_CODE) {
         requestPermissions(locationPermissionRepository.foregroundPermissions, requestCode)
     }
 
@@ -160,7 +158,7 @@ abstract class AbstractAutoHomeAwayFragment : BaseFragment() {
         when (requestCode) {
             // The result for the request started by the location-accuracy dialog. resultCode is
             // ignored, so the subclass must check the state itself.
-            1204 -> {
+            LocationPermissionsExtensions.SYSTEM_LOCATION_PERMISSION_REQUEST -> {
                 Timber.d("got back from SYSTEM_LOCATION_PERMISSION_REQUEST")
                 onLocationSettingsRequestFinished()
             }
@@ -209,8 +207,7 @@ abstract class AbstractAutoHomeAwayFragment : BaseFragment() {
             .positiveButtonListener(SlideUpDialog.SlideUpDialogButtonListener { button ->
                 if (baseActivity.isActivityDisplaying()) {
                     button.dismiss()
-                    // 1201: background request started from the rationale dialog
-                    requestBackgroundLocationPermissions(1201)
+                    requestBackgroundLocationPermissions(LocationPermissionsExtensions.REQUEST_BACKGROUND_LOCATION_FROM_RATIONALE_PERMISSIONS_CODE)
                 }
             })
             .analytics(DialogAnalytics(LOCATION_DIALOG_ANALYTICS_SLUG))
@@ -224,7 +221,7 @@ abstract class AbstractAutoHomeAwayFragment : BaseFragment() {
     /**
      * The background permission is requested on its own, wrapped in a one-element array.
      */
-    internal fun requestBackgroundLocationPermissions(requestCode: Int = 1200) {
+    internal fun requestBackgroundLocationPermissions(requestCode: Int = LocationPermissionsExtensions.REQUEST_BACKGROUND_LOCATION_PERMISSIONS_CODE) {
         requestPermissions(arrayOf(locationPermissionRepository.backgroundPermission), requestCode)
     }
 
@@ -320,11 +317,12 @@ abstract class AbstractAutoHomeAwayFragment : BaseFragment() {
         // decides.
         when (requestCode) {
             // background request: direct (1200) or from the rationale dialog (1201)
-            1200, 1201 -> {
+            LocationPermissionsExtensions.REQUEST_BACKGROUND_LOCATION_PERMISSIONS_CODE,
+            LocationPermissionsExtensions.REQUEST_BACKGROUND_LOCATION_FROM_RATIONALE_PERMISSIONS_CODE -> {
                 if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     onBackgroundPermissionGranted()
                     // Success is logged only when the grant followed the rationale dialog.
-                    if (requestCode == 1201) {
+                    if (requestCode == LocationPermissionsExtensions.REQUEST_BACKGROUND_LOCATION_FROM_RATIONALE_PERMISSIONS_CODE) {
                         logAdjustSettingsSuccess()
                     }
                 } else if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_DENIED) {
@@ -333,7 +331,7 @@ abstract class AbstractAutoHomeAwayFragment : BaseFragment() {
                     // rationale dialog (1201) is reported directly, so a second explanation dialog
                     // never follows it.
                     if (shouldShowRequestPermissionRationale(locationPermissionRepository.backgroundPermission)
-                        || requestCode == 1201) {
+                        || requestCode == LocationPermissionsExtensions.REQUEST_BACKGROUND_LOCATION_FROM_RATIONALE_PERMISSIONS_CODE) {
                         onBackgroundPermissionDenied()
                     } else {
                         showBackgroundLocationGoToSettingsDialog()
@@ -341,17 +339,18 @@ abstract class AbstractAutoHomeAwayFragment : BaseFragment() {
                 }
             }
             // foreground request: direct (1202) or from the rationale dialog (1203)
-            1202, 1203 -> {
+            LocationPermissionsExtensions.REQUEST_FOREGROUND_LOCATION_PERMISSIONS_CODE,
+            LocationPermissionsExtensions.REQUEST_FOREGROUND_LOCATION_FROM_RATIONALE_PERMISSIONS_CODE -> {
                 if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     onForegroundPermissionGranted()
-                    if (requestCode == 1203) {
+                    if (requestCode == LocationPermissionsExtensions.REQUEST_FOREGROUND_LOCATION_FROM_RATIONALE_PERMISSIONS_CODE) {
                         logAdjustSettingsSuccess()
                     }
                 } else if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_DENIED) {
                     // Same rule as the background branch: a denial from the rationale dialog
                     // (1203) is never turned into the settings dialog.
                     if (with(LocationPermissionsExtensions) { shouldShowRequestPermissionRationale(locationPermissionRepository.foregroundPermissions) }
-                        || requestCode == 1203) {
+                        || requestCode == LocationPermissionsExtensions.REQUEST_FOREGROUND_LOCATION_FROM_RATIONALE_PERMISSIONS_CODE) {
                         onForegroundPermissionDenied()
                     } else {
                         showForegroundLocationGoToSettingsDialog()

@@ -56,9 +56,8 @@ class AutoHomeAwayAlertFragment : Hilt_AutoHomeAwayAlertFragment(), AutoHomeAway
     }
 
     override fun showEnableLocationService() {
-        // 1204 is the request code for the system location settings result
         with(LocationPermissionsExtensions) {
-            displaySystemLocationSettingsRequest(1204)
+            displaySystemLocationSettingsRequest(LocationPermissionsExtensions.SYSTEM_LOCATION_PERMISSION_REQUEST)
         }
     }
 

@@ -311,9 +311,8 @@ class HomeMenuFragment : Hilt_HomeMenuFragment(), HomeMenuView {
     }
 
     override fun showEnableLocationService() {
-        // 1204 is the request code for enabling the location provider
         with(LocationPermissionsExtensions) {
-            displaySystemLocationSettingsRequest(1204)
+            displaySystemLocationSettingsRequest(LocationPermissionsExtensions.SYSTEM_LOCATION_PERMISSION_REQUEST)
         }
     }
 
