@@ -102,7 +102,7 @@ class SensorListenerDetailsAddMagnetFragment : Hilt_SensorListenerDetailsAddMagn
         InstallInstructionsActivity.startForResult(
             requireActivity(),
             "com.ralmerex.android.ACTION_ADD_MAGNET",
-            2,
+            SensorListenerDetailsActivity.REQUEST_CODE_ADD_MAGNET,
             listener.listener.sensorId,
             listener.orientation ?: SensorListenerOrientation.unknown,
             true,

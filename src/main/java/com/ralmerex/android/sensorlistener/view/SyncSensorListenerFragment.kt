@@ -106,7 +106,7 @@ class SyncSensorListenerFragment : Hilt_SyncSensorListenerFragment() {
     fun onSyncTaskButtonClicked() {
         val context = baseActivity
         // taskName stays empty until the listener loads, so an earlier tap passes an empty name.
-        TaskSyncActivity.startTaskSyncActivityForResult(context, taskId, taskName, 1)
+        TaskSyncActivity.startTaskSyncActivityForResult(context, taskId, taskName, SensorListenerDetailsActivity.REQUEST_CODE_LISTENER_RESYNC)
     }
 
     companion object {

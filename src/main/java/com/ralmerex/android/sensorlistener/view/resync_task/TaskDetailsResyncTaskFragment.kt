@@ -9,6 +9,7 @@ import androidx.fragment.app.viewModels
 import com.ralmerex.android.R
 import com.ralmerex.android.TaskDetailsResyncTaskFragmentBinding
 import com.ralmerex.android.activities.tasks.TaskSyncActivity
+import com.ralmerex.android.sensorlistener.view.SensorListenerDetailsActivity
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 
@@ -60,7 +61,7 @@ class TaskDetailsResyncTaskFragment(id: String) : Hilt_TaskDetailsResyncTaskFrag
         binding.resyncTaskButton.setOnClickListener {
             // taskName stays empty until the first view object arrives, so a tap before then
             // passes an empty name.
-            TaskSyncActivity.startTaskSyncActivityForResult(baseActivity, taskId, taskName, 1)
+            TaskSyncActivity.startTaskSyncActivityForResult(baseActivity, taskId, taskName, SensorListenerDetailsActivity.REQUEST_CODE_LISTENER_RESYNC)
         }
     }
 
