@@ -123,7 +123,7 @@ class SplashScreenActivity : Hilt_SplashScreenActivity(), SplashScreenView {
         val logMessage = String.format("An error occurred while refreshing system")
 
         // 401: the session is no longer valid, so offer login instead of an error dialog
-        if (throwable is HttpException && throwable.code() == 401) {
+        if (throwable is HttpException && throwable.code() == HttpUtils.HTTP_STATUS_CODE_UNAUTHORIZED) {
             showLoginButtons()
         } else {
             showErrorDialogForApiError(throwable, logMessage)

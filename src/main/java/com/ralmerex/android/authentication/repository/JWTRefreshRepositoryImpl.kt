@@ -5,6 +5,7 @@ import com.ralmerex.android.authentication.network.RefreshAuthenticationApi
 import com.ralmerex.android.authentication.network.RefreshTokenRequestDTO
 import com.ralmerex.android.coreutils.coroutines.DispatcherProvider
 import com.ralmerex.android.keyvaluedatastore.KeyValueDataStore
+import com.ralmerex.android.network.HttpUtils
 import java.util.concurrent.atomic.AtomicReference
 import javax.inject.Inject
 import kotlin.coroutines.cancellation.CancellationException
@@ -87,7 +88,7 @@ class JWTRefreshRepositoryImpl @Inject constructor(private val dispatcherProvide
                                 // Only 401 and 403 clear the stored session. Other failures, such
                                 // as network errors, keep it so a later refresh can retry. Every
                                 // failure returns null.
-                                if (err is HttpException && (err.code() == 401 || err.code() == 403)) {
+                                if (err is HttpException && (err.code() == HttpUtils.HTTP_STATUS_CODE_UNAUTHORIZED || err.code() == 403)) {
                                     // Refresh token itself has been invalidated. user will need to login again
                                     Timber.w("Http Error Code was: ${err.code()}. Removing Auth Session - user will have to login again")
                                     keyValueDataStore.removeAuthSession()

@@ -88,10 +88,10 @@ class ErrorHandler @Inject constructor(private val baseActivity: BaseActivity,
         // error gets the default title and message.
         if (httpUtils.isHttpExceptionWithClientError(httpException)) {
             when (httpException.code()) {
-                401 -> {
+                HttpUtils.HTTP_STATUS_CODE_UNAUTHORIZED -> {
                     handleUnauthorizedError(httpException)
                 }
-                429 -> {
+                HttpUtils.HTTP_STATUS_CODE_TOO_MANY_REQUESTS -> {
                     handleRateLimitError(httpException, logMessage)
                 }
                 else -> {
