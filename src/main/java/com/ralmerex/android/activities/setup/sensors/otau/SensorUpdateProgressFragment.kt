@@ -141,8 +141,8 @@ class SensorUpdateProgressFragment : Hilt_SensorUpdateProgressFragment() {
     }
 
     private fun updateProgress(percentComplete: Float) {
-        // Scales the fraction to the same 10000 steps as PROGRESS_STEPS, e.g. 0.42f becomes 4200.
-        val newProgress = (percentComplete * 10_000).toInt()
+        // Scales the fraction to PROGRESS_STEPS steps, e.g. 0.42f becomes 4200.
+        val newProgress = (percentComplete * PROGRESS_STEPS).toInt()
 
         // Starting from the bar's current value lets each poll continue smoothly from where the
         // last animation left it.
