@@ -180,7 +180,7 @@ class TemperatureChartView : ConstraintLayout {
             )
         }
         if (chartVO.freezeEnabled && yAxisMinValue <= freezeBound && freezeBound <= yAxisMaxValue) {
-            addLimitLine(this, freezeBound, 4f, 4f, notionSoftYellow)
+            addLimitLine(this, freezeBound, FREEZE_LINE_DASH_LENGTH, FREEZE_LINE_SPACE_LENGTH, notionSoftYellow)
             // Inserted at index 0 so the freeze entry always comes before the threshold entry.
             legendEntries.add(
                 0,
