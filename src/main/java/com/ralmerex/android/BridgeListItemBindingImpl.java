@@ -69,7 +69,7 @@ public class BridgeListItemBindingImpl extends BridgeListItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.dataBinding == variableId) {
             setDataBinding((com.ralmerex.android.activities.setup.system.bridge.provision.wifilist.WifiListItemDataBinding) variable);
         }
         else {
@@ -87,7 +87,7 @@ public class BridgeListItemBindingImpl extends BridgeListItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.dataBinding);
         super.requestRebind();
     }
 

@@ -70,7 +70,7 @@ public class BridgeTroubleShootingBindingImpl extends BridgeTroubleShootingBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (8 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.ralmerex.android.activities.setup.system.bridge.troubleshooting.TroubleShootingViewModel) variable);
         }
         else {
@@ -87,7 +87,7 @@ public class BridgeTroubleShootingBindingImpl extends BridgeTroubleShootingBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -71,7 +71,7 @@ public class BridgeWifiListBindingImpl extends BridgeWifiListBinding implements 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (8 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.ralmerex.android.activities.setup.system.bridge.provision.wifilist.bridgelist.BridgeWifiListViewModel) variable);
         }
         else {
@@ -88,7 +88,7 @@ public class BridgeWifiListBindingImpl extends BridgeWifiListBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -128,8 +128,8 @@ public class CreateSystemBindingImpl extends CreateSystemBinding implements com.
 
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 8 is the id of viewModel. Any other id is reported as not set.
-    if (8 == variableId) {
+    // BR.viewModel is the id of viewModel. Any other id is reported as not set.
+    if (BR.viewModel == variableId) {
       setViewModel((com.ralmerex.android.activities.setup.system.bridge.create_system.ICreateSystemViewModel) variable);
     }
     else {
@@ -145,7 +145,7 @@ public class CreateSystemBindingImpl extends CreateSystemBinding implements com.
       // LiveData.
       mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(8);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

@@ -164,9 +164,9 @@ public class DebugActivityBindingImpl extends DebugActivityBinding implements co
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 10 is the vm variable id, the same one sent to notifyPropertyChanged. Any other id is
+        // BR.vm is the vm variable id, the same one sent to notifyPropertyChanged. Any other id is
         // ignored and returns false.
-        if (10 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.ralmerex.android.debugmenu.DebugViewModel) variable);
         }
         else {
@@ -184,7 +184,7 @@ public class DebugActivityBindingImpl extends DebugActivityBinding implements co
             // to the new view model.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

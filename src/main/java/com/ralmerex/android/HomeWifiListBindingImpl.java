@@ -82,9 +82,10 @@ public class HomeWifiListBindingImpl extends HomeWifiListBinding implements com.
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 8 must be the same id that setViewModel reports through notifyPropertyChanged(8). Any
-        // other id returns false so the caller knows the variable was not taken.
-        if (8 == variableId) {
+        // BR.viewModel must be the same id that setViewModel reports through
+        // notifyPropertyChanged(BR.viewModel). Any other id returns false so the caller knows the
+        // variable was not taken.
+        if (BR.viewModel == variableId) {
             setViewModel((com.ralmerex.android.activities.setup.system.bridge.provision.wifilist.homewifi.HomeWifiListViewModel) variable);
         }
         else {
@@ -100,7 +101,7 @@ public class HomeWifiListBindingImpl extends HomeWifiListBinding implements com.
             // LiveData to the new one's. A null view model unregisters them.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -194,8 +194,8 @@ public class LocationPermissionsBindingImpl extends LocationPermissionsBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Must equal the id passed to notifyPropertyChanged(8) in setViewModel.
-        if (8 == variableId) {
+        // Must equal the id passed to notifyPropertyChanged(BR.viewModel) in setViewModel.
+        if (BR.viewModel == variableId) {
             setViewModel((com.ralmerex.android.activities.setup.system.bridge.permissions.LocationPermissionsViewModel) variable);
         }
         else {
@@ -211,7 +211,7 @@ public class LocationPermissionsBindingImpl extends LocationPermissionsBinding i
             // LiveData fields and moves their observers.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

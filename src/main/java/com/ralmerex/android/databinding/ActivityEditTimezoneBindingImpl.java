@@ -95,8 +95,8 @@ public class ActivityEditTimezoneBindingImpl extends ActivityEditTimezoneBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 8 is the id of the viewModel variable
-        if (8 == variableId) {
+        // BR.viewModel is the id of the viewModel variable
+        if (com.ralmerex.android.BR.viewModel == variableId) {
             setViewModel((com.ralmerex.android.timezone.view.EditTimezoneActivityViewModel) variable);
         }
         else {
@@ -115,7 +115,7 @@ public class ActivityEditTimezoneBindingImpl extends ActivityEditTimezoneBinding
             // re-reads all three LiveData and re-registers their observers.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(com.ralmerex.android.BR.viewModel);
         super.requestRebind();
     }
 

@@ -80,9 +80,9 @@ public class FragmentCreateSystemBindingImpl extends FragmentCreateSystemBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 8 is the binding id of the viewModel variable. Any other id returns false so the caller
-        // knows it was not handled here.
-        if (8 == variableId) {
+        // BR.viewModel is the binding id of the viewModel variable. Any other id returns false so
+        // the caller knows it was not handled here.
+        if (com.ralmerex.android.BR.viewModel == variableId) {
             setViewModel((com.ralmerex.android.activities.setup.system.bridge.create_system.ICreateSystemViewModel) variable);
         }
         else {
@@ -99,7 +99,7 @@ public class FragmentCreateSystemBindingImpl extends FragmentCreateSystemBinding
             // fields and moves both observers.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(com.ralmerex.android.BR.viewModel);
         super.requestRebind();
     }
 

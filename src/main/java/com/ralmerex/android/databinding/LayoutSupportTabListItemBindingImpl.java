@@ -64,9 +64,9 @@ public class LayoutSupportTabListItemBindingImpl extends LayoutSupportTabListIte
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 8 is the same id this class passes to notifyPropertyChanged. Any other id returns false,
-        // so the caller knows it was not used.
-        if (8 == variableId) {
+        // BR.viewModel is the same id this class passes to notifyPropertyChanged. Any other id
+        // returns false, so the caller knows it was not used.
+        if (com.ralmerex.android.BR.viewModel == variableId) {
             setViewModel((com.ralmerex.android.viewmodel.SupportMenuItemViewModel) variable);
         }
         else {
@@ -84,7 +84,7 @@ public class LayoutSupportTabListItemBindingImpl extends LayoutSupportTabListIte
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(com.ralmerex.android.BR.viewModel);
         super.requestRebind();
     }
 

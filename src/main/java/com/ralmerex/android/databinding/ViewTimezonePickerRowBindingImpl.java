@@ -63,8 +63,8 @@ public class ViewTimezonePickerRowBindingImpl extends ViewTimezonePickerRowBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 7 is the binding id of the "timezone" variable
-        if (7 == variableId) {
+        // BR.timezone is the binding id of the "timezone" variable
+        if (com.ralmerex.android.BR.timezone == variableId) {
             setTimezone((com.ralmerex.android.timezone.model.MatchedTimezoneVO) variable);
         }
         else {
@@ -82,7 +82,7 @@ public class ViewTimezonePickerRowBindingImpl extends ViewTimezonePickerRowBindi
             // change made during a binding pass is kept for the next pass.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(com.ralmerex.android.BR.timezone);
         super.requestRebind();
     }
 
