@@ -10,7 +10,7 @@ class StringListConverter {
 
     @TypeConverter
     fun jsonToList(value: String): List<String> {
-        val objects = Gson().fromJson(value, Array<String>::class.java) as Array<String>
+        val objects = Gson().fromJson(value, Array<String>::class.java)
         return objects.toList()
     }
 }

@@ -9,7 +9,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.savedstate.SavedStateRegistryOwner
 
 import com.ralmerex.android.HomeWifiListBinding
 import com.ralmerex.android.R
@@ -60,10 +59,10 @@ class HomeWifiListFragment : Hilt_HomeWifiListFragment(),
 
     /**
      * Scoped to the activity, so this model and its counters are shared with the other
-     * provisioning screens. The cast throws if the host activity is not a SavedStateRegistryOwner.
+     * provisioning screens.
      */
     val addBridgeViewModel: AddBridgeViewModel by activityViewModels {
-        AddBridgeViewModelFactory(wifiScanner, notionApi, notionAnalytics, requireActivity() as SavedStateRegistryOwner, logManager, appProperties)
+        AddBridgeViewModelFactory(wifiScanner, notionApi, notionAnalytics, requireActivity(), logManager, appProperties)
     }
 
     /**
