@@ -14,9 +14,7 @@ class EnvironmentRepository @Inject constructor() : IEnvironmentRepository {
     override fun getCurrentEnvironment(): Environment = Environment.PRODUCTION
 
     override fun getAvailableEnvironments(): List<Environment> {
-        val environments = listOf(Environment.PRODUCTION)
-
-        return environments
+        return listOf(Environment.PRODUCTION)
     }
 
     override fun canSwitchEnvironments(): Boolean =

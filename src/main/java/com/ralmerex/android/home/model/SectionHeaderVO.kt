@@ -26,9 +26,7 @@ class SectionHeaderVO(val sensor: HomeMenuFragmentSensorVO) : Comparable<Section
         }
 
     override fun hashCode(): Int {
-        var result = sensor.name?.hashCode() ?: 0
-
-        return result
+        return sensor.name?.hashCode() ?: 0
     }
 
     /**

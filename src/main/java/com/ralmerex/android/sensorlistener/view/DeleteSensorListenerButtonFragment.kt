@@ -79,8 +79,7 @@ class DeleteSensorListenerButtonFragment : Hilt_DeleteSensorListenerButtonFragme
 
     private fun setTaskIdFromArguments() {
         taskId = if (arguments != null) {
-            val taskIdStringCopy = requireArguments().getString(EXTRA_TASK_ID) ?: ""
-            taskIdStringCopy
+            requireArguments().getString(EXTRA_TASK_ID) ?: ""
         } else {
             ""
         }

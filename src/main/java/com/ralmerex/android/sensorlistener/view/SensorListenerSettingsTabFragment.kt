@@ -79,8 +79,7 @@ class SensorListenerSettingsTabFragment : Hilt_SensorListenerSettingsTabFragment
 
         notionAnalytics.trackScreen("Sensor Task Settings")
 
-        val view = binding.root
-        return view
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

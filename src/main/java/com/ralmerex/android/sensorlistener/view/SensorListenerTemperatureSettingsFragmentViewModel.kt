@@ -133,12 +133,11 @@ class SensorListenerTemperatureSettingsFragmentViewModel @Inject constructor(
          * explicitly true.
          */
         private fun createTemperatureThresholdsVo(dbo: SensorListenerWithInsightsDBO?, dbo1: UserPreferenceDBO?): TemperatureThresholdsVo {
-            val threshold = TemperatureThresholdsVo(
+            return TemperatureThresholdsVo(
                 dbo?.listener?.configuration?.upper,
                 dbo?.listener?.configuration?.lower,
                 dbo1?.celsiusEnabled == true
             )
-            return threshold
         }
     }
 }

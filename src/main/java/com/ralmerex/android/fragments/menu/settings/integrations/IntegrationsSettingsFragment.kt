@@ -19,8 +19,7 @@ class IntegrationsSettingsFragment : Hilt_IntegrationsSettingsFragment() {
     companion object {
         @JvmStatic
         fun newInstance(): IntegrationsSettingsFragment {
-            val fragment = IntegrationsSettingsFragment()
-            return fragment
+            return IntegrationsSettingsFragment()
         }
     }
 
