@@ -6,12 +6,12 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 // Maps each emitted message to a loading state
-class LoadingStateFlow(private val thisUnsafeTransform: Flow<String>) : Flow<NotionLoadingState.Loading> {
+class LoadingStateFlow(private val sourceFlow: Flow<String>) : Flow<NotionLoadingState.Loading> {
   /**
    * Each collect re-collects the upstream flow, wrapping the downstream collector so every string
    * arrives as Loading.
    */
   override suspend fun collect(collector: FlowCollector<NotionLoadingState.Loading>) {
-    thisUnsafeTransform.collect(LoadingStateFlowCollector(collector))
+    sourceFlow.collect(LoadingStateFlowCollector(collector))
   }
 }
