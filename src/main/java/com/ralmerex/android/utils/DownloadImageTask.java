@@ -28,11 +28,11 @@ public class DownloadImageTask extends AsyncTask<String, Void, Bitmap> {
      */
     protected Bitmap doInBackground(String... urls) {
         String url = urls[0];
-        Bitmap mIcon11 = null;
+        Bitmap bitmap = null;
         InputStream in = null;
         try {
             in = FirebasePerfUrlConnection.openStream(new URL(url));
-            mIcon11 = BitmapFactory.decodeStream(in);
+            bitmap = BitmapFactory.decodeStream(in);
         } catch (Exception e) {
             Timber.e("Failed to load image from: " + url + "\n" + e.getMessage() );
             e.printStackTrace();
@@ -47,7 +47,7 @@ public class DownloadImageTask extends AsyncTask<String, Void, Bitmap> {
                 }
             }
         }
-        return mIcon11;
+        return bitmap;
     }
 
     /**

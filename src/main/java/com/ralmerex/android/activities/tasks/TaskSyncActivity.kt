@@ -83,11 +83,11 @@ class TaskSyncActivity : Hilt_TaskSyncActivity() {
         // Fade out the progress activity overlay.
         val fadeOutAnimation = AnimationUtils.loadAnimation(this, R.anim.fade_out)
         val minMS: Long = 100
-        val fadeOutDiff = fadeOutAnimation.duration
+        val fadeOutDuration = fadeOutAnimation.duration
         // Example: with a 300 ms fade and delayMS of 1000 the post waits 700 ms; with delayMS of
         // 200 the difference is -100, so the 100 ms floor applies and the delay never drops below
         // minMS.
-        val finalDelay = Math.max(minMS, delayMS - fadeOutDiff)
+        val finalDelay = Math.max(minMS, delayMS - fadeOutDuration)
 
         handler.postDelayed({
             binding.loadingOverlay.apply {

@@ -132,11 +132,11 @@ class SensorListenerTemperatureSettingsFragmentViewModel @Inject constructor(
          * Upper and lower are null without a listener. Celsius is off unless the preference is
          * explicitly true.
          */
-        private fun createTemperatureThresholdsVo(dbo: SensorListenerWithInsightsDBO?, dbo1: UserPreferenceDBO?): TemperatureThresholdsVo {
+        private fun createTemperatureThresholdsVo(dbo: SensorListenerWithInsightsDBO?, userPreferenceDbo: UserPreferenceDBO?): TemperatureThresholdsVo {
             return TemperatureThresholdsVo(
                 dbo?.listener?.configuration?.upper,
                 dbo?.listener?.configuration?.lower,
-                dbo1?.celsiusEnabled == true
+                userPreferenceDbo?.celsiusEnabled == true
             )
         }
     }

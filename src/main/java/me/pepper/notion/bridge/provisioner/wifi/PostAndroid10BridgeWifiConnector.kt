@@ -92,8 +92,8 @@ class PostAndroid10BridgeWifiConnector @Inject constructor(
     }
 
     private fun disconnectFromBridge() {
-        networkCallback?.let { UnregisterCallback ->
-            connectivityManager.unregisterNetworkCallback(UnregisterCallback)
+        networkCallback?.let { callback ->
+            connectivityManager.unregisterNetworkCallback(callback)
             connectivityManager.bindProcessToNetwork(null)
             networkCallback = null
         }

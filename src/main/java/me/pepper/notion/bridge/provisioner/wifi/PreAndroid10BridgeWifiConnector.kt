@@ -204,13 +204,13 @@ class PreAndroid10BridgeWifiConnector @Inject constructor(
     private fun currentNetworkId() = wifiManager.connectionInfo?.networkId ?: -1
 
     override fun isConnectedToNetwork(SSID: String): Boolean {
-        val cmListener = connectivityManager.activeNetworkInfo?.isConnected
+        val cmIsConnected = connectivityManager.activeNetworkInfo?.isConnected
         val wmSSID = wmSSID()
         val wmSsidMatches = wmSSID.equals(SSID, ignoreCase = true)
-        Timber.v("isConnectedToNetwork cm is connected == $cmListener")
+        Timber.v("isConnectedToNetwork cm is connected == $cmIsConnected")
         Timber.v("wmSSID matches $wmSSID")
         Timber.v("ssid matches $wmSsidMatches")
-        return cmListener == true && wmSsidMatches
+        return cmIsConnected == true && wmSsidMatches
     }
 
     private fun wmSSID(): String? {
@@ -260,11 +260,11 @@ class PreAndroid10BridgeWifiConnector @Inject constructor(
             intent.extras?.keySet()?.forEach { Timber.d("\t\t intent extra:: $it = ${intent.extras?.get(it)}") }
             if (WifiManager.NETWORK_STATE_CHANGED_ACTION == intent.action) {
 
-                val wNMSSID = wmSSID()
-                Timber.v("\t current SSID: $wNMSSID")
+                val wmSSID = wmSSID()
+                Timber.v("\t current SSID: $wmSSID")
 
-                val currFakeActiveNetwork = connectivityManager.activeNetwork
-                val nc = connectivityManager.getNetworkCapabilities(currFakeActiveNetwork)
+                val activeNetwork = connectivityManager.activeNetwork
+                val nc = connectivityManager.getNetworkCapabilities(activeNetwork)
                 // isWifi is only logged; the decision uses the SSID and the broadcast's
                 // NetworkInfo.
                 val isWifi = nc != null && nc.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)
@@ -272,7 +272,7 @@ class PreAndroid10BridgeWifiConnector @Inject constructor(
                 val isNetworkInfoConnected = netInfo.isConnected
                 Timber.v("\tisWifi: $isWifi")
                 Timber.v("\tisConnected: $isNetworkInfoConnected")
-                if (wNMSSID.equals(newNetworkSSID, ignoreCase = true) && isNetworkInfoConnected) {
+                if (wmSSID.equals(newNetworkSSID, ignoreCase = true) && isNetworkInfoConnected) {
                     // Several NETWORK_STATE_CHANGED broadcasts can report the target as connected;
                     // the flag lets only the first resume and unregister.
                     if (hasContinued.compareAndSet(false, true)) {
