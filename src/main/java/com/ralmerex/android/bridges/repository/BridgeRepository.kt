@@ -129,8 +129,8 @@ class BridgeRepository @Inject constructor(
         }
     }
 
-    private fun saveBridgeSingle(userId: String, it: SingleBridgeDTO): Single<BridgeDBO> {
-        val bridgeDbo = BridgeTypeConverter.convertToDbo(userId, it.bridge)
+    private fun saveBridgeSingle(userId: String, response: SingleBridgeDTO): Single<BridgeDBO> {
+        val bridgeDbo = BridgeTypeConverter.convertToDbo(userId, response.bridge)
         // The conversion runs when this is called. The insert is deferred until subscription.
         return Single.fromCallable { bridgeDao.insertAndReturn(bridgeDbo) }
     }

@@ -94,10 +94,10 @@ class SensorListenerMoldDataFragmentViewModel @Inject constructor(
     }
 
 
-    private fun getRiskLevelString(it: SensorListenerDataDBO): String {
+    private fun getRiskLevelString(dataPoint: SensorListenerDataDBO): String {
         // The ranges share 2.0, and the first match wins: 2.0 is low and 4.0 is medium. Anything
         // above 4.0, below 0.0, or NaN falls to high.
-        return when (it.moldRisk) {
+        return when (dataPoint.moldRisk) {
             in 0.0..2.0 -> resources.getString(R.string.mold_chart_low_axis_label)
             in 2.0..4.0 -> resources.getString(R.string.mold_chart_med_axis_label)
             else -> resources.getString(R.string.mold_chart_high_axis_label)

@@ -21,13 +21,13 @@ class GoogleSMSRetrieverClient @Inject constructor(@ApplicationContext private v
         // could not start.
         try {
             task.asDeferred().await()
-        } catch (it: Exception){
-            logError(it)
+        } catch (e: Exception){
+            logError(e)
         }
 
     }
 
-    private fun logError(it: Exception) {
-        Timber.w(it, "Error starting sms retrieve client ${it.message}")
+    private fun logError(e: Exception) {
+        Timber.w(e, "Error starting sms retrieve client ${e.message}")
     }
 }

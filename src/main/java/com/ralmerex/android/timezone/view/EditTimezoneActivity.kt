@@ -109,9 +109,9 @@ class EditTimezoneActivity : Hilt_EditTimezoneActivity(), EditTimezoneView {
     override fun showSavingTimezoneProgress() =
         showProgressOverlay(getString(R.string.edit_timezone_activity_saving_timezone))
 
-    override fun showSavingTimezoneError(it: Throwable) {
+    override fun showSavingTimezoneError(throwable: Throwable) {
         errorHandler.handleError(
-            it,
+            throwable,
             getString(R.string.edit_timezone_activity_saving_timezone_error_message),
         )
     }
