@@ -63,7 +63,7 @@ class AccountSetupEmailFragment : Hilt_AccountSetupEmailFragment() {
         // Button setup must come first, because the email listener writes to nextButton.
         setupNextButton(binding.nextButton)
         setupEmail(binding.accountSetupEmailInput)
-        binding.progressView.setContent(lambda2)
+        binding.progressView.setContent(themedStepProgressIndicator)
         // This must run after setupEmail, because it uses emailField.
         setFieldValuesFromUserInvitation()
 
@@ -240,13 +240,14 @@ class AccountSetupEmailFragment : Hilt_AccountSetupEmailFragment() {
     }
 }
 
-val lambda1: @Composable () -> Unit =  {
+val stepProgressIndicator: @Composable () -> Unit =  {
     StepProgressIndicator(AccountSetupActivity.ACCOUNT_CREATION_STEPS, 2, Modifier.fillMaxWidth())
 }
 
 /**
- * NotionTheme wraps lambda1, so the step indicator gets that theme only through lambda2.
+ * NotionTheme wraps stepProgressIndicator, so the step indicator gets that theme only through
+ * themedStepProgressIndicator.
  */
-val lambda2: @Composable () -> Unit =  {
-    NotionTheme(lambda1)
+val themedStepProgressIndicator: @Composable () -> Unit =  {
+    NotionTheme(stepProgressIndicator)
 }

@@ -21,6 +21,12 @@ import com.ralmerex.android.databinding.FragmentAccountSetupPasswordBinding
 import com.ralmerex.android.views.adapters.PasswordRequirementsRecyclerViewAdapter
 import com.ralmerex.android.views.fields.NotionEditText
 import dagger.hilt.android.AndroidEntryPoint
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import com.ralmerex.android.activities.account.setup.AccountSetupActivity
+import com.ralmerex.android.ui.common.StepProgressIndicator
+import com.ralmerex.android.ui.theme.NotionTheme
 
 @AndroidEntryPoint
 class AccountSetupPasswordFragment : Hilt_AccountSetupPasswordFragment() {
@@ -54,7 +60,7 @@ class AccountSetupPasswordFragment : Hilt_AccountSetupPasswordFragment() {
             nextButton?.let { setupNextButton(it) }
             accountSetupPasswordInput?.let { setupPassword(it, nextButton) }
             accountSetupPasswordInput?.let { setupRecyclerViewAdapter(it, accountPasswordRequirements) }
-            progressView?.setContent(lambda_2)
+            progressView?.setContent(themedStepProgressIndicator)
         }
         lifecycle.addObserver(analyticsLifeCycleObserver)
         notionAnalytics.trackScreen("Create Account Password")
@@ -155,4 +161,22 @@ class AccountSetupPasswordFragment : Hilt_AccountSetupPasswordFragment() {
         @JvmStatic
         fun newInstance() = AccountSetupPasswordFragment()
     }
+}
+
+/**
+ * Shows the password screen as step 3 of the five-step setup flow.
+ */
+internal val stepProgressIndicator: @Composable () -> Unit = {
+  StepProgressIndicator(
+    total = AccountSetupActivity.ACCOUNT_CREATION_STEPS,
+    current = 3,
+    modifier = Modifier.fillMaxWidth()
+  )
+}
+
+/**
+ * Renders the progress indicator inside the app theme.
+ */
+internal val themedStepProgressIndicator: @Composable () -> Unit = {
+  NotionTheme(stepProgressIndicator)
 }

@@ -21,6 +21,12 @@ import com.ralmerex.android.utils.extensions.registerFlowObserver
 import com.ralmerex.android.utils.extensions.registerLoadingStateObserver
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.disposables.CompositeDisposable
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import com.ralmerex.android.activities.account.setup.AccountSetupActivity
+import com.ralmerex.android.ui.common.StepProgressIndicator
+import com.ralmerex.android.ui.theme.NotionTheme
 
 @AndroidEntryPoint
 class TermsAndConditionsFragment : Hilt_TermsAndConditionsFragment() {
@@ -67,7 +73,7 @@ class TermsAndConditionsFragment : Hilt_TermsAndConditionsFragment() {
             lifecycleOwner = viewLifecycleOwner
             setupButtons()
             setupNextButton()
-            progressView.setContent(lambda_2)
+            progressView.setContent(themedStepProgressIndicator)
         }
 
         // Observes the fragment lifecycle, not the view lifecycle, so it is removed in
@@ -199,4 +205,22 @@ class TermsAndConditionsFragment : Hilt_TermsAndConditionsFragment() {
         @JvmStatic
         fun newInstance() = TermsAndConditionsFragment()
     }
+}
+
+/**
+ * Shows the terms screen as step 4 of 5, right after the password step.
+ */
+internal val stepProgressIndicator: @Composable () -> Unit = {
+  StepProgressIndicator(
+    total = AccountSetupActivity.ACCOUNT_CREATION_STEPS,
+    current = 4,
+    modifier = Modifier.fillMaxWidth()
+  )
+}
+
+/**
+ * Renders the progress indicator inside the app theme.
+ */
+internal val themedStepProgressIndicator: @Composable () -> Unit = {
+  NotionTheme(stepProgressIndicator)
 }
