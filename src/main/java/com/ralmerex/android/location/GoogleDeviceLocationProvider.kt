@@ -265,16 +265,19 @@ class GoogleDeviceLocationProvider @Inject constructor(
         // after this returns.
         return suspendCoroutine { continuation ->
             var resumed = false
+            fun resumeOnce(location: Location?) {
+                if (!resumed) {
+                    resumed = true
+                    continuation.resume(location)
+                }
+            }
             val callback = object : LocationCallback() {
                 override fun onLocationResult(locationResult: LocationResult) {
                     // Updates are removed before resuming so a second callback cannot resume the
                     // continuation twice, which would throw.
                     fusedLocationProviderClient.removeLocationUpdates(this)
                     // lastLocation may be null, in which case the caller receives null.
-                    if (!resumed) {
-                        resumed = true
-                        continuation.resume(locationResult.lastLocation)
-                    }
+                    resumeOnce(locationResult.lastLocation)
                 }
             }
 
@@ -298,26 +301,19 @@ class GoogleDeviceLocationProvider @Inject constructor(
                 fusedLocationProviderClient.requestLocationUpdates(request, callback, Looper.getMainLooper())
                     .addOnFailureListener { error ->
                         Timber.e(error, "Error getting device location!")
-                        if (!resumed) {
-                            resumed = true
-                            continuation.resume(null)
-                        }
+                        resumeOnce(null)
                     }
                 // Returns Unit so the Task result is discarded.
                 Unit
             }.onFailure { error ->
                 Timber.e(error, "Error getting device location!")
-                if (!resumed) {
-                    resumed = true
-                    continuation.resume(null)
-                }
+                resumeOnce(null)
             }
 
             Handler(Looper.getMainLooper()).postDelayed({
                 if (!resumed) {
-                    resumed = true
                     fusedLocationProviderClient.removeLocationUpdates(callback)
-                    continuation.resume(null)
+                    resumeOnce(null)
                 }
             }, timeoutInMilliseconds.toLong())
         }
