@@ -79,7 +79,7 @@ abstract class ProEnableTasksFragment : BaseFragment() {
             forEach { lifecycle.addObserver(it) }
         }
 
-        if ((::backButtonPressedCallback.isInitialized)) {
+        if (::backButtonPressedCallback.isInitialized) {
             // Attach the callback again, since a previous view's onDestroyView detached it.
             backButtonPressedCallback.remove()
             requireActivity().onBackPressedDispatcher.addCallback(this, backButtonPressedCallback)
