@@ -4,6 +4,9 @@ import android.app.Application
 import com.ralmerex.android.analytics.ResourceDeleted
 import com.ralmerex.android.location.network.CreateLocationDTO
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -97,5 +100,23 @@ class SensorRepositoryRulesTest {
         // a sensor the server still has is never reported deleted
         assertFalse(repository.pollForSensorDeleted(kept.uuid, 10, 100))
         assertEquals(listOf(kept.uuid), repository.getSensors().map { it.uuid })
+    }
+
+    @Test
+    fun tasksRemovedOnTheServerLeaveTheSensorOnRefresh() = runBlocking {
+        fixture.backend.seedListenerDefinition(4, "leak", "sensor", "water", emptyList(), false, 4, listOf(3, 5))
+        fixture.registerSensor("a1b2c3")
+        val sensor = repository.createSensor(SensorsBackendFixture.HARDWARE_ID_PREFIX + "a1b2c3")
+        val task = fixture.post("sensors/${sensor.uuid}/listeners", """{"listeners":[{"task_type":"leak"}]}""")
+            .jsonObject.getValue("listeners").jsonArray[0].jsonObject.getValue("id").jsonPrimitive.content
+        val listeners = fixture.sensorListenerRepository
+        listeners.refreshListenersForSensor(sensor.uuid)
+        assertEquals(listOf(task), listeners.getListenersBySensorId(sensor.uuid).map { it.listener.id })
+
+        // removed elsewhere (another phone), so the server now lists none for the sensor
+        assertTrue(fixture.api.deleteSensorListener(task).isSuccessful)
+        listeners.refreshListenersForSensor(sensor.uuid)
+
+        assertEquals(emptyList<String>(), listeners.getListenersBySensorId(sensor.uuid).map { it.listener.id })
     }
 }

@@ -79,8 +79,8 @@ class SensorListenerRepository @Inject constructor(
     override suspend fun refreshListenersForSensor(sensorId: String) = withContext(dispatchProvider.io()) {
         val sensorListeners = notionApi.getListenersForSensor(sensorId)
         val sensorIds = sensorListeners.sensorListeners.map { it.sensorId }
-        // An empty server list skips the replace, so listeners already stored for this sensor stay
-        // in the database.
+        // An empty server list has no sensors to look up, and still replaces the sensor's stored
+        // listeners with none.
         if (sensorIds.isNotEmpty()) {
             // Only sensors named by the returned listeners are loaded, so each listener can be
             // matched with its sensor's location info.
@@ -89,6 +89,8 @@ class SensorListenerRepository @Inject constructor(
             val listenersWithInsights = convertToSensorListenerDBOs(sensorListeners, sensorsWithInsights)
 
             sensorListenerDAO.replaceListenersForSensor(sensorId, listenersWithInsights)
+        } else {
+            sensorListenerDAO.replaceListenersForSensor(sensorId, emptyList())
         }
     }
 
