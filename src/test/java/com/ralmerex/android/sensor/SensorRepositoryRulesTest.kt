@@ -3,6 +3,7 @@ package com.ralmerex.android.sensor
 import android.app.Application
 import com.ralmerex.android.analytics.ResourceDeleted
 import com.ralmerex.android.location.network.CreateLocationDTO
+import com.ralmerex.android.persistence.room.StringListConverter
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
@@ -118,5 +119,15 @@ class SensorRepositoryRulesTest {
         listeners.refreshListenersForSensor(sensor.uuid)
 
         assertEquals(emptyList<String>(), listeners.getListenersBySensorId(sensor.uuid).map { it.listener.id })
+    }
+
+    @Test
+    fun aLocationStoredWithANullSensorListReadsBackWithNoSensors() = runBlocking {
+        fixture.db.openHelper.writableDatabase.execSQL(
+            "INSERT INTO locations (id, displayName, systemUuid, createdAt, updatedAt, sensorUuids) VALUES (?, ?, ?, ?, ?, ?)",
+            arrayOf<Any>(7L, "Attic", fixture.systemUuid, 0L, 0L, StringListConverter().listToJson(null)),
+        )
+
+        assertEquals(emptyList<String>(), fixture.locationRepository.getLocationById(7L)?.sensorUuids)
     }
 }

@@ -11,6 +11,6 @@ class StringListConverter {
     @TypeConverter
     fun jsonToList(value: String): List<String> {
         val objects = Gson().fromJson(value, Array<String>::class.java)
-        return objects.toList()
+        return objects?.toList() ?: emptyList()
     }
 }
