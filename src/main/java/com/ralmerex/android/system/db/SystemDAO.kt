@@ -27,7 +27,7 @@ abstract class SystemDAO {
      */
     @Transaction
     @Query("SELECT * from systems WHERE is_selected = 1 LIMIT 1")
-    abstract fun getSelectedSystemFlow(): Flow<SystemDBO>
+    abstract fun getSelectedSystemFlow(): Flow<SystemDBO?>
 
     /**
      * @deprecated Use getSelectedSystemFlow instead

@@ -421,7 +421,7 @@ public class SystemDAO_Impl(
     }
   }
 
-  public override fun getSelectedSystemFlow(): Flow<SystemDBO> {
+  public override fun getSelectedSystemFlow(): Flow<SystemDBO?> {
     val _sql: String = "SELECT * from systems LIMIT 1"
     val _statement: RoomSQLiteQuery = acquire(_sql, 0)
     return CoroutinesRoom.createFlow(__db, true, arrayOf("systems"), object : Callable<SystemDBO?> {
@@ -449,7 +449,7 @@ public class SystemDAO_Impl(
       protected fun finalize() {
         _statement.release()
       }
-    }) as Flow<SystemDBO>
+    }) as Flow<SystemDBO?>
   }
 
   public override fun getSelectedSystemFlowable(): Flowable<List<SystemDBO>> {

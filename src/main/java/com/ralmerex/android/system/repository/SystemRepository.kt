@@ -57,7 +57,7 @@ class SystemRepository @Inject constructor(
         return systemDAO.getSelectedSystemFlowable()
     }
 
-    override fun systemFlow(): Flow<SystemDBO> {
+    override fun systemFlow(): Flow<SystemDBO?> {
         return systemDAO.getSelectedSystemFlow()
     }
 
