@@ -42,7 +42,8 @@ interface ISystemUserRepository {
     suspend fun deleteSystemUser(systemUserId: String)
 
     /**
-     * Update the user pipeline "mode" on system user object in client memory cache and on the server
+     * Update the user pipeline "mode" on system user object in client memory cache; the caller sends
+     * it to the server first (SystemModeRepository)
      */
     fun updateUserMode(userUid: String, systemUid: String, systemMode: String)
 
