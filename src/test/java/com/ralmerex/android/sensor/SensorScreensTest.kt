@@ -69,6 +69,25 @@ class SensorScreensTest {
     }
 
     @Test
+    fun taskSettingsNeedingAResyncAndAMagnetSurviveThePhoneTurning() {
+        val owner = SensorsOwner(backend, "turn@example.com")
+        val sensor = owner.addSensor("a1b2c6", "Porch")
+        val door = owner.addTask(sensor, "door")
+        backend.reportListenerEvent(door, "needs_resync")
+        backend.reportListenerEvent(door, "needs_magnet", insight = "magnet")
+
+        val start = loggedIn(owner)
+        SensorsOwner.reach(start, SensorsOwner.link("/home/sensor_listener/$door")) {
+            it is SensorListenerDetailsActivity && "Settings" in start.screenTexts()
+        }
+        val sections = listOf("Install the magnet next to the sensor on the door.", "The sensor in Porch needs to relearn the door. Sync it again.")
+        start.tapText("Settings").settle(until = { start.screenTexts().containsAll(sections) })
+        // the phone turns: the magnet and resync sections come back for the same task
+        start.recreate().settle(until = { start.screenTexts().containsAll(sections) })
+        assertTrue(start.screenTexts().toString(), start.screenTexts().containsAll(sections))
+    }
+
+    @Test
     fun seeMoreEventsAndTaskResync() {
         val owner = SensorsOwner(backend, "resync@example.com")
         val sensor = owner.addSensor("a1b2c5", "Hall")

@@ -186,7 +186,7 @@ class SensorListenerSettingsTabFragment : Hilt_SensorListenerSettingsTabFragment
         // If neither applies, both visibilities are left as they were.
         if (listenerWithSensor.listener.needsResync && !listenerWithSensor.sensor.missing) {
             replaceFragment(R.id.resyncTaskContainer, {
-                TaskDetailsResyncTaskFragment(id = listenerWithSensor.listener.listener.id)
+                TaskDetailsResyncTaskFragment.newInstance(listenerWithSensor.listener.listener.id)
             }, TaskDetailsResyncTaskFragment.TAG)
 
             binding.resyncTaskContainer.visibility = View.VISIBLE
@@ -207,7 +207,7 @@ class SensorListenerSettingsTabFragment : Hilt_SensorListenerSettingsTabFragment
     private fun checkAndShowNeedsMagnetSection(listenerWithSensor: ListenerWithSensor) {
         if (listenerWithSensor.listener.needsMagnet && !listenerWithSensor.sensor.missing) {
             replaceFragment(R.id.needsMagnetContainer, {
-                TaskDetailsNeedsMagnetFragment(listenerWithSensor.listener.listener.id)
+                TaskDetailsNeedsMagnetFragment.newInstance(listenerWithSensor.listener.listener.id)
             },
                 TaskDetailsNeedsMagnetFragment.TAG
             )

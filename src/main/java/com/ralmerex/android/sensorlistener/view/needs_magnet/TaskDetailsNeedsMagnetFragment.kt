@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import com.ralmerex.android.R
@@ -20,10 +21,15 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 
 @AndroidEntryPoint
-class TaskDetailsNeedsMagnetFragment(id: String) : Hilt_TaskDetailsNeedsMagnetFragment(), ITaskDetailsNeedsMagnetView {
+class TaskDetailsNeedsMagnetFragment : Hilt_TaskDetailsNeedsMagnetFragment(), ITaskDetailsNeedsMagnetView {
 
     companion object {
         val TAG = TaskDetailsNeedsMagnetFragment::class.java.simpleName
+
+        private const val EXTRA_TASK_ID = "EXTRA_TASK_ID"
+
+        fun newInstance(taskId: String) =
+            TaskDetailsNeedsMagnetFragment().apply { arguments = bundleOf(EXTRA_TASK_ID to taskId) }
     }
 
     /**
@@ -35,7 +41,7 @@ class TaskDetailsNeedsMagnetFragment(id: String) : Hilt_TaskDetailsNeedsMagnetFr
 
     private val taskDetailsNeedsMagnetFragmentViewModel : TaskDetailsNeedsMagnetFragmentViewModel by viewModels()
 
-    private var taskId: String = id
+    private val taskId: String get() = arguments?.getString(EXTRA_TASK_ID, "") ?: ""
 
     override fun onResume() {
         super.onResume()

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import com.ralmerex.android.R
@@ -14,10 +15,15 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 
 @AndroidEntryPoint
-class TaskDetailsResyncTaskFragment(id: String) : Hilt_TaskDetailsResyncTaskFragment() {
+class TaskDetailsResyncTaskFragment : Hilt_TaskDetailsResyncTaskFragment() {
 
     companion object {
         val TAG = TaskDetailsResyncTaskFragment::class.java.simpleName
+
+        private const val EXTRA_TASK_ID = "EXTRA_TASK_ID"
+
+        fun newInstance(taskId: String) =
+            TaskDetailsResyncTaskFragment().apply { arguments = bundleOf(EXTRA_TASK_ID to taskId) }
     }
 
     private var _binding: TaskDetailsResyncTaskFragmentBinding? = null
@@ -27,7 +33,7 @@ class TaskDetailsResyncTaskFragment(id: String) : Hilt_TaskDetailsResyncTaskFrag
     private val binding
         get() = _binding!!
     private val taskDetailsResyncTaskFragmentViewModel by viewModels<TaskDetailsResyncTaskFragmentViewModel>()
-    private var taskId = id
+    private val taskId: String get() = arguments?.getString(EXTRA_TASK_ID, "") ?: ""
     private var taskName = ""
 
     override fun onCreateView(
