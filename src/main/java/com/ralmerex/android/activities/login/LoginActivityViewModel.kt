@@ -11,6 +11,7 @@ import com.ralmerex.android.ui.common.dialogs.NotionLoadingState
 import com.ralmerex.android.utils.ResourceProvider
 import com.ralmerex.android.viewmodel.DeviceRepository
 import com.ralmerex.android.views.fields.NotionEditText
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.concurrent.CancellationException
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
@@ -20,6 +21,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
+@HiltViewModel
 class LoginActivityViewModel @Inject constructor(
     private val autoHomeAwayRepository: IAutoHomeAwayRepository,
     private val deviceRepository: DeviceRepository,

@@ -8,11 +8,13 @@ import com.ralmerex.android.analytics.ProOnboardingProContactLater
 import com.ralmerex.android.config.AppConfiguration
 import com.ralmerex.android.config.IAppConfigurationRepository
 import com.ralmerex.android.notionpro.registration.model.ProOnboardingAddProToContactsEvent
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class ProOnboardingAddProToContactsViewModel @Inject constructor(
     private val appConfigurationRepository: IAppConfigurationRepository,
     private val analytics: INotionAnalytics,

@@ -13,6 +13,7 @@ import com.ralmerex.android.notionpro.registration.model.ProOnboardingChooseUser
 import com.ralmerex.android.system.repository.ISystemRepository
 import com.ralmerex.android.ui.common.dialogs.NotionLoadingState
 import com.ralmerex.android.utils.ResourceProvider
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.concurrent.CancellationException
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
@@ -21,6 +22,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class ProOnboardingChooseUserViewModel @Inject constructor(
     private val systemRepository: ISystemRepository,
     private val authenticationRepository: AuthenticationRepository,

@@ -10,10 +10,12 @@ import com.ralmerex.android.sensorlistener.model.SensorListenerConverter
 import com.ralmerex.android.sensorlistener.repository.ISensorListenerRepository
 import com.ralmerex.android.utils.ResourceProvider
 import com.ralmerex.android.utils.rxjava.SchedulerProvider
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 import timber.log.Timber
 
+@HiltViewModel
 class TaskDetailsResyncTaskFragmentViewModel @Inject constructor(
     private val sensorListenerRepository: ISensorListenerRepository,
     private val sensorRepository: ISensorRepository,

@@ -14,12 +14,14 @@ import com.ralmerex.android.utils.DisplayUtils
 import com.ralmerex.android.utils.ResourceProvider
 import com.ralmerex.android.utils.rxjava.SchedulerProvider
 import com.ralmerex.android.views.error.ErrorHandler
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.Flowable
 import io.reactivex.disposables.CompositeDisposable
 import timber.log.Timber
 import java.util.Date
 import javax.inject.Inject
 
+@HiltViewModel
 class NotificationSettingsFragmentViewModel
 @Inject
 constructor(
