@@ -97,6 +97,7 @@ public final class PeopleFragment_MembersInjector implements MembersInjector<Peo
     BaseFragment_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     BaseFragment_MembersInjector.injectNotionAnalytics(instance, notionAnalyticsProvider.get());
     BaseFragment_MembersInjector.injectSchedulerProvider(instance, schedulerProvider.get());
+    BaseFragment_MembersInjector.injectAppProperties(instance, appPropertiesProvider.get());
     injectAppProperties(instance, appPropertiesProvider.get());
     injectUserInvitationRepository(instance, userInvitationRepositoryProvider.get());
     injectUserRepository(instance, userRepositoryProvider.get());
