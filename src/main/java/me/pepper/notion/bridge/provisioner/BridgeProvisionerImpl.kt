@@ -5,7 +5,6 @@ import java.io.IOException
 import java.util.concurrent.CancellationException
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
-import javax.net.ssl.SSLSession
 import me.pepper.notion.bridge.interfaces.ResourceProvider
 import me.pepper.notion.bridge.model.BridgeConfig
 import me.pepper.notion.bridge.wifi.WifiScanner
@@ -41,7 +40,6 @@ class BridgeProvisionerImpl @Inject constructor(
             )
             .addInterceptor(HttpLoggingInterceptor { message: String -> Timber.tag("Bridge Request").d(message) }
                 .setLevel(HttpLoggingInterceptor.Level.BODY))
-            .hostnameVerifier { _: String?, _: SSLSession? -> true }
     }
 
 
