@@ -14,7 +14,10 @@ import com.ralmerex.android.activities.discontinued.AppDiscontinuedActivity
 import com.ralmerex.android.activities.login.LoginActivity
 import com.ralmerex.android.activities.setup.WelcomeActivity
 import com.ralmerex.android.activities.versioning.AppUpdateRequiredActivity
+import com.ralmerex.android.authentication.network.JWTAuthenticator
+import com.ralmerex.android.authentication.repository.JWTRefreshRepository
 import com.ralmerex.android.home.view.HomeActivity
+import com.ralmerex.android.keyvaluedatastore.KeyValueDataStore
 import com.ralmerex.android.login.ResetPasswordActivity
 import com.ralmerex.android.splash.SplashScreenActivity
 import kotlinx.coroutines.Dispatchers
@@ -208,6 +211,30 @@ class AccountJobsTest {
         start.launch().settle(until = { it is HomeActivity || showsLogInButtons(it) })
 
         assertTrue(start.resumed.toString(), start.resumed is HomeActivity)
+    }
+
+    @Test
+    fun aRequestRefusedForAnExpiredTokenIsRetriedWithTheRefreshedTokenAlone() {
+        AppStart.createOwner(backend, "ivy@example.com", PASSWORD)
+        val start = splash().logIn("ivy@example.com", PASSWORD)
+        val auth = (start.resumed as BaseActivity).authenticationRepository
+        fun <T> field(name: String) = auth.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(auth) as T
+        val authenticator = JWTAuthenticator(field<KeyValueDataStore>("keyValueDataStore"), field<JWTRefreshRepository>("jwtRefreshRepository"))
+        backend.jwtLifetimeSeconds = 0
+        val expired = try { jwtUser("ivy@example.com").first } finally { backend.jwtLifetimeSeconds = 3600 }
+        val sent = mutableListOf<List<String>>()
+        val client = OkHttpClient.Builder().authenticator(authenticator)
+            .addNetworkInterceptor { chain -> sent += chain.request().headers("Authorization"); chain.proceed(chain.request()) }.build()
+
+        val code = runBlocking(Dispatchers.IO) {
+            client.newCall(Request.Builder().url(backend.apiUrl + "systems").header("Authorization", "Bearer $expired").build())
+                .execute().use { it.code }
+        }
+
+        assertEquals(200, code)
+        assertEquals(2, sent.size)
+        assertEquals(1, sent.last().size)
+        start.leave()
     }
 
     @Test

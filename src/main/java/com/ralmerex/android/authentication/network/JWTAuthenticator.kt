@@ -44,7 +44,7 @@ class JWTAuthenticator @Inject constructor(
 
     private fun Request.Builder.addHeader(): Boolean {
         val authSession = getAuthSession() ?: return false
-        addHeader("Authorization", "Bearer ${authSession.jwtToken}")
+        header("Authorization", "Bearer ${authSession.jwtToken}")
         return true
     }
 
