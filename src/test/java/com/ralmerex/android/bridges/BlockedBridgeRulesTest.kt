@@ -7,8 +7,11 @@ import com.ralmerex.android.config.AppProperties
 import com.ralmerex.android.config.BuildConfigWrapper
 import com.ralmerex.android.config.IAppConfigurationRepository
 import com.ralmerex.android.environment.repository.IEnvironmentRepository
+import com.ralmerex.android.network.api.RangesListSerializer
 import com.ralmerex.android.utils.AppUtils
 import java.lang.reflect.Proxy
+import kotlinx.serialization.json.Json
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -56,5 +59,12 @@ class BlockedBridgeRulesTest {
         assertFalse(blocks("0x70b3d53daf03a000", whitelist = listOf("f03a000")))
         // malformed entries in the lists are ignored
         assertTrue(blocks("0x70b3d53daf03a000", whitelist = listOf("f03a00")))
+    }
+
+    @Test
+    fun rangesAreReadAsAListOfRangesOrAsASingleRange() {
+        assertEquals(listOf(listOf("f03f4f1", "f0439f8"), listOf("f045cbf", "f047a12")),
+            Json.decodeFromString(RangesListSerializer, """[["f03f4f1","f0439f8"],["f045cbf","f047a12"]]"""))
+        assertEquals(listOf(listOf("f03f4f1", "f0439f8")), Json.decodeFromString(RangesListSerializer, """["f03f4f1","f0439f8"]"""))
     }
 }
