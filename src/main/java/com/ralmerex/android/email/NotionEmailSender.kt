@@ -1,6 +1,7 @@
 package com.ralmerex.android.email
 
 import android.app.Activity
+import android.content.ClipData
 import android.content.Intent
 import android.net.Uri
 
@@ -45,6 +46,10 @@ class NotionEmailSender @Inject constructor() : INotionEmailSender {
                 putExtra(Intent.EXTRA_TEXT, emailText)
                 if (email.attachment != null) {
                     putExtra(Intent.EXTRA_STREAM, email.attachment)
+                    // ACTION_SENDTO gets no automatic grant, so the email app is given read access
+                    // to the attachment (a content URI of this app's FileProvider) here.
+                    clipData = ClipData.newRawUri("", email.attachment)
+                    addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                 }
             }
 

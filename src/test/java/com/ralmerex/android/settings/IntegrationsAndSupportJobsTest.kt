@@ -1,10 +1,15 @@
 package com.ralmerex.android.settings
 
+import android.app.Activity
 import android.app.Application
 import android.content.Intent
+import androidx.core.content.FileProvider
 import com.ralmerex.android.R
 import com.ralmerex.android.activities.ifttt.IFTTTDetailsActivity
+import com.ralmerex.android.email.NotionEmailContent
+import com.ralmerex.android.email.NotionEmailSender
 import com.ralmerex.android.home.view.HomeActivity
+import java.io.File
 import java.time.Duration
 import org.json.JSONObject
 import org.junit.AfterClass
@@ -13,6 +18,7 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -67,6 +73,19 @@ class IntegrationsAndSupportJobsTest {
         val browser = shadowOf(app).peekNextStartedActivity()
         assertEquals(Intent.ACTION_VIEW, browser.action)
         assertTrue(browser.dataString, browser.dataString!!.startsWith("http"))
+    }
+
+    @Test
+    fun logsSentToSupportAreReadableByTheEmailApp() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val logs = FileProvider.getUriForFile(app, "${app.packageName}.logfileprovider", File(app.filesDir, "notion_logs.txt"))
+
+        NotionEmailSender().sendEmail(NotionEmailContent("support@example.com", "Feedback", footers = emptyList(), attachment = logs), activity)
+
+        val email = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_SENDTO, email.action)
+        assertEquals(Intent.FLAG_GRANT_READ_URI_PERMISSION, email.flags and Intent.FLAG_GRANT_READ_URI_PERMISSION)
+        assertEquals(logs, email.clipData?.getItemAt(0)?.uri)
     }
 
     companion object {
