@@ -2,11 +2,14 @@ package com.ralmerex.android.notionpro
 
 import android.app.Application
 import android.os.Looper
+import android.widget.CompoundButton
+import androidx.navigation.findNavController
 import com.ralmerex.android.R
 import com.ralmerex.android.notionpro.registration.view.ProRegistrationActivity
 import java.time.Duration
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -71,6 +74,32 @@ class ProRegistrationFromStartTest {
         // Leaving just after the discount code field takes focus: its deferred scroll must not outlive the view.
         start.type("discount_code_edit_text", "").leave()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    }
+
+    @Test
+    fun theTermsStepShowsEachConsentAsGivenWhenTheUserComesBackToIt() {
+        AppStart.createOwner(backend, "terms@example.com", "secret123")
+        val start = AppStart(app).launch().settle(quiet = java.time.Duration.ofSeconds(20), until = ::showsLogInButtons)
+            .logIn("terms@example.com", "secret123")
+        start.open(ProRegistrationActivity.newInstance(app)).until(app.getString(R.string.pro_registration_about_paragraph_1))
+        // The terms step follows a paid billing step; the test goes there straight, and back and there again.
+        val terms = { start.resumed.findNavController(R.id.nav_host_fragment).navigate(R.id.proRegistrationTermsFragment) }
+        val onTerms: (android.app.Activity) -> Boolean = { it.findViewById<android.view.View>(R.id.permitting_switch)?.isShown == true }
+        terms()
+        start.settle(until = onTerms)
+
+        // Terms accepted, permitting not.
+        start.resumed.findViewById<CompoundButton>(R.id.accept_switch).isChecked = true
+        start.typed()
+        (start.resumed as ProRegistrationActivity).onBackPressedDispatcher.onBackPressed()
+        start.until(app.getString(R.string.pro_registration_about_paragraph_1))
+        terms()
+        start.settle(until = onTerms)
+
+        assertTrue(start.resumed.findViewById<CompoundButton>(R.id.accept_switch).isChecked)
+        assertFalse(start.resumed.findViewById<CompoundButton>(R.id.permitting_switch).isChecked)
+        assertFalse(start.resumed.findViewById<android.view.View>(R.id.accept_button).isEnabled)
+        start.leave()
     }
 
     companion object {

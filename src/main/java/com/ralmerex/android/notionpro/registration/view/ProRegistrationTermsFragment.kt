@@ -79,7 +79,7 @@ class ProRegistrationTermsFragment : Hilt_ProRegistrationTermsFragment() {
             viewModel.onTermsAndConditionsAcceptChanged(isChecked)
         }
 
-        binding.permittingSwitch.isChecked = viewModel.currentRegistrationData.termsAndConditionsAccepted
+        binding.permittingSwitch.isChecked = viewModel.currentRegistrationData.permittingAccepted
         binding.permittingSwitch.setOnCheckedChangeListener { _, isChecked ->
             viewModel.onPermittingAcceptChanged(isChecked)
         }
