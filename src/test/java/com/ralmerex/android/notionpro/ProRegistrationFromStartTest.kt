@@ -3,14 +3,21 @@ package com.ralmerex.android.notionpro
 import android.app.Application
 import android.os.Looper
 import android.widget.CompoundButton
+import androidx.lifecycle.Lifecycle
 import androidx.navigation.findNavController
+import com.ralmerex.android.integrations.model.ConnectionStatus
 import com.ralmerex.android.R
 import com.ralmerex.android.notionpro.registration.view.ProRegistrationActivity
+import com.ralmerex.android.promonitoringV1.ProMonitoringActivity
+import com.ralmerex.android.promonitoringV1.ProMonitoringFlowType
+import com.ralmerex.android.promonitoringV1.phonenumber.PrimaryContactPhoneNumberFragment
+import com.ralmerex.android.promonitoringV1.terms_and_conditions.PrivacyPolicyFragment
 import java.time.Duration
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -99,6 +106,28 @@ class ProRegistrationFromStartTest {
         assertTrue(start.resumed.findViewById<CompoundButton>(R.id.accept_switch).isChecked)
         assertFalse(start.resumed.findViewById<CompoundButton>(R.id.permitting_switch).isChecked)
         assertFalse(start.resumed.findViewById<android.view.View>(R.id.accept_button).isEnabled)
+        start.leave()
+    }
+
+    @Test
+    fun theProMonitoringPhoneStepSendsTheNumberAfterAPauseThatIsNoStop() {
+        AppStart.createOwner(backend, "mon@example.com", "secret123")
+        val start = AppStart(app).launch().settle(quiet = java.time.Duration.ofSeconds(20), until = ::showsLogInButtons)
+            .logIn("mon@example.com", "secret123")
+        ProMonitoringActivity.start(start.resumed, "pro-monitoring", ConnectionStatus.DISCONNECTED, ProMonitoringFlowType.LEARN_MORE)
+        start.settle(until = { it is ProMonitoringActivity })
+        val activity = start.resumed as ProMonitoringActivity
+        activity.loadFragment(PrimaryContactPhoneNumberFragment.newInstance(), PrimaryContactPhoneNumberFragment.TAG)
+        start.settle(until = { it.findViewById<android.view.View>(R.id.phone_number)?.isShown == true })
+
+        // Something over the screen (a prompt) pauses it without stopping it, and goes.
+        val phoneStep = activity.supportFragmentManager.findFragmentByTag(PrimaryContactPhoneNumberFragment.TAG)!!
+        activity.supportFragmentManager.beginTransaction().setMaxLifecycle(phoneStep, Lifecycle.State.STARTED).commitNow()
+        activity.supportFragmentManager.beginTransaction().setMaxLifecycle(phoneStep, Lifecycle.State.RESUMED).commitNow()
+
+        start.type("phone_number", "(303) 555-0142").type("phone_number_verify", "(303) 555-0142").typed().tap("next_button")
+            .settle(until = { activity.supportFragmentManager.findFragmentByTag(PrivacyPolicyFragment.TAG) != null })
+        assertNotNull(activity.supportFragmentManager.findFragmentByTag(PrivacyPolicyFragment.TAG))
         start.leave()
     }
 

@@ -143,7 +143,7 @@ class PrimaryContactPhoneNumberFragment : Hilt_PrimaryContactPhoneNumberFragment
         }
     }
 
-    override fun onPause() {
+    override fun onStop() {
         // store data
         (activity as? ProMonitoringActivity)?.let {
             val proMonitoringData = it.proMonitoringData
@@ -155,7 +155,7 @@ class PrimaryContactPhoneNumberFragment : Hilt_PrimaryContactPhoneNumberFragment
         // clear() rather than dispose() keeps the container reusable, so onStart can add the
         // UI-event subscription again. Clearing also cancels any request still in flight.
         compositeDisposable.clear()
-        super.onPause()
+        super.onStop()
     }
 
     private fun setupTextViews() {
