@@ -31,6 +31,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -127,6 +128,11 @@ class AccountJobsTest {
 
         assertEquals(listOf("dan@example.com"), backend.passwordResetRequests())
         assertTrue(start.shows(app.getString(R.string.setup_account_resetPassword_successDialog_title)))
+
+        // Turning the phone: the rebuilt dialog would have lost its OK button and what OK does, so it closes.
+        start.recreate().settle(quiet = STEP)
+        assertFalse(start.screenTexts().toString(), start.shows(app.getString(R.string.setup_account_resetPassword_successDialog_title)))
+        assertTrue(start.resumed is ResetPasswordActivity)
     }
 
     @Test

@@ -83,6 +83,9 @@ class SuccessDialogFragment : DialogFragment() {
         // The style has to be set here, before the dialog is created, and after isSuccessDialog
         // has been read from the arguments.
         setStyle(DialogFragment.STYLE_NO_FRAME, if (isSuccessDialog) R.style.FullScreenDialog else R.style.FullScreenDialog_Error)
+        // The buttons, listener, icon, link and extra view set by Builder.build() are not in the
+        // arguments, so a dialog the system recreates would have no way out; it closes instead.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateView(
