@@ -46,14 +46,15 @@ class ProRegistrationFromStartTest {
 
     private fun AppStart.until(text: String) = settle(until = { text in screenTexts() })
     private fun AppStart.typed() = settle(quiet = Duration.ofMillis(200))
+    private fun loggedIn(email: String) =
+        AppStart(app).launch().settle(quiet = Duration.ofSeconds(20), until = ::showsLogInButtons).logIn(email, "secret123")
 
     @Test
     fun registrationRunsToBillingWhereTheUnpaidSheetKeepsProOff() {
         val system = AppStart.createOwner(backend, "reg@example.com", "secret123")
         val pro = backend.offerIntegration(system, "notion_pro", mapOf("delay_arm" to true), listOf(34))
         GeocoderShadow.register("1200 Main St, Denver, CO 80202, USA", "80202", 39.74, -104.99)
-        val start = AppStart(app).launch().settle(quiet = java.time.Duration.ofSeconds(20), until = ::showsLogInButtons)
-            .logIn("reg@example.com", "secret123")
+        val start = loggedIn("reg@example.com")
         start.open(ProRegistrationActivity.newInstance(app)).until(app.getString(R.string.pro_registration_about_paragraph_1))
 
         start.tap("next_button").until(app.getString(R.string.pro_registration_property_type_header))
@@ -86,8 +87,7 @@ class ProRegistrationFromStartTest {
     @Test
     fun theTermsStepShowsEachConsentAsGivenWhenTheUserComesBackToIt() {
         AppStart.createOwner(backend, "terms@example.com", "secret123")
-        val start = AppStart(app).launch().settle(quiet = java.time.Duration.ofSeconds(20), until = ::showsLogInButtons)
-            .logIn("terms@example.com", "secret123")
+        val start = loggedIn("terms@example.com")
         start.open(ProRegistrationActivity.newInstance(app)).until(app.getString(R.string.pro_registration_about_paragraph_1))
         // The terms step follows a paid billing step; the test goes there straight, and back and there again.
         val terms = { start.resumed.findNavController(R.id.nav_host_fragment).navigate(R.id.proRegistrationTermsFragment) }
@@ -112,8 +112,7 @@ class ProRegistrationFromStartTest {
     @Test
     fun theProMonitoringPhoneStepSendsTheNumberAfterAPauseThatIsNoStop() {
         AppStart.createOwner(backend, "mon@example.com", "secret123")
-        val start = AppStart(app).launch().settle(quiet = java.time.Duration.ofSeconds(20), until = ::showsLogInButtons)
-            .logIn("mon@example.com", "secret123")
+        val start = loggedIn("mon@example.com")
         ProMonitoringActivity.start(start.resumed, "pro-monitoring", ConnectionStatus.DISCONNECTED, ProMonitoringFlowType.LEARN_MORE)
         start.settle(until = { it is ProMonitoringActivity })
         val activity = start.resumed as ProMonitoringActivity
