@@ -11,14 +11,14 @@ import com.ralmerex.android.notionpro.escalation.model.ProEscalationEventVO
  */
 private val lambda1: @Composable () -> Unit = {
     ProEscalationCard(
-        model =
+        viewModel =
             ProEscalationEventVO(
-                title = "Front Door Opened",
-                message = "At 10:00 AM (MDT)",
-                footerInfo = "Everything’s Okay",
-                footerInfoCallback = {  },
-                footerCta = "Call 911",
-                footerCtaCallback = {  }
+                eventTitle = "Front Door Opened",
+                eventDescription = "At 10:00 AM (MDT)",
+                primaryActionLabel = "Everything’s Okay",
+                primaryActionHandler = {  },
+                secondaryActionLabel = "Call 911",
+                secondaryActionHandler = {  }
             )
     )
 }
@@ -29,18 +29,18 @@ private val lambda1: @Composable () -> Unit = {
 private val lambda2: @Composable () -> Unit = { Surface(color = Color.Transparent) { lambda1() } }
 
 /**
- * The "\n" in footerCta forces the button label onto two lines.
+ * The "\n" in secondaryActionLabel forces the button label onto two lines.
  */
 private val lambda3: @Composable () -> Unit = {
     ProEscalationCard(
-        model =
+        viewModel =
             ProEscalationEventVO(
-                title = "Bathroom Leak Detected",
-                message = "At 10:00 AM (MDT) while armed",
-                footerInfo = "Everything’s Okay",
-                footerInfoCallback = {  },
-                footerCta = "Connect to\nHomeAdvisor",
-                footerCtaCallback = {  }
+                eventTitle = "Bathroom Leak Detected",
+                eventDescription = "At 10:00 AM (MDT) while armed",
+                primaryActionLabel = "Everything’s Okay",
+                primaryActionHandler = {  },
+                secondaryActionLabel = "Connect to\nHomeAdvisor",
+                secondaryActionHandler = {  }
             )
     )
 }
